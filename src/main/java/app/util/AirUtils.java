@@ -1,0 +1,548 @@
+package app.util;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.galbenia.company.application.App;
+import com.galbenia.company.map.bean.AirIndex;
+import com.galbenia.company.map.bean.AirLevel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Static helpers that map air-quality indexes and levels to thresholds, axis ticks, colors, icons
+ * and localized labels.
+ */
+public class AirUtils {
+
+    public static final Map<String, String> translationCache = new HashMap<>();
+    public static final Map<String, String> nameCache = new HashMap<>();
+
+    public static final String[] weekdayNames = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
+    public static final int[] weekdayStringIds = {2131887251, 2131887245, 2131887246,
+            2131887247, 2131887248, 2131887249, 2131887250};
+
+    /**
+     * Always appends YOU.c, then appends each further level bound in order and returns at the
+     * first check that threshold2 falls below. The last entry is therefore the first bound that
+     * stopped the walk. If no check stops it, all seven levels are appended.
+     */
+    public static List<Double> getLevelBoundaries(String index, double threshold2) {
+        List<Double> result = new ArrayList<>();
+        AirIndex idx = parseAirIndex(index);
+        // Only PM2_5 gets the extra 0 and 15 entries, ahead of YOU.c.
+        if (idx == AirIndex.PM2_5) {
+            result.add(0.0);
+            result.add(15.0);
+        }
+        if (threshold2 < idx.YOU.c) {
+            result.add((double) idx.YOU.c);
+            return result;
+        } else {
+            result.add((double) idx.YOU.c);
+        }
+        if (threshold2 < idx.LIANG.c) {
+            result.add((double) idx.LIANG.c);
+            return result;
+        } else {
+            result.add((double) idx.LIANG.c);
+        }
+        if (threshold2 < idx.QING.b) {
+            result.add((double) idx.QING.c);
+            return result;
+        } else {
+            result.add((double) idx.QING.c);
+        }
+        if (threshold2 < idx.ZHONG.c) {
+            result.add((double) idx.ZHONG.c);
+            return result;
+        } else {
+            result.add((double) idx.ZHONG.c);
+        }
+
+        if (threshold2 < idx.ZHONGDU.c) {
+            result.add((double) idx.ZHONGDU.c);
+            return result;
+        } else {
+            result.add((double) idx.ZHONGDU.c);
+        }
+        if (threshold2 < idx.YANZHONG.c) {
+            result.add((double) idx.YANZHONG.c);
+            return result;
+        } else {
+            result.add((double) idx.YANZHONG.c);
+        }
+        if (threshold2 < idx.BAOBIAO.c) {
+            result.add((double) idx.BAOBIAO.c);
+            return result;
+        } else {
+            result.add((double) idx.BAOBIAO.c);
+        }
+        return result;
+    }
+
+    /**
+     * One entry per level, in the fixed order YOU to BAOBIAO. When add is true, BAOBIAO.c is
+     * appended as an eighth value.
+     */
+    public static List<Double> getIndexLevelValues(String index, boolean add) {
+        List<Double> result = new ArrayList<>();
+        AirIndex idx = parseAirIndex(index);
+        result.add((double) idx.YOU.b);
+        result.add((double) idx.LIANG.b);
+        result.add((double) idx.QING.b);
+        result.add((double) idx.ZHONG.b);
+        result.add((double) idx.ZHONGDU.b);
+        result.add((double) idx.YANZHONG.b);
+        result.add((double) idx.BAOBIAO.b);
+        if (add) {
+            result.add((double) idx.BAOBIAO.c);
+        }
+        return result;
+    }
+
+    /**
+     * Builds evenly spaced ticks that start at or below the origin and end with the first tick
+     * above value. For example, value 87 with count 5 gives origin 1e-5 and unit 0.1. Step 2
+     * (interval 20) is the first whose tick count, 4 + 1, fits in 5, so the ticks are 0, 20, 40,
+     * 60, 80, 100.
+     */
+    public static List<Double> computeAxisTicks(double value, int count) {
+        List<Double> result = new ArrayList<>();
+        // A count below 1, or a value below 1e-5, gives an empty list.
+        if (count < 1 || value < 1e-5) {
+            return result;
+        }
+
+        // 左扩充
+        double h = 0.0;
+        // For spans under 1, the range is widened by h on each side. For example, value 0.5 gives
+        // h of about 0.25, and the ticks run from -0.25 to 1.0 in steps of 0.25.
+        if ((value - 1e-5) < 1) {
+            h = (1 - (value - 1e-5)) / 2.0;
+        }
+        value = value + h;
+        double origin = 1e-5 - h;
+
+        // 区间取值集合
+        double[] intervals = new double[]{1, 2, 2.5, 5, 10, 20, 25, 50, 100, 200, 250, 500};
+        // 区间总数
+        double interval = value - origin;
+        // 区间单位
+        double unit = Math.pow(10, (int) (Math.log(interval) / Math.log(10)) - 2);
+        // 最合适的区间
+        int finalIndex = intervals.length;
+        for (int i = 0; i < intervals.length; i++) {
+            // The candidates are tried from the smallest step up, so the first one whose tick
+            // count fits is the finest spacing allowed.
+            if (((int) (interval / (intervals[i] * unit)) + 1) <= count) {
+                finalIndex = i;
+                break;
+            }
+        }
+        // 区间步长
+        double step = unit * intervals[finalIndex];
+        // 开始值
+        double begin = ((int) Math.ceil(origin / step) - 1) * step;
+
+        // The tick above value is added before the loop stops, so the list always has at least one
+        // entry.
+        for (int i = 0; ; i++) {
+            double v = i * step + begin;
+            result.add(v);
+            if (v > value) {
+                break;
+            }
+        }
+
+        return result;
+    }
+
+    /**
+     * weekdayNames and weekdayStringIds are parallel arrays starting at Sunday. A date that
+     * matches no name, including null, falls back to Sunday's entry.
+     */
+    public static int getWeekdayStringId(String date) {
+        int index = 0;
+        for (int i = 0; i < weekdayNames.length; i++) {
+            if (weekdayNames[i].equals(date)) {
+                index = i;
+                break;
+            }
+        }
+        return weekdayStringIds[index];
+    }
+
+    /**
+     * Returns 1 for Sunday through 7 for Saturday, the same numbering as Calendar.SUNDAY to
+     * Calendar.SATURDAY. An unknown date gives 1.
+     */
+    public static int getWeekdayPosition(String date) {
+        int index = 0;
+
+        for (int i = 0; i < weekdayNames.length; i++) {
+            if (weekdayNames[i].equals(date)) {
+                index = i;
+                break;
+            }
+        }
+        return index + 1;
+    }
+
+    /**
+     * Only levels 1 to 6 have a label; any other level gives an empty string.
+     */
+    public static String getLevelRomanNumeral(int level) {
+        String s;
+        switch (level) {
+            case 1:
+                s = "(I)";
+                break;
+            case 2:
+                s = "(II)";
+                break;
+            case 3:
+                s = "(III)";
+                break;
+            case 4:
+                s = "(IV)";
+                break;
+            case 5:
+                s = "(V)";
+                break;
+            case 6:
+                s = "(劣V)";
+                break;
+            default:
+                s = "";
+                break;
+        }
+        return s;
+    }
+
+    /**
+     * aqiInfo must parse as an integer, or Integer.valueOf throws. Levels outside 1 to 6 use the
+     * default text and color. With background false, only the text color changes and the text is
+     * left as it is.
+     */
+    public static void applyLevelStyle(String aqiInfo,
+                                       TextView textView,
+                                       Context context,
+                                       boolean background) {
+        String level;
+        int color;
+        switch (Integer.valueOf(aqiInfo)) {
+            case 1:
+                level = context.getString(2131886617);
+                color = 2131099776;
+                break;
+            case 2:
+                level = context.getString(2131886596);
+                color = 2131099759;
+                break;
+            case 3:
+                level = context.getString(2131886598);
+                color = 2131099769;
+                break;
+            case 4:
+                level = context.getString(2131886619);
+                color = 2131099762;
+                break;
+            case 5:
+                level = context.getString(2131886621);
+                color = 2131099774;
+                break;
+            case 6:
+                level = context.getString(2131886615);
+                color = 2131099752;
+                break;
+            default:
+                level = context.getString(2131886594);
+                color = 2131099743;
+                break;
+        }
+        if (background) {
+            textView.setBackgroundColor(context.getResources().getColor(color));
+            textView.setText(level);
+        } else {
+            textView.setTextColor(context.getResources().getColor(color));
+        }
+    }
+
+    /**
+     * Keys are the getLevelRomanNumeral labels without parentheses. Unknown or null levels get the
+     * same color as "I".
+     */
+    public static int getLevelColor(String level) {
+        if ("I".equals(level)) {
+            return App.getInstance().getResources().getColor(2131100453);
+        } else if ("II".equals(level)) {
+            return App.getInstance().getResources().getColor(2131100454);
+        } else if ("III".equals(level)) {
+            return App.getInstance().getResources().getColor(2131100455);
+        } else if ("IV".equals(level)) {
+            return App.getInstance().getResources().getColor(2131100456);
+        } else if ("V".equals(level)) {
+            return App.getInstance().getResources().getColor(2131100457);
+        } else if ("劣V".equals(level)) {
+            return App.getInstance().getResources().getColor(2131100458);
+        } else {
+            return App.getInstance().getResources().getColor(2131100453);
+        }
+    }
+
+    /**
+     * Uses the same seven colors as applyLevelStyle, in level order. Values that fall between
+     * bands, such as 50.5, and values of 0 or below get the separate fallback color. aqiInfo must
+     * parse as a number.
+     */
+    public static void setAqiTextColor(String aqiInfo, TextView textView, Context context) {
+        int color;
+        Double aqi = Double.valueOf(aqiInfo);
+        if (aqi > 0 && aqi <= 50) {
+            color = 2131099776;
+        } else if (aqi >= 51 && aqi <= 100) {
+            color = 2131099759;
+        } else if (aqi >= 101 && aqi <= 150) {
+            color = 2131099769;
+        } else if (aqi >= 151 && aqi <= 200) {
+            color = 2131099762;
+        } else if (aqi >= 201 && aqi <= 300) {
+            color = 2131099774;
+        } else if (aqi >= 301 && aqi <= 499) {
+            color = 2131099752;
+        } else if (aqi >= 500) {
+            color = 2131099743;
+        } else {
+            color = 2131100417;
+        }
+        textView.setTextColor(context.getResources().getColor(color));
+    }
+
+    /**
+     * Same bands as setAqiTextColor. Values between bands, and values of 0 or below, get the 0–50
+     * icon.
+     */
+    public static int getAqiIconRes(double aqi) {
+        if (aqi > 0 && aqi <= 50) {
+            return 2131231329;
+        } else if (aqi >= 51 && aqi <= 100) {
+            return 2131231330;
+        } else if (aqi >= 101 && aqi <= 150) {
+            return 2131231331;
+        } else if (aqi >= 151 && aqi <= 200) {
+            return 2131231332;
+        } else if (aqi >= 201 && aqi <= 300) {
+            return 2131231333;
+        } else if (aqi >= 301 && aqi <= 499) {
+            return 2131231334;
+        } else if (aqi >= 500) {
+            return 2131231335;
+        } else {
+            return 2131231329;
+        }
+    }
+
+    /**
+     * A null level throws when switched on. Levels not listed here share the default icon.
+     */
+    public static int getLevelIcon(AirLevel level) {
+        int res;
+        switch (level) {
+            case LIANG:
+                res = 2131231127;
+                break;
+            case ZHONG_WURAN:
+                res = 2131231128;
+                break;
+            case QING_WURAN:
+                res = 2131231129;
+                break;
+            case YANZHONG_WURAN:
+                res = 2131231130;
+                break;
+            case ZHONGDU_WURAN:
+                res = 2131231132;
+                break;
+            case BAOBIAO:
+                res = 2131231126;
+                break;
+            default:
+                res = 2131231131;
+                break;
+        }
+        return res;
+    }
+
+    /**
+     * Returns exactly the same ids as getLevelIcon for every level.
+     */
+    public static int getLevelBackground(AirLevel level) {
+        int res;
+        switch (level) {
+            case LIANG:
+                res = 2131231127;
+                break;
+            case ZHONG_WURAN:
+                res = 2131231128;
+                break;
+            case QING_WURAN:
+                res = 2131231129;
+                break;
+            case YANZHONG_WURAN:
+                res = 2131231130;
+                break;
+            case ZHONGDU_WURAN:
+                res = 2131231132;
+                break;
+            case BAOBIAO:
+                res = 2131231126;
+                break;
+            default:
+                res = 2131231131;
+                break;
+        }
+        return res;
+    }
+
+    /**
+     * Only "aqi" is lowercase, and PM2.5 is spelled "PM2_5". Matching is case-sensitive, and any
+     * other string, including null, maps to AQI.
+     */
+    public static AirIndex parseAirIndex(String index) {
+        if ("aqi".equals(index)) {
+            return AirIndex.AQI;
+        } else if ("SO2".equals(index)) {
+            return AirIndex.SO2;
+        } else if ("PM10".equals(index)) {
+            return AirIndex.PM10;
+        } else if ("PM2_5".equals(index)) {
+            return AirIndex.PM2_5;
+        } else if ("O3".equals(index)) {
+            return AirIndex.O3;
+        } else if ("CO".equals(index)) {
+            return AirIndex.CO;
+        } else if ("NO2".equals(index)) {
+            return AirIndex.NO2;
+        } else {
+            return AirIndex.AQI;
+        }
+    }
+
+    public static String getIndexLabel(Context context, String index) {
+        return "AQI";
+    }
+
+    /**
+     * Case-insensitive, unlike parseAirIndex. A null index gets the µg/m³ unit.
+     */
+    public static String getAirIndexUnit(String index) {
+        if ("CO".equalsIgnoreCase(index)) {
+            return "mg/m³";
+        } else if ("aqi".equalsIgnoreCase(index)) {
+            return "";
+        } else {
+            return "\u03bcg/m³";
+        }
+    }
+
+    /**
+     * Replaces every "/ico/" in the URL. Null and empty input are returned unchanged.
+     */
+    public static String removeIcoSegment(String rawUrl) {
+        if (!TextUtils.isEmpty(rawUrl) && rawUrl.contains("/ico/")) {
+            return rawUrl.replace("/ico/", "/");
+        } else {
+            return rawUrl;
+        }
+    }
+
+    /**
+     * 1, 2, 22, 3 and 23 have their own suffixes, and every other count uses the fourth one. For
+     * example, 21 takes the fourth suffix here but the first one in formatOrdinal.
+     */
+    public static String formatDayCount(int count) {
+        String suffix = count == 1 ? App.getInstance().getString(2131887093) :
+                ((count == 2 || count == 22) ? App.getInstance().getString(2131887094) :
+                        ((count == 3 || count == 23) ? App.getInstance().getString(2131887095) :
+                                App.getInstance().getString(2131887096)));
+        return count + suffix;
+    }
+
+    public static String formatOrdinal(int position) {
+        String tail = position == 1 || position == 21 || position == 31 ? App.getInstance().getString(2131887089) :
+                ((position == 2 || position == 22) ? App.getInstance().getString(2131887090) :
+                        ((position == 3 || position == 23) ? App.getInstance().getString(2131887091) :
+                                App.getInstance().getString(2131887092)));
+        return position + tail;
+    }
+
+    /**
+     * Only exact matches are translated; any other name is returned unchanged. A null name throws.
+     */
+    public static String translatePollutantName(String name) {
+        if (name.equals("烟尘")) {
+            return App.getInstance().getString(2131886369);
+        } else if (name.equals("氮氧化物")) {
+            return App.getInstance().getString(2131887119);
+        } else if (name.equals("二氧化硫")) {
+            return App.getInstance().getString(2131887124);
+        } else if (name.equals("PH值")) {
+            return App.getInstance().getString(2131887121);
+        } else if (name.equals("化学需氧量")) {
+            return App.getInstance().getString(2131887113);
+        } else if (name.equals("氨氮")) {
+            return App.getInstance().getString(2131887112);
+        }
+        return name;
+    }
+
+    /**
+     * The first matching substring wins, so the order of the checks matters. Names with no match
+     * get the first layout.
+     */
+    public static int getCategoryLayoutId(String name) {
+        int layoutId = 2131624105;
+        if (name.contains("气候行动")) {
+            layoutId = 2131624105;
+        } else if (name.contains("环境信息披露")) {
+            layoutId = 2131624106;
+        } else if (name.contains("绿色金融")) {
+            layoutId = 2131624107;
+        } else if (name.contains("绿色供应链")) {
+            layoutId = 2131624108;
+        } else if (name.contains("清洁空气")) {
+            layoutId = 2131624109;
+        }
+        return layoutId;
+    }
+
+    /**
+     * Converts one character at a time and uppercases only the first character of the joined
+     * result. Empty text gives "".
+     */
+    public static String toCapitalizedPinyin(String text) {
+        char[] items = text.toCharArray();
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < items.length; i++) {
+            String py = CharacterParser.getInstance().toPinyin("" + items[i]);
+            sb.append(py);
+        }
+        if (sb.length() > 0) {
+            String capitalLetter = String.valueOf(sb.charAt(0)).toUpperCase();
+            int replaceStart = 0;
+            int replaceEnd = 1;
+            // For these two names the initial is forced to C, whatever the converter returns for
+            // their first character.
+            if (TextUtils.equals("重庆", text) || TextUtils.equals("长沙", text)) {
+                capitalLetter = "C";
+            }
+            sb.replace(replaceStart, replaceEnd, capitalLetter);
+        }
+        return sb.toString().trim();
+    }
+}

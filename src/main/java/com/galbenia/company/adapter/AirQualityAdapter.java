@@ -1,0 +1,143 @@
+package com.galbenia.company.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.galbenia.company.bean.AirBean;
+import com.galbenia.company.db.entity.CityBean;
+
+import java.util.List;
+
+import app.util.AppPrefs;
+
+/**
+ * Lists air readings by name with three values, each coloured by its range.
+ */
+public class AirQualityAdapter extends BaseAdapter {
+
+    public Context context;
+
+    public List<AirBean> airList;
+    public String publishTime;
+
+    public CityBean city;
+    public boolean highlighted = false;
+
+    public AirQualityAdapter(Context context) {
+        this.context = context;
+    }
+
+    // Picks the text colour from the range the value falls in
+    public final void setValueColor(String value,TextView valueText){
+        int color;
+        // Throws NumberFormatException on text that is not a number. The bands have gaps: 50.5 or
+        // 100.5 match no band and get the last colour, as do zero and negatives. Example: "75"
+        // takes the second colour, "0" the fallback.
+        double tempValue=Double.valueOf(value).doubleValue();
+        if (tempValue>0&&tempValue<=50) {
+            color = 2131099776;
+        } else  if (tempValue>=51&&tempValue<=100) {
+            color = 2131099759;
+        } else  if (tempValue>=101&&tempValue<=150) {
+            color = 2131099769;
+        } else  if (tempValue>=151&&tempValue<=200) {
+            color = 2131099762;
+        } else if (tempValue>=201&&tempValue<=300) {
+           color = 2131099774;
+        } else if (tempValue>=301&&tempValue<=499) {
+            color = 2131099752;
+        }else if (tempValue>=500) {
+            color = 2131099743;
+        }else{
+            color = 2131100417;
+        }
+        valueText.setTextColor(context.getResources().getColor(color));
+    }
+
+
+    public void setData(String publishTime, List<AirBean> data) {
+        // Keeps the current highlighted flag.
+        bindData(publishTime, data, highlighted);
+    }
+
+    public void bindData(String publishTime, List<AirBean> data, boolean showSilentMode) {
+        this.publishTime = publishTime;
+        this.airList = data;
+        this.highlighted = showSilentMode;
+
+        // The local city is read again on every bind.
+        city = AppPrefs.getLocalCity(context);
+
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        return airList != null ? airList.size() : 0;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return airList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        AirQualityHolder viewHolder = null;
+        if (convertView == null) {
+            convertView = View.inflate(context, 2131493051, null);
+            viewHolder = new AirQualityHolder();
+            viewHolder.titleText = (TextView) convertView.findViewById(2131297796);
+            viewHolder.valueOneText = (TextView) convertView.findViewById(2131297724);
+            viewHolder.valueTwoText = (TextView) convertView.findViewById(2131297843);
+            viewHolder.valueThreeText = (TextView) convertView.findViewById(2131297779);
+            convertView.setTag(viewHolder);
+        } else {
+            viewHolder = (AirQualityHolder) convertView.getTag();
+        }
+
+        AirBean aqi = airList.get(position);
+        viewHolder.titleText.setText(aqi.getName());
+        // Only the exact string "0" becomes a dash; "0.0" is shown as is. Each value must be
+        // non-null or equals throws.
+        if (aqi.getFirstValue().equals("0")) {
+            viewHolder.valueOneText.setText("-");
+        } else {
+            viewHolder.valueOneText.setText(aqi.getFirstValue());
+        }
+
+        if (aqi.getSecondValue().equals("0")) {
+            viewHolder.valueTwoText.setText("-");
+        } else {
+            viewHolder.valueTwoText.setText(aqi.getSecondValue());
+        }
+
+        if (aqi.getThirdValue().equals("0")) {
+            viewHolder.valueThreeText.setText("-");
+        } else {
+            viewHolder.valueThreeText.setText(aqi.getThirdValue());
+        }
+        // Colour comes from the raw value, so a dashed "0" gets the fallback colour.
+        setValueColor(aqi.getFirstValue(), viewHolder.valueOneText);
+        setValueColor(aqi.getSecondValue(), viewHolder.valueTwoText);
+        setValueColor(aqi.getThirdValue(), viewHolder.valueThreeText);
+
+        return convertView;
+    }
+
+    public class AirQualityHolder {
+        public TextView titleText;
+        public TextView valueOneText;
+        public TextView valueTwoText;
+        public TextView valueThreeText;
+    }
+
+}

@@ -1,0 +1,123 @@
+package com.galbenia.company.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.galbenia.company.bean.WaterPointBean;
+
+import java.util.List;
+
+/**
+ * Ranked list of water points: position, name and a coloured level label.
+ */
+public class WaterPointAdapter extends BaseAdapter {
+
+    public Context context;
+
+    public List<WaterPointBean.PointWaterBean> points;
+
+    public WaterPointAdapter(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * A null list is accepted and shows no rows.
+     */
+    public void setPoints(List<WaterPointBean.PointWaterBean> points) {
+        this.points = points;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        // A null list counts as zero rows, so the adapter can be attached before setPoints is
+        // called.
+        return points != null ? points.size() : 0;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return points.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        WaterPointHolder viewHolder = null;
+        if (convertView == null) {
+            // The holder is built only when a view is inflated and kept as its tag; recycled views
+            // reuse it without further lookups.
+            convertView = View.inflate(context, 2131493052, null);
+            viewHolder = new WaterPointHolder();
+            viewHolder.rankText = (TextView) convertView.findViewById(2131297818);
+            viewHolder.nameText = (TextView) convertView.findViewById(2131297784);
+            viewHolder.levelText = (TextView) convertView.findViewById(2131297765);
+            convertView.setTag(viewHolder);
+        } else {
+            viewHolder = (WaterPointHolder) convertView.getTag();
+        }
+
+        WaterPointBean.PointWaterBean informationBean = points.get(position);
+        // Rank is one-based: position 0 shows "1".
+        viewHolder.rankText.setText(""+(position+1));
+        viewHolder.nameText.setText(informationBean.getName());
+        setLevelLabel(informationBean.getLevel(),viewHolder.levelText);
+        return convertView;
+    }
+
+    public class WaterPointHolder {
+        public TextView rankText;
+        public TextView nameText;
+        public TextView levelText;
+    }
+
+
+    /**
+     * Maps levels 1 to 6 and 8 to a label and colour. Levels 6 and 8 share a colour but have
+     * different labels. 7 and any other value get empty text and the level-1 colour. Every branch
+     * sets both text and colour, so a recycled view keeps nothing from its last row.
+     */
+    public final void setLevelLabel(int level, TextView levelText) {
+
+        switch (level) {
+            case 1:
+                levelText.setText(2131886602);
+                levelText.setTextColor(context.getResources().getColor(2131100453));
+                break;
+            case 2:
+                levelText.setText(2131886603);
+                levelText.setTextColor(context.getResources().getColor(2131100454));
+                break;
+            case 3:
+                levelText.setText(2131886604);
+                levelText.setTextColor(context.getResources().getColor(2131100455));
+                break;
+            case 4:
+                levelText.setText(2131886605);
+                levelText.setTextColor(context.getResources().getColor(2131100456));
+                break;
+            case 5:
+                levelText.setText(2131886607);
+                levelText.setTextColor(context.getResources().getColor(2131100457));
+                break;
+            case 6:
+                levelText.setText(2131886613);
+                levelText.setTextColor(context.getResources().getColor(2131100458));
+                break;
+            case 8:
+                levelText.setText(2131886609);
+                levelText.setTextColor(context.getResources().getColor(2131100458));
+                break;
+            default:
+                levelText.setText("");
+                levelText.setTextColor(context.getResources().getColor(2131100453));
+        }
+    }
+}

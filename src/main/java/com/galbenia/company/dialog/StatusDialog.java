@@ -1,0 +1,71 @@
+package com.galbenia.company.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.galbenia.company.R;
+
+/**
+ * Shows either the close button or the content area, set by setContentMode, plus an optional tip
+ * label.
+ */
+public class StatusDialog extends Dialog {
+
+    public TextView titleView;
+    public TextView messageView;
+    public final TextView closeButton;
+    /**
+     * Constant 0. setContentMode reads its own parameter, not this field.
+     */
+    public final int flag = 0;
+    public final LinearLayout contentLayout;
+    public final TextView tipView;
+
+    public StatusDialog(@NonNull Context context) {
+        super(context, R.style.DialogTransparent);
+        setContentView(R.layout.dialog_status_layout);
+
+        titleView = findViewById(R.id.dialog_title);
+        messageView = findViewById(R.id.message);
+        closeButton = findViewById(R.id.close_button);
+        contentLayout = findViewById(R.id.content_views);
+        tipView = findViewById(R.id.tip_label);
+
+        closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dismiss();
+            }
+        });
+    }
+
+    /**
+     * Only 1 shows the tip; any other value hides it.
+     */
+    public void setTipVisible(int state) {
+        if (state == 1) {
+            tipView.setVisibility(View.VISIBLE);
+        } else {
+            tipView.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * 0 shows the close button and hides the content area; any other value does the reverse, so
+     * exactly one of them is visible.
+     */
+    public void setContentMode(int flag) {
+        if (flag == 0) {
+            closeButton.setVisibility(View.VISIBLE);
+            contentLayout.setVisibility(View.GONE);
+        } else {
+            closeButton.setVisibility(View.GONE);
+            contentLayout.setVisibility(View.VISIBLE);
+        }
+    }
+}

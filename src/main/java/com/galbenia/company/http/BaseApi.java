@@ -1,0 +1,295 @@
+package com.galbenia.company.http;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+
+import com.galbenia.company.activity.LoginActivity;
+import com.galbenia.company.application.App;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import api.ApiUrls;
+import app.util.AppPrefs;
+import app.util.AppUtils;
+import util.HashUtils;
+import app.util.TimeUtils;
+
+/**
+ * Base for one API call: subclasses supply the path, params and parsing, and results reach the
+ * callback on the creating thread when it has a Looper.
+ */
+public abstract class BaseApi<T> implements j7.f_2 {
+
+    public static class Response {
+        public int S;
+        public int IsSuccess;
+        public String Msg;
+        public String M;
+        public String Url;
+        public int IPWrong;
+    }
+
+    /**
+     * Replaced in the static block below, so every request shares that one configured client.
+     */
+    public static j7.x_2 client = new j7.x_2();
+
+    static {
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("okhttp", true);
+        loggingInterceptor
+                .h(HttpLoggingInterceptor.Level.BODY);
+        client = new j7.x_2().y()
+                .c(30, TimeUnit.SECONDS)
+                .K(30, TimeUnit.SECONDS)
+                .L(30, TimeUnit.SECONDS).b();
+    }
+
+    public static j7.v_2 OCTET_STREAM = j7.v_2.f("application/octet-stream");
+
+    public final Gson gson;
+
+    public j7.e_2 call;
+
+    public String apiPath;
+
+    public Response response;
+
+    public Handler handler;
+
+    public Callback<T> callback;
+
+    public BaseApi(String apiPath) {
+        this.apiPath = apiPath;
+        gson = new GsonBuilder().c().d().create();
+        // Without a Looper there is no handler, and postMessage then delivers results directly on
+        // the thread running a or b.
+        if (Looper.myLooper() != null) {
+            handler = new Handler(Looper.myLooper()) {
+                @Override
+                public void handleMessage(Message msg) {
+                    BaseApi.this.dispatchMessage(msg);
+                }
+            };
+        }
+    }
+
+    @Override
+    public void a(j7.e_2 call, IOException e) {
+        Message message = Message.obtain();
+        message.what = 1;
+        message.obj = e.getMessage();
+        postMessage(message);
+    }
+
+    @Override
+    public void b(j7.e_2 call, j7.a0_2 response) throws IOException {
+        // The body is read once as a string and reused for both the check and the parse.
+        String body = response.a().string();
+
+        try {
+            if (checkResponse(body)) {
+                T data = parseResponse(body);
+                Message message = Message.obtain(null, 0, data);
+                postMessage(message);
+            } else {
+                // Message 0 carries parsed data, 1 carries an error; notifyError prefers
+                // response.M and then response.Msg over this object whenever response is set.
+                Message message = Message.obtain(null, 1, this.response.M);
+                postMessage(message);
+            }
+        } catch (Exception e) {
+            // Any exception from checking or parsing ends in this fixed error rather than
+            // propagating.
+            Message message = Message.obtain(null, 1, "数据发生错误");
+            postMessage(message);
+        }
+    }
+
+    public void send() {
+        j7.z_2 body;
+        HashMap<String, String> stringParams = getStringParams();
+        HashMap<String, byte[]> fileParams = getFileParams();
+        // With no params, the headers alone become the body fields; otherwise they are added after
+        // the uploads.
+        if (stringParams.isEmpty() && fileParams.isEmpty()) {
+            HashMap<String, String> headers = getHeaders();
+            j7.r_2.a_2 builder = new j7.r_2.a_2();
+            for (String name : headers.keySet()) {
+                String value = headers.get(name);
+                if (TextUtils.isEmpty(value)) {
+                    value = "";
+                }
+                builder.a(name, value);
+            }
+            body = builder.b();
+        } else {
+            j7.w_2.a_2 builder = new j7.w_2.a_2();
+            // string params hold local file paths to upload
+            for (String name : stringParams.keySet()) {
+                // String values are local file paths; empty ones are skipped and the part takes
+                // the file's name.
+                if (!TextUtils.isEmpty(stringParams.get(name))) {
+                    File file = new File(stringParams.get(name));
+                    builder.b(name, file.getName(),
+                            j7.z_2.c(BaseApi.OCTET_STREAM, file));
+                }
+            }
+            for (String name : fileParams.keySet()) {
+                // Byte uploads are sent with an empty file name; null entries are skipped.
+                if (fileParams.get(name) != null) {
+                    builder.b(name, "",
+                            j7.z_2.e(BaseApi.OCTET_STREAM, fileParams.get(name)));
+                }
+            }
+            HashMap<String, String> headers = getHeaders();
+            for (String name : headers.keySet()) {
+                String value = headers.get(name);
+                if (TextUtils.isEmpty(value)) {
+                    value = "";
+                }
+                builder.a(name, value);
+            }
+            body = builder.e(j7.w_2.l).d();
+        }
+        enqueue(apiPath, body);
+    }
+
+    public HashMap<String, byte[]> getFileParams() {
+        return new HashMap<String, byte[]>();
+    }
+
+    public HashMap<String, String> getStringParams() {
+        return new HashMap<String, String>();
+    }
+
+    public LinkedHashMap<String, String> getHeaders() {
+        // Insertion order is kept, so fields go out as miyao, sudl_userid, sudl_usermiyao, Token.
+        LinkedHashMap<String, String> header = new LinkedHashMap<String, String>();
+        String miyao = AppPrefs.getMiyao(App.getInstance());
+        String miyaoMd5 = HashUtils.hash(TimeUtils.getCurrentTimeString() + miyao);
+        if (!TextUtils.equals(apiPath, "UjJWMFVSMlYwVTJWamIyNWtRMjkxYm5RCg")) {
+            // retry until a non-empty key is produced
+            while (TextUtils.isEmpty(miyaoMd5)) {
+                miyaoMd5 = HashUtils.hash(TimeUtils.getCurrentTimeString() + miyao);
+            }
+        }
+        header.put("miyao", miyaoMd5);
+        header.put("sudl_userid", AppPrefs.getUid(App.getInstance()));
+        header.put("sudl_usermiyao", AppPrefs.getUmiyao(App.getInstance()));
+        String device = AppPrefs.getDevice(App.getInstance());
+        boolean isPontsList = TextUtils.equals(apiPath, "VlhObGNWWE5sY2w5TWIyZHBibDlXCg") || TextUtils.equals("VlhObGNWWE5sY2w5U1pXZHBjM1JsY2s5eVRHOW5hVzQK", apiPath)
+                || TextUtils.equals(apiPath, "UjJWMFVSMlYwVUc5c2FXTjUK");
+        // A missing device id is generated only for these three paths; for others Token may stay
+        // empty.
+        if (isPontsList && TextUtils.isEmpty(device)) {
+            device = AppUtils.getOrCreateDeviceId(App.getInstance());
+        }
+        header.put("Token", device);
+        return header;
+    }
+
+    public void dispatchMessage(Message msg) {
+        int what = msg.what;
+        if (what == 0) {
+            T t = (T) msg.obj;
+            notifySuccess(t);
+        } else {
+            Object obj = msg.obj;
+            notifyError(obj);
+        }
+    }
+
+    public boolean checkResponse(String data) {
+        response = gson.fromJson(data, Response.class);
+        // S == 201 opens login in a new task, since the start comes from the application context,
+        // and counts as failure.
+        if (response != null && response.S == 201) {
+            Intent intent = new Intent(App.getInstance(), LoginActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            App.getInstance().startActivity(intent);
+            return false;
+        }
+        // Only a null response or both S and IsSuccess being 0 fail; either field nonzero passes.
+        if (response == null || (response.S == 0 && response.IsSuccess == 0)) {
+            return false;
+        }
+        return true;
+    }
+
+    public abstract T parseResponse(String data);
+
+    public void notifyError(Object obj) {
+        if(callback != null) {
+            String error = null;
+            if (response != null) {
+                if (!TextUtils.isEmpty(response.M))
+                    error = response.M;
+                else
+                    error = response.Msg;
+            } else if (obj != null)
+                error = obj.toString();
+            callback.onError(apiPath, error);
+        }
+    }
+
+    public void notifySuccess(T obj) {
+        if(callback != null) {
+            callback.onSuccess(apiPath, obj);
+        }
+    }
+
+    public interface Callback<T> {
+        void onSuccess(String key, T data);
+
+        void onError(String key, String error);
+    }
+
+    public void postMessage(Message msg) {
+        if (handler != null) {
+            handler.sendMessage(msg);
+        } else
+            dispatchMessage(msg);
+    }
+
+    public void enqueue(String api, j7.z_2 body) {
+        String serverUrl;
+        // The server base depends on the app language, except for two paths that always use the
+        // second base.
+        if (App.getInstance().isNonChineseLanguage() && !TextUtils.equals(api, "UjJWMFVSMlYwVTNCaFkyVQo") && !TextUtils.equals(api, "UjJWMFVSMlYwVTNCaFkyVmZUQQo")) {
+            serverUrl = "YUhSMGNhSFIwY0hNNkx5OXVaMmx1ZUM1cGJuTmliSFZsTG1OdmJTNWpiaTloY0hBdlFWQlFYMGx1\nWkhWemRISjVYMVl4WDBWdUxtRnpiWGcK";
+        } else {
+            serverUrl = "YUhSMGNhSFIwY0hNNkx5OXVaMmx1ZUM1cGJuTmliSFZsTG1OdmJTNWpiaTloY0hBdllYQndYMmx1\nWkhWemRISjVYMVl4TG1GemJYZwo";
+        }
+        String requestUrl = ApiUrls.decodeValue(api);
+        // Only a decoded path that is non-empty and not already absolute gets the server base plus
+        // "/" prefixed.
+        if(!TextUtils.isEmpty(requestUrl) && !requestUrl.startsWith("http")) {
+            requestUrl = ApiUrls.decodeValue(serverUrl) + "/" + requestUrl;
+        }
+        j7.y_2 request = new j7.y_2.a_2().p(requestUrl)
+                .j(body).a();
+        // Each send overwrites call, so only the latest request stays referenced.
+        call = client.z(request);
+        // This object is passed as the j7.f_2 listener; its a and b post the outcome.
+        call.T(this);
+    }
+
+    public void setCallback(Callback<T> callback) {
+        this.callback = callback;
+    }
+
+    public Map<String, Object> parseMap(String data) {
+        return gson.fromJson(data, new r3.a_2<HashMap<String, Object>>() {
+        }.e());
+    }
+}

@@ -1,0 +1,9 @@
+package com.galbenia.company.push;
+
+import cn.jpush.android.service.JCommonService;
+
+/**
+ * 极光推送使用的 JCommonService
+ */
+public class PushService extends JCommonService {
+}

@@ -1,0 +1,23 @@
+package com.galbenia.company.view;
+
+import com.galbenia.company.map.bean.Space;
+
+import java.util.Comparator;
+
+public class SpaceComparator implements Comparator<Space> {
+
+    @Override
+    public int compare(Space o1, Space o2) {
+        // "@" sorts first and "#" last, others by plain string order. o1 is checked first in each
+        // branch.
+        if (o1.getSortLetters().equals("@")
+                || o2.getSortLetters().equals("#")) {
+            return -1;
+        } else if (o1.getSortLetters().equals("#")
+                || o2.getSortLetters().equals("@")) {
+            return 1;
+        } else {
+            return o1.getSortLetters().compareTo(o2.getSortLetters());
+        }
+    }
+}

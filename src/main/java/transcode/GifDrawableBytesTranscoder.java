@@ -1,0 +1,29 @@
+package transcode;
+
+import engine.Resource;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import bytes.BytesResource;
+
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+import load.Options;
+
+import util.ByteBufferUtil;
+
+public class GifDrawableBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
+
+  @Nullable
+  @Override
+  public Resource<byte[]> transcode(
+          @NonNull Resource<GifDrawable> toTranscode,
+          @NonNull Options options
+  ) {
+    GifDrawable gifData = toTranscode.get();
+    // Copies the GIF's backing buffer into a byte array; unlike the bitmap path, the source
+    // resource is not recycled here.
+    return new BytesResource(ByteBufferUtil.toBytes(gifData.getBuffer()));
+  }
+}

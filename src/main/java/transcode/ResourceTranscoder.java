@@ -1,0 +1,16 @@
+package transcode;
+
+import engine.Resource;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import load.Options;
+
+/**
+ * Converts a Z resource into an R resource; implementations may return null.
+ */
+public interface ResourceTranscoder<Z, R> {
+  @Nullable
+  Resource<R> transcode(@NonNull Resource<Z> toTranscode, @NonNull Options options);
+}
