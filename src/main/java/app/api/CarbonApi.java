@@ -13,7 +13,7 @@ public class CarbonApi extends BaseApi<String> {
     public String coal;
 
     public CarbonApi(String userId, String industryId, String power, String coal) {
-        super(ApiUrls.carbon);
+        super(ApiUrls.endpointT);
         this.userId = userId;
         this.industryId = industryId;
         this.power = power;

@@ -25,7 +25,7 @@ public class CompanyDetailApi extends BaseApi<CompanyDetailBean> {
     public final String hcFlag;
 
     public CompanyDetailApi(String userId, String industryId, String isEnterprise, String isMessage, String hcFlag) {
-        super(ApiUrls.companyDetail);
+        super(ApiUrls.endpointH);
         this.userId = userId;
         this.industryId = industryId;
         this.isEnterprise = isEnterprise;

@@ -12,7 +12,7 @@ public class IndustryInfoApi extends BaseApi<CreditLetterBean> {
     public String userId;
 
     public IndustryInfoApi(String industryId, String userId) {
-        super(ApiUrls.industryInfo);
+        super(ApiUrls.endpointD);
         this.industryId = industryId;
         this.userId = userId;
     }

@@ -19,7 +19,7 @@ public class IndustryStatsApi extends BaseApi<AnswerReport> {
     public String isShowTip;
 
     public IndustryStatsApi(String userId, String industryId, String sid, String isShowTip) {
-        super(ApiUrls.industryStats);
+        super(ApiUrls.endpointW);
         this.industryId = industryId;
         this.userId = userId;
         this.sid = sid;

@@ -19,7 +19,7 @@ public class MessageListApi extends BaseApi<List<MessageBean>> {
 
 
     public MessageListApi(String userId, String pageSize, int pageIndex) {
-        super(ApiUrls.messageList);
+        super(ApiUrls.endpointC);
         this.userId = userId;
         this.pageIndex = pageIndex;
         this.pageSize = pageSize;

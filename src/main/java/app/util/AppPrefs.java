@@ -394,4 +394,14 @@ public class AppPrefs {
         // Missing, empty or unreadable history gives a new empty list, not null.
         return new ArrayList<>();
     }
+
+    // The server address ("http://host:port", no trailing slash): when set, it stands in for the
+    // app's own server in every request (BaseApi.enqueue); empty leaves the app's own address.
+    public static String getServerUrl(Context context) {
+        return getPrefs(context).getString("server_url", "");
+    }
+
+    public static void setServerUrl(Context context, String serverUrl) {
+        getPrefs(context).edit().putString("server_url", serverUrl).commit();
+    }
 }

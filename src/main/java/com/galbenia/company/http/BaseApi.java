@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import api.ApiUrls;
+import app.api.ApiUrls;
 import app.util.AppPrefs;
 import app.util.AppUtils;
 import util.HashUtils;
@@ -28,7 +28,7 @@ import app.util.TimeUtils;
  * Base for one API call: subclasses supply the path, params and parsing, and results reach the
  * callback on the creating thread when it has a Looper.
  */
-public abstract class BaseApi<T> implements j7.f_2 {
+public abstract class BaseApi<T> implements okhttp3.Callback {
 
     public static class Response {
         public int S;
@@ -42,23 +42,23 @@ public abstract class BaseApi<T> implements j7.f_2 {
     /**
      * Replaced in the static block below, so every request shares that one configured client.
      */
-    public static j7.x_2 client = new j7.x_2();
+    public static okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
 
     static {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("okhttp", true);
         loggingInterceptor
-                .h(HttpLoggingInterceptor.Level.BODY);
-        client = new j7.x_2().y()
-                .c(30, TimeUnit.SECONDS)
-                .K(30, TimeUnit.SECONDS)
-                .L(30, TimeUnit.SECONDS).b();
+                .setLevel(HttpLoggingInterceptor.Level.BODY);
+        client = new okhttp3.OkHttpClient().newBuilder()
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS).build();
     }
 
-    public static j7.v_2 OCTET_STREAM = j7.v_2.f("application/octet-stream");
+    public static okhttp3.MediaType OCTET_STREAM = okhttp3.MediaType.parse("application/octet-stream");
 
     public final Gson gson;
 
-    public j7.e_2 call;
+    public okhttp3.Call call;
 
     public String apiPath;
 
@@ -70,9 +70,9 @@ public abstract class BaseApi<T> implements j7.f_2 {
 
     public BaseApi(String apiPath) {
         this.apiPath = apiPath;
-        gson = new GsonBuilder().c().d().create();
+        gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
         // Without a Looper there is no handler, and postMessage then delivers results directly on
-        // the thread running a or b.
+        // the thread running onFailure or onResponse.
         if (Looper.myLooper() != null) {
             handler = new Handler(Looper.myLooper()) {
                 @Override
@@ -84,7 +84,7 @@ public abstract class BaseApi<T> implements j7.f_2 {
     }
 
     @Override
-    public void a(j7.e_2 call, IOException e) {
+    public void onFailure(okhttp3.Call call, IOException e) {
         Message message = Message.obtain();
         message.what = 1;
         message.obj = e.getMessage();
@@ -92,12 +92,12 @@ public abstract class BaseApi<T> implements j7.f_2 {
     }
 
     @Override
-    public void b(j7.e_2 call, j7.a0_2 response) throws IOException {
+    public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
         // The body is read once as a string and reused for both the check and the parse.
-        String body = response.a().string();
+        String body = response.body().string();
 
         try {
-            if (checkResponse(body)) {
+            if (isSuccess(body)) {
                 T data = parseResponse(body);
                 Message message = Message.obtain(null, 0, data);
                 postMessage(message);
@@ -116,50 +116,50 @@ public abstract class BaseApi<T> implements j7.f_2 {
     }
 
     public void send() {
-        j7.z_2 body;
+        okhttp3.RequestBody body;
         HashMap<String, String> stringParams = getStringParams();
         HashMap<String, byte[]> fileParams = getFileParams();
         // With no params, the headers alone become the body fields; otherwise they are added after
         // the uploads.
         if (stringParams.isEmpty() && fileParams.isEmpty()) {
-            HashMap<String, String> headers = getHeaders();
-            j7.r_2.a_2 builder = new j7.r_2.a_2();
+            HashMap<String, String> headers = getRequestParams();
+            okhttp3.FormBody.Builder builder = new okhttp3.FormBody.Builder();
             for (String name : headers.keySet()) {
                 String value = headers.get(name);
                 if (TextUtils.isEmpty(value)) {
                     value = "";
                 }
-                builder.a(name, value);
+                builder.add(name, value);
             }
-            body = builder.b();
+            body = builder.build();
         } else {
-            j7.w_2.a_2 builder = new j7.w_2.a_2();
+            okhttp3.MultipartBody.Builder builder = new okhttp3.MultipartBody.Builder();
             // string params hold local file paths to upload
             for (String name : stringParams.keySet()) {
                 // String values are local file paths; empty ones are skipped and the part takes
                 // the file's name.
                 if (!TextUtils.isEmpty(stringParams.get(name))) {
                     File file = new File(stringParams.get(name));
-                    builder.b(name, file.getName(),
-                            j7.z_2.c(BaseApi.OCTET_STREAM, file));
+                    builder.addFormDataPart(name, file.getName(),
+                            okhttp3.RequestBody.create(BaseApi.OCTET_STREAM, file));
                 }
             }
             for (String name : fileParams.keySet()) {
                 // Byte uploads are sent with an empty file name; null entries are skipped.
                 if (fileParams.get(name) != null) {
-                    builder.b(name, "",
-                            j7.z_2.e(BaseApi.OCTET_STREAM, fileParams.get(name)));
+                    builder.addFormDataPart(name, "",
+                            okhttp3.RequestBody.create(BaseApi.OCTET_STREAM, fileParams.get(name)));
                 }
             }
-            HashMap<String, String> headers = getHeaders();
+            HashMap<String, String> headers = getRequestParams();
             for (String name : headers.keySet()) {
                 String value = headers.get(name);
                 if (TextUtils.isEmpty(value)) {
                     value = "";
                 }
-                builder.a(name, value);
+                builder.addFormDataPart(name, value);
             }
-            body = builder.e(j7.w_2.l).d();
+            body = builder.setType(okhttp3.MultipartBody.FORM).build();
         }
         enqueue(apiPath, body);
     }
@@ -210,7 +210,7 @@ public abstract class BaseApi<T> implements j7.f_2 {
     }
 
     public boolean checkResponse(String data) {
-        response = gson.fromJson(data, Response.class);
+        resp = response = gson.fromJson(data, Response.class);
         // S == 201 opens login in a new task, since the start comes from the application context,
         // and counts as failure.
         if (response != null && response.S == 201) {
@@ -226,7 +226,9 @@ public abstract class BaseApi<T> implements j7.f_2 {
         return true;
     }
 
-    public abstract T parseResponse(String data);
+    public T parseResponse(String data) {
+        return parseData(data);
+    }
 
     public void notifyError(Object obj) {
         if(callback != null) {
@@ -254,6 +256,51 @@ public abstract class BaseApi<T> implements j7.f_2 {
         void onError(String key, String error);
     }
 
+    public interface SimpleCallback<T> extends Callback<T> {
+    }
+
+    public interface AbstractCallback<T> extends Callback<T> {
+    }
+
+    public void request(Callback<T> callback) {
+        setCallback(callback);
+        send();
+    }
+
+    // The older request classes' names for the same steps: getRequestParams for getHeaders,
+    // isSuccess for checkResponse, parseData for parseResponse, jsonToMap for parseMap, resp for
+    // response, execute for send and INetCallback (onFail) for Callback (onError).
+    public Response resp;
+
+    public interface INetCallback<T> extends Callback<T> {
+        void onFail(String sign, String message);
+
+        @Override
+        default void onError(String key, String error) {
+            onFail(key, error);
+        }
+    }
+
+    public LinkedHashMap<String, String> getRequestParams() {
+        return getHeaders();
+    }
+
+    public boolean isSuccess(String data) {
+        return checkResponse(data);
+    }
+
+    public T parseData(String data) {
+        return null;
+    }
+
+    public Map<String, Object> jsonToMap(String data) {
+        return parseMap(data);
+    }
+
+    public void execute() {
+        send();
+    }
+
     public void postMessage(Message msg) {
         if (handler != null) {
             handler.sendMessage(msg);
@@ -261,7 +308,7 @@ public abstract class BaseApi<T> implements j7.f_2 {
             dispatchMessage(msg);
     }
 
-    public void enqueue(String api, j7.z_2 body) {
+    public void enqueue(String api, okhttp3.RequestBody body) {
         String serverUrl;
         // The server base depends on the app language, except for two paths that always use the
         // second base.
@@ -273,15 +320,22 @@ public abstract class BaseApi<T> implements j7.f_2 {
         String requestUrl = ApiUrls.decodeValue(api);
         // Only a decoded path that is non-empty and not already absolute gets the server base plus
         // "/" prefixed.
+        // The server-address setting, when set, stands in for the decoded server base.
+        String server = AppPrefs.getServerUrl(App.getInstance());
         if(!TextUtils.isEmpty(requestUrl) && !requestUrl.startsWith("http")) {
-            requestUrl = ApiUrls.decodeValue(serverUrl) + "/" + requestUrl;
+            requestUrl = (TextUtils.isEmpty(server) ? ApiUrls.decodeValue(serverUrl) : server) + "/" + requestUrl;
+        } else if (!TextUtils.isEmpty(server) && !TextUtils.isEmpty(requestUrl)) {
+            // An absolute address (the upload handlers) keeps its path and query on that server.
+            okhttp3.HttpUrl base = okhttp3.HttpUrl.get(server);
+            requestUrl = okhttp3.HttpUrl.get(requestUrl).newBuilder().scheme(base.scheme())
+                    .host(base.host()).port(base.port()).build().toString();
         }
-        j7.y_2 request = new j7.y_2.a_2().p(requestUrl)
-                .j(body).a();
+        okhttp3.Request request = new okhttp3.Request.Builder().url(requestUrl)
+                .post(body).build();
         // Each send overwrites call, so only the latest request stays referenced.
-        call = client.z(request);
-        // This object is passed as the j7.f_2 listener; its a and b post the outcome.
-        call.T(this);
+        call = client.newCall(request);
+        // This object is passed as the okhttp3.Callback; its onFailure and onResponse post the outcome.
+        call.enqueue(this);
     }
 
     public void setCallback(Callback<T> callback) {
@@ -289,7 +343,7 @@ public abstract class BaseApi<T> implements j7.f_2 {
     }
 
     public Map<String, Object> parseMap(String data) {
-        return gson.fromJson(data, new r3.a_2<HashMap<String, Object>>() {
-        }.e());
+        return gson.fromJson(data, new com.google.gson.reflect.TypeToken<HashMap<String, Object>>() {
+        }.getType());
     }
 }

@@ -31,6 +31,6 @@ public class CheckAccountApi extends BaseApi<BaseApi.Response> {
     @Override
     public Response parseResponse(String response) {
         // The raw body is not parsed here; the base response is returned instead.
-        return baseResponse;
+        return this.response;
     }
 }

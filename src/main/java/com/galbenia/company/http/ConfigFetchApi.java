@@ -2,11 +2,11 @@ package com.galbenia.company.http;
 
 import com.google.gson.Gson;
 
-import com.galbenia.company.http.CompanyDetailApi;
+import app.api.CompanyDetailApi;
 
 import java.util.LinkedHashMap;
 
-import app.api.ApiConfig;
+import app.api.ApiUrls;
 import app.util.TimeUtils;
 
 public class ConfigFetchApi {
@@ -17,7 +17,7 @@ public class ConfigFetchApi {
                 // Uses a fresh map instead of super.getHeaders(), so this request carries only
                 // these two entries and no base headers.
                 LinkedHashMap<String, String> map = new LinkedHashMap<>();
-                map.put("miyao", ApiConfig.secretKey);
+                map.put("miyao", ApiUrls.secretKey);
                 map.put("str", TimeUtils.getCurrentTimeString());
                 return map;
             }

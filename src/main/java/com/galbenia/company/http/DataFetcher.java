@@ -12,7 +12,7 @@ import model.BatchItem;
 import model.BuyerItem;
 import model.CleanerProductionItem;
 import model.ClassificationItem;
-import model.CompanyRecordItem;
+import model.StopExemptItem;
 import model.CompanyScoreInfo;
 import model.ConfigChange;
 import model.DetailedListItem;
@@ -347,7 +347,7 @@ public class DataFetcher {
     /**
      * Requests one page from the emergency risk list. Each row must hold at least six entries.
      */
-    public static void fetchEmergencyRiskList(final String id, final String userid, final int index, BaseApi.Callback<List<EmergencyRiskItem>> callback) {
+    public static void fetchItemRList(final String id, final String userid, final int index, BaseApi.Callback<List<EmergencyRiskItem>> callback) {
         BaseApi<List<EmergencyRiskItem>> api = new BaseApi<List<EmergencyRiskItem>>(ApiUrls.endpointEmergencyRiskList) {
             @Override
             public LinkedHashMap<String, String> getHeaders() {
@@ -387,8 +387,8 @@ public class DataFetcher {
     /**
      * Requests one page from the company record list. Each row must hold at least eight entries.
      */
-    public static void fetchCompanyRecordList(final String id, final String userid, final int index, BaseApi.Callback<List<CompanyRecordItem>> callback) {
-        BaseApi<List<CompanyRecordItem>> api = new BaseApi<List<CompanyRecordItem>>(ApiUrls.endpointCompanyRecordList) {
+    public static void fetchStopExemptList(final String id, final String userid, final int index, BaseApi.Callback<List<StopExemptItem>> callback) {
+        BaseApi<List<StopExemptItem>> api = new BaseApi<List<StopExemptItem>>(ApiUrls.endpointCompanyRecordList) {
             @Override
             public LinkedHashMap<String, String> getHeaders() {
                 LinkedHashMap<String, String> headers = super.getHeaders();
@@ -399,14 +399,14 @@ public class DataFetcher {
             }
 
             @Override
-            public List<CompanyRecordItem> parseResponse(String response) {
+            public List<StopExemptItem> parseResponse(String response) {
                 Map<String, Object> map = parseMap(response);
                 if (map.get("S").equals("1")) {
                     @SuppressWarnings("unchecked")
                     List<List<String>> list = (List<List<String>>) map.get("L");
-                    List<CompanyRecordItem> data = new ArrayList<>();
+                    List<StopExemptItem> data = new ArrayList<>();
                     for (List<String> subItem : list) {
-                        CompanyRecordItem item = new CompanyRecordItem();
+                        StopExemptItem item = new StopExemptItem();
                         item.setColumn0(subItem.get(0));
                         item.setColumn1(subItem.get(1));
                         item.setColumn2(subItem.get(2));

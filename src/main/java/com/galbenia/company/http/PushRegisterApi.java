@@ -4,7 +4,7 @@ import com.galbenia.company.application.App;
 
 import java.util.LinkedHashMap;
 
-import app.api.ApiConfig;
+import app.api.ApiUrls;
 import app.util.AppPrefs;
 import app.util.AppUtils;
 
@@ -19,7 +19,7 @@ public class PushRegisterApi extends BaseApi<BaseApi.Response> {
     public int pushType;
 
     public PushRegisterApi(String cityId, String pushToken, int pushType) {
-        super(ApiConfig.endpointF);
+        super(ApiUrls.endpointF);
         this.cityId = cityId;
         this.pushToken = pushToken;
         this.pushType = pushType;

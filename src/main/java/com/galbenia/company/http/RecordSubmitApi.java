@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.LinkedHashMap;
 
-import app.api.ApiConfig;
+import app.api.ApiUrls;
 
 /**
  * Submits one record entry. The nine constructor arguments map one to one onto the headers below,
@@ -34,7 +34,7 @@ public class RecordSubmitApi extends BaseApi<BaseApi.Response> {
                            String content,
                            String reason,
                            String cuoshi) {
-        super(ApiConfig.endpointRecordSubmit);
+        super(ApiUrls.endpointJ);
         this.userId = userId;
         this.industryId = industryId;
         this.recordId = recordId;

@@ -24,6 +24,6 @@ public class SendPhoneCodeApi extends BaseApi<BaseApi.Response> {
     @Override
     public Response parseResponse(String response) {
         // Ignores the raw body and returns the response already held by the base class.
-        return baseResponse;
+        return this.response;
     }
 }

@@ -4,10 +4,10 @@ import com.google.gson.Gson;
 
 import java.util.LinkedHashMap;
 
-import app.api.ApiConfig;
+import app.api.ApiUrls;
 
 /**
- * Sends image data for one record. The endpoint comes from ApiConfig rather than a literal.
+ * Sends image data for one record. The endpoint comes from ApiUrls rather than a literal.
  */
 public class UploadImagesApi extends BaseApi<BaseApi.Response> {
     public String userId;
@@ -17,7 +17,7 @@ public class UploadImagesApi extends BaseApi<BaseApi.Response> {
     public String files;
 
     public UploadImagesApi(String uid, String industryId, String wfId, String isImgs, String files) {
-        super(ApiConfig.endpointUploadImages);
+        super(ApiUrls.endpointL);
         this.userId = uid;
         this.industryId = industryId;
         this.wfId = wfId;

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.LinkedHashMap;
 
-import app.api.ApiConfig;
+import app.api.ApiUrls;
 
 /**
  * Sends the user's industry settings. All values travel as request headers, not as a body.
@@ -17,7 +17,7 @@ public class UserIndustryApi extends BaseApi<BaseApi.Response> {
     public String spareValue;
 
     public UserIndustryApi(String userId, String industryId, String wfId, String isJs, String spareValue) {
-        super(ApiConfig.endpointK);
+        super(ApiUrls.endpointK);
         this.userId = userId;
         this.industryId = industryId;
         this.wfId = wfId;

@@ -24,6 +24,6 @@ public class UserStatusApi extends BaseApi<BaseApi.Response> {
     @Override
     public Response parseResponse(String response) {
         // Returns the base class response and ignores the raw body.
-        return baseResponse;
+        return this.response;
     }
 }
