@@ -37,6 +37,9 @@ public abstract class BaseApi<T> implements okhttp3.Callback {
         public String M;
         public String Url;
         public int IPWrong;
+        // The older screens' names for S and M, copied from them by checkResponse.
+        public transient int status;
+        public transient String message;
     }
 
     /**
@@ -211,6 +214,10 @@ public abstract class BaseApi<T> implements okhttp3.Callback {
 
     public boolean checkResponse(String data) {
         resp = response = gson.fromJson(data, Response.class);
+        if (response != null) {
+            response.status = response.S;
+            response.message = response.M;
+        }
         // S == 201 opens login in a new task, since the start comes from the application context,
         // and counts as failure.
         if (response != null && response.S == 201) {

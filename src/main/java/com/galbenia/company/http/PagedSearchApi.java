@@ -35,8 +35,8 @@ public class PagedSearchApi {
                     int code = jsonObject.optInt("S");
                     if (code == 1) {
                         String list = jsonObject.optJSONArray("List").toString();
-                        return gson.fromJson(list, new r3.a_2<List<InformationItem>>() {
-                        }.e());
+                        return gson.fromJson(list, new com.google.gson.reflect.TypeToken<List<InformationItem>>() {
+                        }.getType());
                     }
                 } catch (JSONException e) {
                     // malformed response yields null
@@ -71,8 +71,8 @@ public class PagedSearchApi {
                     int code = jsonObject.optInt("S");
                     if (code == 1) {
                         String list = jsonObject.optJSONArray("List").toString();
-                        return gson.fromJson(list, new r3.a_2<List<InformationItem>>() {
-                        }.e());
+                        return gson.fromJson(list, new com.google.gson.reflect.TypeToken<List<InformationItem>>() {
+                        }.getType());
                     }
                 } catch (JSONException e) {
                     // malformed response yields null
