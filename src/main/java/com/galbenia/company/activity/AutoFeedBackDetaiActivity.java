@@ -26,7 +26,7 @@ import app.api.RegionIdListApi;
 import app.util.AirUtils;
 import app.util.StatusBarUtils;
 
-import imageloader.ImageLoader;
+import com.galbenia.company.view.glide.ImageLoadManager;
 
 /**
  * Pages through the image paths returned for the "id" extra, with left and right arrow buttons
@@ -174,7 +174,7 @@ public class AutoFeedBackDetaiActivity extends BaseActivity implements ViewPager
 
             final ImageViewAttacher attacher = new ImageViewAttacher(imageView);
 
-            // Glide and ImageLoader both load this same path, with its ico segment removed, into
+            // Glide and ImageLoadManager both load this same path, with its ico segment removed, into
             // one ImageView.
             final String path = mList.get(position);
             RequestOptions options = new RequestOptions();
@@ -191,7 +191,7 @@ public class AutoFeedBackDetaiActivity extends BaseActivity implements ViewPager
                         }
                     });
 
-            ImageLoader.getInstance().display(AutoFeedBackDetaiActivity.this.mContext, AirUtils.removeIcoSegment(path), imageView);
+            ImageLoadManager.getInstance().displayImage(AutoFeedBackDetaiActivity.this.mContext, AirUtils.removeIcoSegment(path), imageView);
 
             parent.addView(imageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             container.addView(parent, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

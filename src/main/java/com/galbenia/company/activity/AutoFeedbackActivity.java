@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import image.ImageLoader;
+import com.galbenia.company.view.glide.ImageLoadManager;
 
 import com.galbenia.company.R;
 import com.galbenia.company.application.BaseActivity;
@@ -303,7 +303,7 @@ public class AutoFeedbackActivity extends BaseActivity implements View.OnClickLi
                 if (uri.startsWith("/")) {
                     uri = "file://" + uri;
                 }
-                ImageLoader.getInstance().displayImage(mContext, uri, iv);
+                ImageLoadManager.getInstance().displayImage(mContext, uri, iv);
                 // Inserting at index i places the thumbnail ahead of the row's kept last child.
                 reportImageLayout.addView(a, i);
             } else {
@@ -324,7 +324,7 @@ public class AutoFeedbackActivity extends BaseActivity implements View.OnClickLi
                 if (uri.startsWith("/")) {
                     uri = "file://" + uri;
                 }
-                ImageLoader.getInstance().displayImage(mContext, uri, iv);
+                ImageLoadManager.getInstance().displayImage(mContext, uri, iv);
                 // Second-row positions start at 0. Image 4 (index 3) goes to position 0 there.
                 report_image_layout_two.addView(a, i - 3);
                 report_image_layout_two.setVisibility(View.VISIBLE);

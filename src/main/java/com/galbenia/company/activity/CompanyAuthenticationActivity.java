@@ -122,7 +122,7 @@ public class CompanyAuthenticationActivity extends BaseActivity implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_auth_company_second);
-        StatusBarUtils.setStatusBarMode(true, this);
+        StatusBarUtils.setStatusBarDarkMode(true, this);
         if (getIntent() != null) {
             companyName = getIntent().getStringExtra(COMPANYNAME);
             cureentCode = getIntent().getStringExtra(INDUSTRYCODE);
@@ -782,14 +782,14 @@ public class CompanyAuthenticationActivity extends BaseActivity implements
 
                         if (data.size() > 1) {
                             String originalPic = data.get(1);
-                            image.ImageLoader.getInstance().loadImage(mContext, originalPic, photo);
+                            com.galbenia.company.view.glide.ImageLoadManager.getInstance().displayImage(mContext, originalPic, photo);
                         }
                     } else {
                         uploadShenfen = data.get(0);
 
                         if (data.size() > 1) {
                             String originalPic = data.get(1);
-                            image.ImageLoader.getInstance().loadImage(mContext, originalPic, photo_shenfen);
+                            com.galbenia.company.view.glide.ImageLoadManager.getInstance().displayImage(mContext, originalPic, photo_shenfen);
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.galbenia.company.R;
 import com.galbenia.company.application.App;
 import com.galbenia.company.db.entity.CityBean;
-import com.galbenia.company.util.PinyinUtils;
+import app.util.PinyinUtils;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class CityAdapter extends BaseAdapter {
         TextView name = (TextView) view.findViewById(R.id.id_city_name);
         CityBean bean = list.get(position);
         if (App.getInstance().isEnglishLanguage()) {
-            String addressName = PinyinUtils.ToPinyin(bean.getCityName());
+            String addressName = PinyinUtils.toPinyin(bean.getCityName());
 
             // The pinyin converter returns these spellings for two city names; they are replaced
             // with the accepted romanisation.

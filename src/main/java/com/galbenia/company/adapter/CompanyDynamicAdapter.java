@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.galbenia.company.R;
 import com.galbenia.company.application.App;
 import com.galbenia.company.bean.CompanyDynamicBean;
-import com.galbenia.company.util.Tools;
+import app.util.AppUtils;
 
 import java.util.List;
 
@@ -121,7 +121,7 @@ public class CompanyDynamicAdapter extends BaseAdapter {
                 // The title is highlighted only when both the name and the keyword are non-empty;
                 // otherwise the plain name is shown.
                 if (!TextUtils.isEmpty(companyName) && !TextUtils.isEmpty(keyWord)) {
-                    SpannableString matcherStr = Tools.matcherSearchTitle(context.getResources().getColor(R.color.tab_color_blue), companyName, keyWord);
+                    SpannableString matcherStr = AppUtils.colorizeMatches(context.getResources().getColor(R.color.tab_color_blue), companyName, keyWord);
                     viewHolder.company_title.setText(matcherStr);
                 } else {
                     viewHolder.company_title.setText(companyName);
@@ -164,7 +164,7 @@ public class CompanyDynamicAdapter extends BaseAdapter {
                 viewHolder.zh_layout.setVisibility(View.VISIBLE);
                 String companyName = bean.getCompanyName();
                 if (!TextUtils.isEmpty(companyName) && !TextUtils.isEmpty(keyWord)) {
-                    SpannableString matcherStr = Tools.matcherSearchTitle(context.getResources().getColor(R.color.tab_color_blue), companyName, keyWord);
+                    SpannableString matcherStr = AppUtils.colorizeMatches(context.getResources().getColor(R.color.tab_color_blue), companyName, keyWord);
                     viewHolder.company_title.setText(matcherStr);
                 } else {
                     viewHolder.company_title.setText(companyName);

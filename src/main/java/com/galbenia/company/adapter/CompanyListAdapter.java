@@ -258,7 +258,7 @@ public class CompanyListAdapter extends BaseAdapter {
                     // decides this branch.
                     if (!TextUtils.isEmpty(content) && !TextUtils.isEmpty(keyword)) {
                         int color = context.getResources().getColor(R.color.colorTextKeywordBlue);
-                        SpannableStringBuilder spannableString = AppUtils.highlightKeyword(builder, color, content, keyword);
+                        SpannableStringBuilder spannableString = AppUtils.colorizeMatchesInBuilder(builder, color, content, keyword);
                         holder.contentText.setText(spannableString);
                     } else if (highlightEnabled) {
                         holder.contentText.setText(builder);
@@ -315,7 +315,7 @@ public class CompanyListAdapter extends BaseAdapter {
                     String content = item.getName();
                     if (!TextUtils.isEmpty(content) && !TextUtils.isEmpty(keyword)) {
                         int color = context.getResources().getColor(R.color.colorTextKeywordBlue);
-                        SpannableString spannableString = AppUtils.highlightText(color, content, keyword);
+                        SpannableString spannableString = AppUtils.colorizeMatches(color, content, keyword);
                         holder.contentText.setText(spannableString);
                     } else {
                         holder.contentText.setText(content);

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galbenia.company.R;
 
-import app.util.DateUtils;
+import com.galbenia.company.util.DateUtils;
 
 /**
  * News list row showing title, source and time.
@@ -23,7 +23,7 @@ public class CompanyNewsAdapter extends BaseQuickAdapter<model.CompanyNewsItem, 
         holder.setText( R.id.tvNewsTitle, item.getTitle());
         holder.setText( R.id.tvSource, item.getSource());
         // A null or empty time shows "--". Any other value is passed through
-        // DateUtils.slashToIsoDate before display.
-        holder.setText( R.id.tvTime, TextUtils.isEmpty(item.getTime()) ? "--" : DateUtils.slashToIsoDate(item.getTime()));
+        // DateUtils.stringSdtYMD before display.
+        holder.setText( R.id.tvTime, TextUtils.isEmpty(item.getTime()) ? "--" : DateUtils.stringSdtYMD(item.getTime()));
     }
 }

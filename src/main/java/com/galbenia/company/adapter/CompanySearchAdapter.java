@@ -21,7 +21,7 @@ import com.galbenia.company.activity.LoginActivity;
 import com.galbenia.company.application.App;
 import com.galbenia.company.bean.CompanyListBean;
 import com.galbenia.company.util.PreferenceUtil;
-import com.galbenia.company.util.Tools;
+import app.util.AppUtils;
 import com.galbenia.company.view.CenterAlignImageSpan;
 
 import java.util.List;
@@ -256,8 +256,8 @@ public class CompanySearchAdapter extends BaseAdapter{
 						} else {
 							// With a keyword, the badged builder smp is passed in whatever
 							// isShangShi is set to.
-							SpannableStringBuilder spannableString = Tools
-									.matcherSearchTitle(
+							SpannableStringBuilder spannableString = AppUtils
+									.colorizeMatchesInBuilder(
 											smp,
 											context.getResources()
 													.getColor(R.color.tab_color_blue),
@@ -312,8 +312,8 @@ public class CompanySearchAdapter extends BaseAdapter{
 						if (TextUtils.isEmpty(name)||TextUtils.isEmpty(keyWord)) {
 							viewHolder.company_title.setText(name);
 						} else {
-							SpannableString spannableString = Tools
-									.matcherSearchTitle(
+							SpannableString spannableString = AppUtils
+									.colorizeMatches(
 											context.getResources().getColor(R.color.tab_color_blue),
 											name,
 											keyWord);

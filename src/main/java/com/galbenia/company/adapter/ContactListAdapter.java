@@ -14,7 +14,7 @@ import androidx.media.R;
 
 import java.util.List;
 
-import sort.SortableItem;
+import com.galbenia.company.interfaceUtil.SortModel;
 import app.util.AppUtils;
 
 /**
@@ -24,7 +24,7 @@ public class ContactListAdapter extends BaseAdapter implements SectionIndexer {
 
     public final Context context;
 
-    public List<? extends SortableItem> contacts = null;
+    public List<? extends SortModel> contacts = null;
     public boolean showSections = true;
 
     public String highlightKeyword;
@@ -33,14 +33,14 @@ public class ContactListAdapter extends BaseAdapter implements SectionIndexer {
         this.context = context;
     }
 
-    public void setContacts(List<? extends SortableItem> items) {
+    public void setContacts(List<? extends SortModel> items) {
         updateContacts(items, true);
     }
 
     /**
      * Passing false hides every section header.
      */
-    public void updateContacts(List<? extends SortableItem> items, boolean showSections) {
+    public void updateContacts(List<? extends SortModel> items, boolean showSections) {
         this.contacts = items;
         this.showSections = showSections;
 
@@ -102,7 +102,7 @@ public class ContactListAdapter extends BaseAdapter implements SectionIndexer {
     @Override
     public View getView(int position, View view, ViewGroup parent) {
         ContactHolder holder = null;
-        SortableItem contact = contacts.get(position);
+        SortModel contact = contacts.get(position);
 
         if (view == null) {
             holder = new ContactHolder();

@@ -6,7 +6,7 @@ import com.galbenia.company.R;
 
 import model.FeedbackItem;
 
-import app.util.DateUtils;
+import com.galbenia.company.util.DateUtils;
 
 /**
  * Registers no child click ids, so only whole-row clicks reach listeners.
@@ -21,8 +21,8 @@ public class FeedBackNewAdapter extends BaseQuickAdapter<FeedbackItem, BaseViewH
     public void convert(BaseViewHolder helper, FeedbackItem item) {
         helper.setText(R.id.feedback_title, item.getTitle());
         helper.setText(R.id.contact_way, item.getContact());
-        // The time is converted with slashToIsoDate; FeedBackAdapter shows the same field
+        // The time is converted with stringSdtYMD; FeedBackAdapter shows the same field
         // unconverted.
-        helper.setText(R.id.item_time, DateUtils.slashToIsoDate(item.getTime()));
+        helper.setText(R.id.item_time, DateUtils.stringSdtYMD(item.getTime()));
     }
 }

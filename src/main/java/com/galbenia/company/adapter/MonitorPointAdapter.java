@@ -32,7 +32,7 @@ public class MonitorPointAdapter extends BaseQuickAdapter<CityMonitorPoint, Base
     private void setColor(String name, String value, TextView index) {
         // The value must be numeric text; Double.valueOf throws on null or on text that does not
         // parse.
-        int color = AirUtils.getAqiTextColor(Double.valueOf(value));
+        int color = AirUtils.getAqiIconRes(Double.valueOf(value));
         index.setBackgroundResource(color);
     }
 

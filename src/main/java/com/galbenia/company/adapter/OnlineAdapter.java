@@ -7,7 +7,7 @@ import com.galbenia.company.R;
 import model.OnlineItem;
 
 import app.util.AppUtils;
-import app.util.DateUtils;
+import com.galbenia.company.util.DateUtils;
 
 /**
  * Binds one OnlineItem per row; taps on online_btn reach the child click listener.
@@ -23,7 +23,7 @@ public class OnlineAdapter extends BaseQuickAdapter<OnlineItem, BaseViewHolder> 
     public void convert(BaseViewHolder helper, OnlineItem item) {
         // Both quarter labels come from the current date, not the item, so every row shows the
         // same pair.
-        int quarter = DateUtils.getQuarter();
+        int quarter = DateUtils.getQuarterOfYear();
         int year = AppUtils.getCurrentYear();
         String lastTime;
         String nowTime;

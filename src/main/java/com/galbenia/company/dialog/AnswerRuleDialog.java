@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.galbenia.company.R;
-import com.galbenia.company.util.Tools;
+import app.util.AppUtils;
 
 public class AnswerRuleDialog extends Dialog {
 
@@ -28,7 +28,7 @@ public class AnswerRuleDialog extends Dialog {
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // The width is 90% of the screen in integer math. For example, 1080 px gives 1080 * 9 / 10
         // = 972. Multiplying before dividing keeps the result exact for widths divisible by 10.
-        params.width = Tools.getScreensWidth(context) * 9 / 10;
+        params.width = AppUtils.getScreenWidth(context) * 9 / 10;
         // A transparent window background, so only the layout's own shape shows around the
         // content.
         getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));

@@ -17,7 +17,7 @@ import com.galbenia.company.application.BaseActivity;
 import com.galbenia.company.bean.AuthenIndustryBean;
 import com.galbenia.company.http.BaseApi;
 import com.galbenia.company.http.User_Register_Industry_GetIndustries_V1Api;
-import com.galbenia.company.util.CharacterParser;
+import app.util.CharacterParser;
 import com.galbenia.company.view.wheel.ArrayWheelAdapter;
 import com.galbenia.company.view.wheel.OnWheelScrollListener;
 import com.galbenia.company.view.wheel.WheelView;

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.galbenia.company.R;
-import com.galbenia.company.util.GetImg;
-import com.galbenia.company.util.Tools;
+import app.util.ImagePickerHelper;
+import app.util.AppUtils;
 
 public final class DialogUtil {
 
@@ -13,7 +13,7 @@ public final class DialogUtil {
      * Returns null when getImg is null. Otherwise it returns a bottom sheet that spans the full
      * screen width and is already shown.
      */
-    public static Dialog showChoosePictureDialog(final GetImg getImg) {
+    public static Dialog showChoosePictureDialog(final ImagePickerHelper getImg) {
         if (getImg != null) {
             final Dialog dialog = new Dialog(getImg.getActivity(), R.style.ActionSheetDialogStyle);
             View contentView = getImg.getActivity().getLayoutInflater().inflate(R.layout.dialog_changeimage, null);
@@ -50,7 +50,7 @@ public final class DialogUtil {
             android.view.Window dialogWindow = dialog.getWindow();
             dialogWindow.setGravity(android.view.Gravity.BOTTOM);
             android.view.WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-            lp.width = Tools.getScreensWidth(dialog.getContext());
+            lp.width = AppUtils.getScreenWidth(dialog.getContext());
             dialogWindow.setAttributes(lp);
             dialog.show();
 

@@ -27,7 +27,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import app.util.DateUtils;
+import com.galbenia.company.util.DateUtils;
 
 /**
  * Shows a company's online monitoring series. Day mode covers one, three or six months and hour
@@ -172,8 +172,8 @@ public class CompanyMonitorFragment extends BaseFragment implements RadioGroup.O
             }
         }
         startTime.setTime(instance.getTimeInMillis());
-        this.startTime = DateUtils.slashDateTimeLenient.format(startTime);
-        this.endTime = DateUtils.slashDateTimeLenient.format(endTime);
+        this.startTime = DateUtils.formatSimpleDate.format(startTime);
+        this.endTime = DateUtils.formatSimpleDate.format(endTime);
     }
 
     private void loadData() {

@@ -18,7 +18,7 @@ import com.galbenia.company.application.BaseFragment;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.noober.background.drawable.DrawableCreator;
 
-import app.util.DensityUtil;
+import app.util.AppUtils;
 
 /**
  * Shows the company's credit score, colour, year and address. Each value comes from a sticky
@@ -63,7 +63,7 @@ public class CreditFragment extends BaseFragment {
         if (TextUtils.equals(color, getString(R.string.red))) {
             Drawable drawable = new DrawableCreator.Builder()
                     .setShape(DrawableCreator.Shape.Rectangle)
-                    .setCornersRadius(DensityUtil.toPx(5.0F))
+                    .setCornersRadius(AppUtils.dpToPx(getContext(), 5))
                     .setSolidColor(Color.parseColor("#EE3932"))
                     .build();
             tvScoreValue.setBackground(drawable);
@@ -71,7 +71,7 @@ public class CreditFragment extends BaseFragment {
         } else if (TextUtils.equals(color, getString(R.string.yellow))) {
             Drawable drawable = new DrawableCreator.Builder()
                     .setShape(DrawableCreator.Shape.Rectangle)
-                    .setCornersRadius(DensityUtil.toPx(5.0F))
+                    .setCornersRadius(AppUtils.dpToPx(getContext(), 5))
                     .setSolidColor(Color.parseColor("#FEBD00"))
                     .build();
             tvScoreValue.setBackground(drawable);
@@ -79,7 +79,7 @@ public class CreditFragment extends BaseFragment {
         } else if (TextUtils.equals(color, getString(R.string.blue))) {
             Drawable drawable = new DrawableCreator.Builder()
                     .setShape(DrawableCreator.Shape.Rectangle)
-                    .setCornersRadius(DensityUtil.toPx(5.0F))
+                    .setCornersRadius(AppUtils.dpToPx(getContext(), 5))
                     .setSolidColor(Color.parseColor("#0123FF"))
                     .build();
             tvScoreValue.setBackground(drawable);
@@ -87,7 +87,7 @@ public class CreditFragment extends BaseFragment {
         } else if (TextUtils.equals(color, getString(R.string.green))) {
             Drawable drawable = new DrawableCreator.Builder()
                     .setShape(DrawableCreator.Shape.Rectangle)
-                    .setCornersRadius(DensityUtil.toPx(5.0F))
+                    .setCornersRadius(AppUtils.dpToPx(getContext(), 5))
                     .setSolidColor(Color.parseColor("#00C460"))
                     .build();
             tvScoreValue.setBackground(drawable);

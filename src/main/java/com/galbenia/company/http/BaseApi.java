@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 import api.ApiUrls;
 import app.util.AppPrefs;
 import app.util.AppUtils;
-import util.HashUtils;
+import app.util.Md5Utils;
 import app.util.TimeUtils;
 
 /**
@@ -176,11 +176,11 @@ public abstract class BaseApi<T> implements j7.f_2 {
         // Insertion order is kept, so fields go out as miyao, sudl_userid, sudl_usermiyao, Token.
         LinkedHashMap<String, String> header = new LinkedHashMap<String, String>();
         String miyao = AppPrefs.getMiyao(App.getInstance());
-        String miyaoMd5 = HashUtils.hash(TimeUtils.getCurrentTimeString() + miyao);
+        String miyaoMd5 = Md5Utils.md5(TimeUtils.getCurrentTimeString() + miyao);
         if (!TextUtils.equals(apiPath, "UjJWMFVSMlYwVTJWamIyNWtRMjkxYm5RCg")) {
             // retry until a non-empty key is produced
             while (TextUtils.isEmpty(miyaoMd5)) {
-                miyaoMd5 = HashUtils.hash(TimeUtils.getCurrentTimeString() + miyao);
+                miyaoMd5 = Md5Utils.md5(TimeUtils.getCurrentTimeString() + miyao);
             }
         }
         header.put("miyao", miyaoMd5);

@@ -2,7 +2,7 @@ package com.galbenia.company.http;
 
 import com.galbenia.company.application.App;
 import com.galbenia.company.util.PreferenceUtil;
-import com.galbenia.company.util.Tools;
+import app.util.AppUtils;
 
 import java.util.LinkedHashMap;
 
@@ -32,7 +32,7 @@ public class BindCityAndTokenApi extends BaseApi<BaseApi.Response> {
         params.put("Device", PreferenceUtil.getDeviceId(App.getInstance()));
         // 1 安卓
         params.put("type", "1");
-        params.put("version", Tools.getVersionName(App.getInstance()));
+        params.put("version", AppUtils.getVersionName(App.getInstance()));
         // pushType is sent as decimal text, exactly as the caller passed it.
         params.put("PushType", String.valueOf(pushType));
         params.put("PushToken", token);

@@ -1,7 +1,7 @@
 package com.galbenia.company.http;
 
 import com.galbenia.company.map.bean.AirPointBean;
-import com.galbenia.company.util.Tools;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -38,7 +38,7 @@ public class GetAllAirPointApi extends BaseApi<AirPointBean> {
     /**
      * This layout differs from GetAirPointApi_V2. Column 7 is the city id, and no point id is
      * read. The city name is copied from column 0, the same as the point name. Columns 3–6 become
-     * 0 when Tools.isNull is true, so they are not parsed.
+     * 0 when AppUtils.isNullOrEmptyText is true, so they are not parsed.
      */
     public static AirPointBean.PointAQIBean parseCountBean(List<String> list) {
         AirPointBean.PointAQIBean bean = new AirPointBean.PointAQIBean();
@@ -46,10 +46,10 @@ public class GetAllAirPointApi extends BaseApi<AirPointBean> {
 
         bean.setIndexName(list.get(1));
         bean.setValue(list.get(2));
-        bean.setLevel(Tools.isNull(list.get(3))?0:Integer.parseInt(list.get(3)));
-        bean.setLatitude(Tools.isNull(list.get(4))?0:Double.parseDouble(list.get(4)));
-        bean.setLongitude(Tools.isNull(list.get(5))?0:Double.parseDouble(list.get(5)));
-        bean.setIsPoint(Tools.isNull(list.get(6))?0:Integer.parseInt(list.get(6)));
+        bean.setLevel(AppUtils.isNullOrEmptyText(list.get(3))?0:Integer.parseInt(list.get(3)));
+        bean.setLatitude(AppUtils.isNullOrEmptyText(list.get(4))?0:Double.parseDouble(list.get(4)));
+        bean.setLongitude(AppUtils.isNullOrEmptyText(list.get(5))?0:Double.parseDouble(list.get(5)));
+        bean.setIsPoint(AppUtils.isNullOrEmptyText(list.get(6))?0:Integer.parseInt(list.get(6)));
 
         bean.setTime(list.get(8));
         bean.setCityName(list.get(0));

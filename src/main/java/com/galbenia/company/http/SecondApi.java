@@ -2,7 +2,7 @@ package com.galbenia.company.http;
 
 import com.galbenia.company.application.App;
 import com.galbenia.company.bean.SecondCountBean;
-import com.galbenia.company.util.GetUTCTimeUtil;
+import app.util.TimeUtils;
 import com.galbenia.company.util.PreferenceUtil;
 import com.google.gson.Gson;
 
@@ -24,7 +24,7 @@ public class SecondApi {
                 requestParams.put("miyao", StaticField.MIYAO);
                 requestParams.put("Token", PreferenceUtil.getDeviceId(App.getInstance()));
                 // A fresh UTC time string is taken each time the parameters are built.
-                requestParams.put("str", GetUTCTimeUtil.getUTCTimeStr());
+                requestParams.put("str", TimeUtils.getCurrentTimeString());
                 return requestParams;
             }
 

@@ -3,7 +3,7 @@ package com.galbenia.company.http;
 import android.os.Build;
 
 import com.galbenia.company.application.App;
-import com.galbenia.company.util.Tools;
+import app.util.AppUtils;
 
 import java.util.LinkedHashMap;
 
@@ -33,7 +33,7 @@ public class UserFeedbackApi extends BaseApi<BaseApi.Response> {
         // Release and build display are joined with no separator. For example, "13" and "ABC.123"
         // give "13ABC.123".
         requestParams.put("Version", Build.VERSION.RELEASE + Build.DISPLAY);
-        requestParams.put("AppVersion", Tools.getVersionName(App.getInstance()));
+        requestParams.put("AppVersion", AppUtils.getVersionName(App.getInstance()));
         // Location is always sent empty.
         requestParams.put("Location", "");
         return requestParams;

@@ -33,7 +33,8 @@ import com.galbenia.company.http.GetAirPointApi_V2;
 import com.galbenia.company.http.GetAllAirPointApi;
 import com.galbenia.company.map.bean.AirPointBean;
 import com.galbenia.company.map.bean.Space;
-import com.galbenia.company.util.Tools;
+import app.util.AppUtils;
+import app.util.DateFormatter;
 import com.galbenia.company.util.UIUtils;
 import com.galbenia.company.view.SamplePopup;
 
@@ -680,8 +681,8 @@ public class AirMapPointsController extends MapAreaController implements View.On
         ImageView img = (ImageView) view.findViewById(R.id.iv_image);
         // The value is shown as a whole number when it has no fraction, otherwise rounded half-up
         // to one decimal. For example, 57.0 shows "57" and 57.25 shows "57.3". A value
-        // Tools.isNull flags counts as 0.
-        double value = Tools.isNull(aqiSeries.getValue()) ? 0 : Double.valueOf(aqiSeries.getValue());
+        // AppUtils.isNullOrEmptyText flags counts as 0.
+        double value = AppUtils.isNullOrEmptyText(aqiSeries.getValue()) ? 0 : Double.valueOf(aqiSeries.getValue());
         int m = (int) value;
         if (value - m == 0) {
             textView.setText(m + "");
@@ -767,7 +768,7 @@ public class AirMapPointsController extends MapAreaController implements View.On
         // The share text starts with the current time in this pattern, then the area name, then
         // the index. It ends in "指数图示" for AQI and "浓度图示" for other indices.
         String AQI = "yyyy年MM月dd日HH点";
-        String currentDate = Tools.parse(System.currentTimeMillis() + "", AQI) + "，";
+        String currentDate = DateFormatter.formatDateWithPattern(System.currentTimeMillis(), AQI) + "，";
         StringBuilder content = new StringBuilder();
         content.append(currentDate);
         if (currentLevel == 2) {

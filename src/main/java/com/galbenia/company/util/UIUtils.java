@@ -9,6 +9,8 @@ import com.galbenia.company.application.App;
 import com.galbenia.company.map.bean.AirIndex;
 import com.galbenia.company.map.bean.AirLevel;
 
+import app.util.CharacterParser;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

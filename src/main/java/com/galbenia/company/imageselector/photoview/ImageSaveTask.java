@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 
 import com.galbenia.company.util.Constant;
-import com.galbenia.company.util.FileUtils;
+import app.util.FileUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -107,7 +107,7 @@ public class ImageSaveTask extends AsyncTask<Bitmap, Void, String> {
             jpgFile = new File(fileFolderStr);
             File parentFile = jpgFile.getParentFile();
             if (!parentFile.exists()){
-                FileUtils.mkdir(parentFile);
+                FileUtils.createDirectory(parentFile);
             }
         }
         FileOutputStream outputStream = new FileOutputStream(jpgFile);

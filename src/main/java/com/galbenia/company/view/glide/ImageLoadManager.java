@@ -17,7 +17,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.galbenia.company.R;
-import com.galbenia.company.util.DensityUtil;
+import app.util.AppUtils;
 import com.galbenia.company.view.glide.transformations.CropCircleWithBorderTransformation;
 import com.galbenia.company.view.glide.transformations.RoundedCornersTransformation;
 
@@ -111,7 +111,7 @@ public class ImageLoadManager {
                 .placeholder(R.drawable.default_error)   //设置加载过程中占位符的显示图片
                 .fallback(R.drawable.default_error)      //设置绑定数据为null时的显示图片
                 .error(R.drawable.default_error)         //设置加载错误的占位符的显示图片
-                .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dip2px(5))))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(AppUtils.dpToPx(context, 5))))
                 .into(targetImageView);
     }
 

@@ -34,7 +34,7 @@ import java.util.List;
 
 import app.api.CarbonApi;
 
-import app.util.DateUtils;
+import com.galbenia.company.util.DateUtils;
 import app.util.AppPrefs;
 import app.util.AppUtils;
 import app.util.StatusBarUtils;
@@ -312,7 +312,7 @@ public class ZutoBatchActivity extends BaseActivity implements View.OnClickListe
         // Only the current year and the one before can be chosen. For example, 2024 gives ["2024",
         // "2023"].
         yearList = new ArrayList<>();
-        DateUtils.getQuarter();
+        DateUtils.getQuarterOfYear();
         int currentYear = AppUtils.getCurrentYear();
         yearList.add(currentYear + "");
         yearList.add((currentYear - 1) + "");
@@ -429,7 +429,7 @@ public class ZutoBatchActivity extends BaseActivity implements View.OnClickListe
 
             String year = ed_year.getText().toString().trim().toString();
             int currentYear = AppUtils.getCurrentYear();
-            DateUtils.getQuarter();
+            DateUtils.getQuarterOfYear();
             // The year always comes from yearList, so parseInt sees digits. The current year
             // offers only the first two quarters and the previous year only the last two. With no
             // year chosen, all four stay as laid out, but onClick blocks that case.

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import config.SelectionConfig;
-import image.ImageLoader;
+import com.galbenia.company.view.glide.ImageLoadManager;
 
 import com.galbenia.company.R;
 import com.galbenia.company.activity.DeactivationActivity;
@@ -87,7 +87,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
      */
     private void initData() {
         if (user != null) {
-            ImageLoader.getInstance().load(mContext, user.Url, touxiang);
+            ImageLoadManager.getInstance().displayImage(mContext, user.Url, touxiang);
             nickane.setText(user.getUserName());
             nickane.setTextColor(getResources().getColor(R.color.color_333));
             phone.setText(user.phone);
@@ -201,7 +201,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onSuccess(String code, String message) {
-                ImageLoader.getInstance().load(mContext, message, touxiang);
+                ImageLoadManager.getInstance().displayImage(mContext, message, touxiang);
                 cancelProgress();
                 showToast(getString(R.string.text_str_upload_complete));
                 AppPrefs.setYouxiang(UserInfoActivity.this, message);

@@ -54,7 +54,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.api.CompanyDetailApi;
 import app.util.AppPrefs;
-import util.DisplayUtils;
+import app.util.AppUtils;
 import app.util.StatusBarUtils;
 
 import model.CategoryItem;
@@ -687,7 +687,7 @@ public class CompanyDetailActivity extends BaseActivity implements View.OnClickL
         // Three columns, one row for the three cards from getData().
         FullyGridLayoutManager gridLayoutManager = new FullyGridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
         rvCard.setLayoutManager(gridLayoutManager);
-        rvCard.addItemDecoration(new GridSpacingItemDecoration(3, DisplayUtils.dp2px(mContext, 10), false));
+        rvCard.addItemDecoration(new GridSpacingItemDecoration(3, AppUtils.dpToPx(mContext, 10), false));
         rvCard.setAdapter(mCardAdapter);
         mCardAdapter.setNewData(getData());
         mCardAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -17,7 +17,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 
-import app.util.DateUtils;
+import com.galbenia.company.util.DateUtils;
 
 import model.ScoreEntry;
 
@@ -243,7 +243,7 @@ public class CompanyHistoryScoreActivity extends BaseActivity {
 				int index = (int) value;
 				if (index >= 0 && index < lineEntries.size()) {
 
-					return DateUtils.formatMonthDay(lineEntries.get(index).getDate());
+					return DateUtils.getMD(lineEntries.get(index).getDate());
 
 				} else {
 					return ""; // 超出范围时默认显示为空

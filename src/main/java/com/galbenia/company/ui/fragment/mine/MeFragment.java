@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import image.ImageLoader;
+import com.galbenia.company.view.glide.ImageLoadManager;
 
 import com.galbenia.company.R;
 import com.galbenia.company.activity.CompanyAuthenticationActivity;
@@ -195,7 +195,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                 AppPrefs.setLogin(getContext(), true);
                 AppPrefs.setYouxiang(getActivity(), result.Url);
                 if (touxiang != null) {
-                    ImageLoader.getInstance().loadImage(getContext(), result.Url, touxiang);
+                    ImageLoadManager.getInstance().displayImage(getContext(), result.Url, touxiang);
                 }
                 AppPrefs.setNickname(getActivity(), result.getUserName());
                 // Level text is the type name with the certification type in full-width brackets,
@@ -287,7 +287,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
             }
             String url = AppPrefs.getYouxiang(getActivity());
             if (!TextUtils.isEmpty(url)) {
-                ImageLoader.getInstance().loadImage(getContext(), url, touxiang);
+                ImageLoadManager.getInstance().displayImage(getContext(), url, touxiang);
             }
         }
     }

@@ -28,7 +28,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DensityUtils;
+import app.util.AppUtils;
 
 /**
  * 企业社会责任信息网格，数据由 "companyBean" 事件更新，点击条目打开对应详情页
@@ -78,7 +78,7 @@ public class CSRFragment extends BaseFragment {
         companyInfoAdapter = new CompanyCSRAdapter();
         FullyGridLayoutManager staggeredGridLayoutManager = new FullyGridLayoutManager(getContext(), 3, OrientationHelper.VERTICAL, false);
         mRecyclerView.setLayoutManager(staggeredGridLayoutManager);
-        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dp2px(getContext(), 15), false));
+        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, AppUtils.dpToPx(getContext(), 15), false));
         mRecyclerView.setAdapter(companyInfoAdapter);
         companyInfoAdapter.setNewData(getData());
     }

@@ -38,7 +38,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DensityUtil;
+import app.util.AppUtils;
 import app.util.NumberValidator;
 
 /**
@@ -124,7 +124,7 @@ public class EnvironmentInfoFragment extends BaseFragment {
         FullyGridLayoutManager layoutManager = new FullyGridLayoutManager(getContext(), 3, GridLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);
         // The 15 dp gap is converted to pixels for the current screen density.
-        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dp2px(getContext(), 15.0F), false));
+        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, AppUtils.dpToPx(getContext(), 15), false));
         mRecyclerView.setAdapter(companyInfoAdapter);
         // These disabled placeholders stay until the first event replaces them.
         companyInfoAdapter.setNewData(getData());//模拟数据

@@ -25,7 +25,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DensityUtil;
+import app.util.AppUtils;
 
 /**
  * 信息公示Fragment
@@ -74,7 +74,7 @@ public class InfoPublishFragment extends BaseFragment {
         // Three columns, matching the span count given to the decoration.
         FullyGridLayoutManager layoutManager = new FullyGridLayoutManager(getContext(), 3, GridLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dp2px(getContext(), 15.0F), false));
+        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, AppUtils.dpToPx(getContext(), 15), false));
         mRecyclerView.setAdapter(companyInfoAdapter);
         companyInfoAdapter.setNewData(getData());//模拟数据
     }
