@@ -17,7 +17,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.galbenia.company.R;
 import com.galbenia.company.application.BaseActivity;
 import com.galbenia.company.http.BaseApi;
-import com.galbenia.company.imageselector.ImageViewAttacher;
+import com.galbenia.company.imageselector.photoview.PhotoViewAttacher;
 
 import java.util.List;
 
@@ -172,7 +172,7 @@ public class AutoFeedBackDetaiActivity extends BaseActivity implements ViewPager
             imageView.setTag(Integer.valueOf(position));
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-            final ImageViewAttacher attacher = new ImageViewAttacher(imageView);
+            final PhotoViewAttacher attacher = new PhotoViewAttacher(imageView);
 
             // Glide and ImageLoadManager both load this same path, with its ico segment removed, into
             // one ImageView.

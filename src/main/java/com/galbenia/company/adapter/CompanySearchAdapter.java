@@ -22,7 +22,7 @@ import com.galbenia.company.application.App;
 import com.galbenia.company.bean.CompanyListBean;
 import com.galbenia.company.util.PreferenceUtil;
 import app.util.AppUtils;
-import com.galbenia.company.view.CenterAlignImageSpan;
+import com.galbenia.company.view.CenteredImageSpan;
 
 import java.util.List;
 
@@ -242,7 +242,7 @@ public class CompanySearchAdapter extends BaseAdapter{
 						drawable2.setBounds(0, 0,
 								drawable2.getIntrinsicWidth(),
 								drawable2.getIntrinsicHeight());
-						CenterAlignImageSpan imageSpan = new CenterAlignImageSpan(
+						CenteredImageSpan imageSpan = new CenteredImageSpan(
 								drawable2);
 						smp.setSpan(imageSpan, name.length() - 1, name.length(),
 								Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

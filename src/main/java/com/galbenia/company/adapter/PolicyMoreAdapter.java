@@ -13,7 +13,7 @@ import com.galbenia.company.R;
 import com.galbenia.company.application.App;
 import com.galbenia.company.bean.PolicyBean;
 import com.galbenia.company.util.UIUtils;
-import com.galbenia.company.view.CenterAlignImageSpan;
+import com.galbenia.company.view.CenteredImageSpan;
 
 /**
  * Policy list rows: a bold title, with an icon placed before it when the policy has a type, plus
@@ -47,7 +47,7 @@ public class PolicyMoreAdapter extends BaseQuickAdapter<PolicyBean, BaseViewHold
 
             // Bounds must be set, or the span draws the drawable with no size.
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-            CenterAlignImageSpan imageSpan = new CenterAlignImageSpan(drawable);
+            CenteredImageSpan imageSpan = new CenteredImageSpan(drawable);
             smp.setSpan(imageSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             title_tv.setText(smp);
         }

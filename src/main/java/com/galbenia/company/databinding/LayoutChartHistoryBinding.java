@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galbenia.company.R;
-import com.galbenia.company.view.MyHorizontalScrollView;
+import com.galbenia.company.view.air.MyHorizontalScrollView;
 import com.galbenia.company.view.chart.AirHistoryPopView;
 import com.galbenia.company.view.chart.ChartHistoryDataView;
 import com.galbenia.company.view.chart.ChartHistoryDividerView;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galbenia.company.R;
-import com.galbenia.company.view.water.MyHorizontalScrollView;
+import com.galbenia.company.view.air.MyHorizontalScrollView;
 import com.galbenia.company.view.water.WaterHistoryDataView;
 import com.galbenia.company.view.water.WaterHistoryDividerView;
 import com.galbenia.company.view.water.WaterHistoryLayout;

@@ -15,20 +15,20 @@ import androidx.annotation.NonNull;
 import com.galbenia.company.R;
 import com.galbenia.company.application.BaseActivity;
 import com.galbenia.company.http.BaseApi;
+import com.galbenia.company.view.wheel.ArrayWheelAdapter;
+import com.galbenia.company.view.wheel.OnWheelScrollListener;
 import com.galbenia.company.view.wheel.WheelView;
 
 import java.util.List;
 
 import app.api.CompanyListApi;
 import model.Industry;
-import wheel.ArrayWheelAdapter;
-import wheel.WheelScrollListener;
 
 /**
  * Bottom-aligned wheel of industries. With state 0, the positive button asks the listener to load
  * and the negative button reports the current pick.
  */
-public class WheelPickerDialog extends Dialog implements View.OnClickListener, WheelScrollListener {
+public class WheelPickerDialog extends Dialog implements View.OnClickListener, OnWheelScrollListener {
 
 
     public final WheelView wheelView;
@@ -55,7 +55,7 @@ public class WheelPickerDialog extends Dialog implements View.OnClickListener, W
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         wheelView = findViewById(R.id.wheel_picker);
         wheelView.setCyclic(false);
-        wheelView.addScrollListener(this);
+        wheelView.addScrollingListener(this);
         findViewById(R.id.positive_button).setOnClickListener(this);
         findViewById(R.id.negative_button).setOnClickListener(this);
         titleView = findViewById(R.id.title);
@@ -153,7 +153,7 @@ public class WheelPickerDialog extends Dialog implements View.OnClickListener, W
          * line-height dimension.
          */
         @Override
-        public void styleItem(TextView textView) {
+        public void configureTextView(TextView textView) {
             textView.setGravity(Gravity.CENTER);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
             textView.setLines(1);

@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.galbenia.company.application.BaseActivity;
 import com.galbenia.company.imageselector.photoview.BitmapSaveTask;
+import com.galbenia.company.imageselector.photoview.PhotoViewAttacher;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -36,7 +36,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import listener.IndexActionListener;
+import com.galbenia.company.interfaceUtil.ActionInterfaceInt;
 
 /**
  * Ranked city list for one pollutant index and one city group. The row for cityId is highlighted
@@ -68,7 +68,7 @@ public class AirCitySortListActivity extends BaseActivity implements View.OnClic
      * position indexes mFilterList. The title always changes, but the list reloads only when the
      * group value differs from the current one.
      */
-    public IndexActionListener actionInterface = new IndexActionListener() {
+    public ActionInterfaceInt actionInterface = new ActionInterfaceInt() {
 
         @Override
         public void action(int position) {
@@ -310,7 +310,7 @@ public class AirCitySortListActivity extends BaseActivity implements View.OnClic
     /**
      * position indexes mIndexList. This always reloads, even when the same index is picked again.
      */
-    private final IndexActionListener actions = new IndexActionListener() {
+    private final ActionInterfaceInt actions = new ActionInterfaceInt() {
 
         @Override
         public void action(int position) {
@@ -450,7 +450,7 @@ public class AirCitySortListActivity extends BaseActivity implements View.OnClic
      */
     public class FilterPopup extends PopupWindow implements AdapterView.OnItemClickListener {
 
-        public IndexActionListener listener;
+        public ActionInterfaceInt listener;
         public final Context context;
         public final ArrayList<IndexBean> items;
         public final IndexAdapter adapter;
@@ -460,7 +460,7 @@ public class AirCitySortListActivity extends BaseActivity implements View.OnClic
             this(context, null, items);
         }
 
-        public FilterPopup(Context context, IndexActionListener listener, ArrayList<IndexBean> items) {
+        public FilterPopup(Context context, ActionInterfaceInt listener, ArrayList<IndexBean> items) {
             this.listener = listener;
             this.context = context;
             this.items = items;
@@ -481,7 +481,7 @@ public class AirCitySortListActivity extends BaseActivity implements View.OnClic
             setWidth((int) (205 * AirCitySortListActivity.this.getResources().getDisplayMetrics().density));
         }
 
-        public void setItemListener(IndexActionListener listener) {
+        public void setItemListener(ActionInterfaceInt listener) {
             this.listener = listener;
         }
 

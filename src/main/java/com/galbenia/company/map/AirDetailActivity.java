@@ -70,13 +70,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import listener.IndexActionListener;
+import com.galbenia.company.interfaceUtil.ActionInterfaceInt;
 
 import model.IndexPoint;
 import model.MonthDate;
 
 public class AirDetailActivity extends BaseActivity implements View.OnClickListener,
-		IndexActionListener {
+		ActionInterfaceInt {
 
 	private RelativeLayout titleBar;
 	private ImageButton btnBack;
@@ -742,7 +742,7 @@ public class AirDetailActivity extends BaseActivity implements View.OnClickListe
 			if (mPop2Index == null) {
 				mCurrentIndexBean = mIndexlist.get(0);
 				mPop2Index = new IndexPopupWindow(this,
-						new IndexActionListener() {
+						new ActionInterfaceInt() {
 
 							@Override
 							public void action(int index) {

@@ -32,7 +32,7 @@ import app.util.AirUtils;
 import app.util.AppPrefs;
 import app.util.StatusBarUtils;
 
-import views.WaterProblemViewFactory;
+import factory.ViewFactory;
 
 /**
  * Detail screen for one water point, keyed by the "Mid" extra. Three independent requests fill it:
@@ -209,7 +209,7 @@ public class WaterDetailActivity2 extends BaseActivity implements View.OnClickLi
                 // rotated 180 and stays open, and every later row is collapsed. Ids start at 1 (i
                 // + 1), and the tag holds the entry that onExpand reads back.
                 for (int i = 0; i < res.getEntries().size(); i++) {
-                    WaterProblemListView listView = WaterProblemViewFactory.create(WaterDetailActivity2.this, true);
+                    WaterProblemListView listView = ViewFactory.createWaterProblemView(WaterDetailActivity2.this, true);
                     listView.setName(res.getEntries().get(i).name);
                     listView.setTime(res.getEntries().get(i).time);
                     // Each heading is a bold HTML fragment placed in front of the raw entry text,

@@ -15,7 +15,7 @@ import com.galbenia.company.bean.IndexBean;
 
 import java.util.ArrayList;
 
-import listener.IndexActionListener;
+import com.galbenia.company.interfaceUtil.ActionInterfaceInt;
 
 /**
  * Dropdown list of IndexBean items; a tap reports its position, marks it selected and dismisses.
@@ -24,7 +24,7 @@ import listener.IndexActionListener;
 public class IndexPopupWindow extends PopupWindow implements AdapterView.OnItemClickListener {
 
     public final Context context;
-    public IndexActionListener listener;
+    public ActionInterfaceInt listener;
     public final ArrayList<IndexBean> items;
     public final IndexAdapter adapter;
 
@@ -32,11 +32,11 @@ public class IndexPopupWindow extends PopupWindow implements AdapterView.OnItemC
         this(context, null, items);
     }
 
-    public void setListener(IndexActionListener listener) {
+    public void setListener(ActionInterfaceInt listener) {
         this.listener = listener;
     }
 
-    public IndexPopupWindow(Context context, IndexActionListener listener, ArrayList<IndexBean> items) {
+    public IndexPopupWindow(Context context, ActionInterfaceInt listener, ArrayList<IndexBean> items) {
         super();
 
         this.listener = listener;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.galbenia.company.bean.AirBean;
 import com.galbenia.company.bean.IndexBean;
-import com.galbenia.company.view.MyHorizontalScrollView;
+import com.galbenia.company.view.air.MyHorizontalScrollView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

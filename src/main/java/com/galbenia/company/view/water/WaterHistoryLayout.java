@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import com.galbenia.company.R;
 import com.galbenia.company.bean.WaterTypeBean;
 import com.galbenia.company.http.MapApi;
+import com.galbenia.company.view.air.MyHorizontalScrollView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
