@@ -1,6 +1,6 @@
 package com.galbenia.company.activity;
 
-import a4.e_2;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -38,7 +38,11 @@ import com.galbenia.company.dialog.WheelPickerDialog;
 import com.galbenia.company.http.BaseApi;
 import com.galbenia.company.http.CompanyApi;
 import com.galbenia.company.http.SendEmailApi;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import app.api.ImageUploadApi;
 import app.util.AppPrefs;
@@ -50,19 +54,12 @@ import app.util.StatusBarUtils;
 
 import bean.Industry;
 
-import f4.b0_2;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import w3.b_2;
-import w3.h_2;
-
-import z3.i_2;
 
 public class CompanyAuthenticationActivity extends BaseActivity implements
         OnClickListener {
@@ -244,11 +241,11 @@ public class CompanyAuthenticationActivity extends BaseActivity implements
                 // The dialog's negative button leads to the permission request. On grant, the
                 // dialog is closed and the action chosen by flag is resumed. On denial, only a
                 // toast is shown.
-                h_2.k(CompanyAuthenticationActivity.this.mContext)
-                        .g(permissions)
-                        .h(new b_2() {
+                XXPermissions.with(CompanyAuthenticationActivity.this.mContext)
+                        .permission(permissions)
+                        .request(new OnPermissionCallback() {
                             @Override
-                            public void b(List<String> permissionList, boolean isAll) {
+                            public void onGranted(List<String> permissionList, boolean isAll) {
                                 selectDialog.dismiss();
                                 if (flag) {
                                     if (getImg != null) {
@@ -260,7 +257,7 @@ public class CompanyAuthenticationActivity extends BaseActivity implements
                             }
 
                             @Override
-                            public void a(List<String> deniedList, boolean isNever) {
+                            public void onDenied(List<String> deniedList, boolean isNever) {
                                 Toast.makeText(CompanyAuthenticationActivity.this, getString(R.string.permission_denied), Toast.LENGTH_LONG).show();
                             }
                         });
@@ -392,7 +389,7 @@ public class CompanyAuthenticationActivity extends BaseActivity implements
                 // action and the permission dialog shows the matching message.
                 flag = true;
 
-                if (h_2.d(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (XXPermissions.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     selectDialog.dismiss();
                     if (getImg != null) {
                         getImg.checkPermissionAndPick();
@@ -405,7 +402,7 @@ public class CompanyAuthenticationActivity extends BaseActivity implements
                 // false means camera. requestPermission reads this flag after the grant.
                 flag = false;
 
-                if (h_2.d(this, Manifest.permission.CAMERA)) {
+                if (XXPermissions.isGranted(this, Manifest.permission.CAMERA)) {
                     selectDialog.dismiss();
                     showCameraAction();
                 } else {
@@ -695,11 +692,11 @@ public class CompanyAuthenticationActivity extends BaseActivity implements
     }
 
     private void showCameraAction() {
-        i_2.a(this)
-                .c(e_2.c())
-                .a(new b0_2<LocalMedia>() {
+        PictureSelector.create(this)
+                .openCamera(SelectMimeType.ofImage())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // Each selected item is uploaded on its own, and each later result
                         // overwrites the current slot's path.
                         result.forEach(media -> {
@@ -712,7 +709,7 @@ public class CompanyAuthenticationActivity extends BaseActivity implements
                     }
 
                     private void uploadMedia(LocalMedia media) {
-                        String picPath = media.F();
+                        String picPath = media.getRealPath();
                         uploadImageList(picPath);
                     }
                 });

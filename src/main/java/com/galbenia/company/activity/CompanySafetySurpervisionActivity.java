@@ -66,8 +66,8 @@ public class CompanySafetySurpervisionActivity extends BaseNewActivity{
     }
 
     private void initTitleBar() {
-        mTitleBarView.Z(getString(R.string.mr_supervision));
-        mTitleBarView.G(view -> finish());
+        mTitleBarView.setTitleMainText(getString(R.string.mr_supervision));
+        mTitleBarView.setOnLeftTextClickListener(view -> finish());
     }
 
     private void initRecyclerView() {

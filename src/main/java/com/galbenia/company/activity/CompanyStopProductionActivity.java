@@ -74,8 +74,8 @@ public class CompanyStopProductionActivity extends BaseNewActivity {
         mRecyclerView.setAdapter(mAdapter);
     }
     private void initTitleBar() {
-        mTitleBarView.Z(getString(R.string.his_stop_production));
-        mTitleBarView.G(view -> finish());
+        mTitleBarView.setTitleMainText(getString(R.string.his_stop_production));
+        mTitleBarView.setOnLeftTextClickListener(view -> finish());
     }
 
     private void initView() {

@@ -74,8 +74,8 @@ public class CompanySupervisionActivity extends BaseNewActivity {
         mRecyclerView.setAdapter(mAdapter);
     }
     private void initTitleBar() {
-        mTitleBarView.Z(getString(R.string.company_supervision));
-        mTitleBarView.G(view -> finish());
+        mTitleBarView.setTitleMainText(getString(R.string.company_supervision));
+        mTitleBarView.setOnLeftTextClickListener(view -> finish());
     }
 
     private void initView() {

@@ -13,8 +13,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.listener.OnDrawListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
-
-import h2.g_2;
+import com.github.barteksc.pdfviewer.listener.OnRenderListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -73,9 +72,9 @@ public class PDFActivity extends BaseActivity implements
     private final Handler handler = new Handler();
 
     private void displayFromAssets(String assetFileName) {
-        pdfView.C(assetFileName)
-                .f(1)
-                .g();
+        pdfView.fromAsset(assetFileName)
+                .defaultPage(1)
+                .load();
     }
 
     private void displayUrl() {
@@ -105,27 +104,27 @@ public class PDFActivity extends BaseActivity implements
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                pdfView.D(inputStream)
-                                        .i(new OnPageChangeListener() {
+                                pdfView.fromStream(inputStream)
+                                        .onPageChange(new OnPageChangeListener() {
 
                                             @Override
                                             public void onPageChanged(int page, int pageCount) {
 
                                             }
-                                        }).j(new g_2() {
+                                        }).onRender(new OnRenderListener() {
                                     @Override
-                                    public void a(int page,
+                                    public void onInitiallyRendered(int page,
                                                      float positionOffset,
                                                      float positionOffsetPixels) {
-                                        pdfView.B();
+                                        pdfView.fitToWidth();
                                     }
-                                }).k(false).h(new OnLoadCompleteListener() {
+                                }).swipeHorizontal(false).onLoad(new OnLoadCompleteListener() {
 
                                     @Override
                                     public void loadComplete(int nbPages) {
 
                                     }
-                                }).g();
+                                }).load();
 
                             }
                         });

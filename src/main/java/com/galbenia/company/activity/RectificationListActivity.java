@@ -81,8 +81,8 @@ public class RectificationListActivity extends BaseNewActivity{
 
     }
     private void initTitleBar() {
-        mTitleBarView.Z(getString( R.string.renwu_feedbackRecord));
-        mTitleBarView.G(new View.OnClickListener() {
+        mTitleBarView.setTitleMainText(getString( R.string.renwu_feedbackRecord));
+        mTitleBarView.setOnLeftTextClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -67,8 +67,8 @@ public class CompanyAnnualReportActivity extends BaseNewActivity {
     }
 
     private void initTitleBar() {
-        this.mTitleBarView.Z(getString(2131886163));
-        this.mTitleBarView.G(new View.OnClickListener() {
+        this.mTitleBarView.setTitleMainText(getString(2131886163));
+        this.mTitleBarView.setOnLeftTextClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 CompanyAnnualReportActivity.this.finish();

@@ -66,8 +66,8 @@ public class CompanyClassificationActivity extends BaseNewActivity {
     }
 
     private void initTitleBar() {
-        this.mTitleBarView.Z(getString(2131886264));
-        this.mTitleBarView.G(new View.OnClickListener() {
+        this.mTitleBarView.setTitleMainText(getString(2131886264));
+        this.mTitleBarView.setOnLeftTextClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 CompanyClassificationActivity.this.finish();

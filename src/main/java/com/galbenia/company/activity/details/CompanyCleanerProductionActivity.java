@@ -68,8 +68,8 @@ public class CompanyCleanerProductionActivity extends BaseNewActivity {
     }
 
     private void initTitleBar() {
-        this.mTitleBarView.Z(getString(2131886837));
-        this.mTitleBarView.G(new View.OnClickListener() {
+        this.mTitleBarView.setTitleMainText(getString(2131886837));
+        this.mTitleBarView.setOnLeftTextClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CompanyCleanerProductionActivity.this.finish();

@@ -73,8 +73,8 @@ public class CompanyEIAActivity extends BaseNewActivity {
 
 
     private void initTitleBar() {
-        mTitleBarView.Z(getString(R.string.enterprise_eia));
-        mTitleBarView.G(v -> finish());
+        mTitleBarView.setTitleMainText(getString(R.string.enterprise_eia));
+        mTitleBarView.setOnLeftTextClickListener(v -> finish());
     }
 
     private void initView() {

@@ -71,8 +71,8 @@ public class CompanyEmergencyRiskActivity extends BaseNewActivity {
     }
 
     private void initTitleBar() {
-        mTitleBarView.Z(getString(R.string.list_company_morality_evaluate));
-        mTitleBarView.G(v -> finish());
+        mTitleBarView.setTitleMainText(getString(R.string.list_company_morality_evaluate));
+        mTitleBarView.setOnLeftTextClickListener(v -> finish());
     }
 
     private void initView() {

@@ -62,8 +62,8 @@ public class CompanyEmissionsDataActivity extends BaseActivity {
 
 
     private void initTitleBar() {
-        mTitleBarView.Z(getString(R.string.pollutant_emission_data));
-        mTitleBarView.G(v -> finish());
+        mTitleBarView.setTitleMainText(getString(R.string.pollutant_emission_data));
+        mTitleBarView.setOnLeftTextClickListener(v -> finish());
     }
 
     /**

@@ -70,8 +70,8 @@ public class CompanyGreenManufactureActivity extends BaseNewActivity {
     }
 
     private void initTitleBar() {
-        mTitleBarView.Z(getString(R.string.list_company_department_role));
-        mTitleBarView.G(v -> finish());
+        mTitleBarView.setTitleMainText(getString(R.string.list_company_department_role));
+        mTitleBarView.setOnLeftTextClickListener(v -> finish());
     }
 
     private void initView() {

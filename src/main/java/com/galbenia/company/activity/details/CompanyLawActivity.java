@@ -112,8 +112,8 @@ public class CompanyLawActivity extends BaseNewActivity {
 
 
     private void initTitleBar() {
-        mTitleBarView.Z(titleStr);
-        mTitleBarView.G(v -> finish());
+        mTitleBarView.setTitleMainText(titleStr);
+        mTitleBarView.setOnLeftTextClickListener(v -> finish());
     }
 
     private void initView() {

@@ -81,8 +81,8 @@ public class CompanySafetyProductionActivity extends BaseNewActivity {
     }
 
     private void initTitleBar() {
-        mTitleBarView.Z(getString(2131886990));
-        mTitleBarView.G(v -> finish());
+        mTitleBarView.setTitleMainText(getString(2131886990));
+        mTitleBarView.setOnLeftTextClickListener(v -> finish());
     }
 
     private void initView() {

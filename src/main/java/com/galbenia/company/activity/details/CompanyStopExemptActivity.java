@@ -76,8 +76,8 @@ public class CompanyStopExemptActivity extends BaseNewActivity {
     }
 
     private void initTitleBar() {
-        mTitleBarView.Z(getString(2131887082));
-        mTitleBarView.G(v -> finish());
+        mTitleBarView.setTitleMainText(getString(2131887082));
+        mTitleBarView.setOnLeftTextClickListener(v -> finish());
     }
 
     private void initView() {

@@ -71,8 +71,8 @@ public class CompanySupervisionMonitorActivity extends BaseNewActivity {
     }
 
     private void initTitleBar() {
-        mTitleBarView.Z(getString(2131887098));
-        mTitleBarView.G(v -> finish());
+        mTitleBarView.setTitleMainText(getString(2131887098));
+        mTitleBarView.setOnLeftTextClickListener(v -> finish());
 
     }
 

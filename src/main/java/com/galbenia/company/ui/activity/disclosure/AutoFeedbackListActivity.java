@@ -69,7 +69,7 @@ public class AutoFeedbackListActivity extends BaseActivity implements View.OnCli
 
     private void initTitle(){
         mTitleBarView. Z(getString(R.string.title_auto_feedback));
-        mTitleBarView.G(v -> finish());
+        mTitleBarView.setOnLeftTextClickListener(v -> finish());
     }
 
 

@@ -26,8 +26,8 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener{
         findViewById(R.id.tv_poly).setOnClickListener(this);
     }
     private void initTitle() {
-        mTitleBarView.Z(getString(R.string.mine_about_us));
-        mTitleBarView.G(view -> finish());
+        mTitleBarView.setTitleMainText(getString(R.string.mine_about_us));
+        mTitleBarView.setOnLeftTextClickListener(view -> finish());
     }
     @Override
     public void initView() {

@@ -33,10 +33,10 @@ public class FankuiActivity extends BaseActivity{
     private boolean isCommit=true;
 
     private void initTitle() {
-        mTitleBarView.Z(getString(R.string.mine_title_suggestion));
-        mTitleBarView.G(view -> finish());
-        mTitleBarView.J(getString(R.string.btn_comof));
-        mTitleBarView.H(view -> submitFeedback());
+        mTitleBarView.setTitleMainText(getString(R.string.mine_title_suggestion));
+        mTitleBarView.setOnLeftTextClickListener(view -> finish());
+        mTitleBarView.setRightText(getString(R.string.btn_comof));
+        mTitleBarView.setOnRightTextClickListener(view -> submitFeedback());
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -42,10 +42,10 @@ public class ModifyNickNameActivity extends BaseActivity {
     }
 
     private void initTitleBar() {
-        mTitleBarView.Z(getString(R.string.mine_title_edit_nick_name));
-        mTitleBarView.J(getString(R.string.btn_save));
-        mTitleBarView.G(view -> finish());
-        mTitleBarView.H(view -> onSubmit());
+        mTitleBarView.setTitleMainText(getString(R.string.mine_title_edit_nick_name));
+        mTitleBarView.setRightText(getString(R.string.btn_save));
+        mTitleBarView.setOnLeftTextClickListener(view -> finish());
+        mTitleBarView.setOnRightTextClickListener(view -> onSubmit());
     }
 
     /**

@@ -60,8 +60,8 @@ public class MyDisclosureActivity extends BaseActivity {
         mRecyclerView =findViewById(R.id.recyclerView);
     }
     private void initTitle() {
-        mTitleBarView.Z(getString(R.string.message_zhuxiao));
-        mTitleBarView.G(view -> {
+        mTitleBarView.setTitleMainText(getString(R.string.message_zhuxiao));
+        mTitleBarView.setOnLeftTextClickListener(view -> {
             finish();
         });
     }

@@ -17,7 +17,6 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import config.SelectionConfig;
 import image.ImageLoader;
 
 import com.galbenia.company.R;
@@ -29,9 +28,12 @@ import com.galbenia.company.dialog.ConfirmDialog;
 import com.galbenia.company.dialog.DialogIndustrySelector;
 import com.galbenia.company.http.BaseApi;
 import com.galbenia.company.http.CompanyApi;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-
-import listener.MediaResultCallback;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,11 +44,6 @@ import app.util.ImagePickerHelper;
 import app.util.AppPrefs;
 import app.util.AppUtils;
 import app.util.StatusBarUtils;
-
-import permission.PermissionCallback;
-import permission.PermissionHelper;
-
-import selector.PictureSelector;
 
 /**
  * Profile screen for the UserCenterBean passed in the "user" extra. Edits go through child screens
@@ -134,7 +131,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onNegativeClick() {
                 super.onNegativeClick();
-                PermissionHelper.with(UserInfoActivity.this.mContext).permission(permissions).request(new PermissionCallback() {
+                XXPermissions.with(UserInfoActivity.this.mContext).permission(permissions).request(new OnPermissionCallback() {
                     @Override
                     public void onDenied(List<String> deniedList, boolean never) {
                         Toast.makeText(UserInfoActivity.this.mContext, getString(R.string.permission_denied), Toast.LENGTH_LONG).show();
@@ -170,10 +167,10 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
      */
     private void showCameraAction() {
         // Every item the camera returns is passed to updateAvatar separately.
-        PictureSelector.create(this).openCamera(SelectionConfig.defaultConfig()).forResult(new MediaResultCallback<LocalMedia>() {
+        PictureSelector.create(this).openCamera(SelectMimeType.ofImage()).forResult(new OnResultCallbackListener<LocalMedia>() {
 
             private void handleMedia(LocalMedia it) {
-                updateAvatar(it.F());
+                updateAvatar(it.getRealPath());
             }
 
             @Override
@@ -300,7 +297,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 // flag is set before the permission check so that requestPermission shows the
                 // photo prompt and later runs the picker.
                 flag = true;
-                if (PermissionHelper.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (XXPermissions.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     selectDialog.dismiss();
                     if (getImg != null) {
                         getImg.checkPermissionAndPick();
@@ -329,7 +326,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             break;
             case R.id.pic2: {
                 flag = false;
-                if (PermissionHelper.isGranted(this, Manifest.permission.CAMERA)) {
+                if (XXPermissions.isGranted(this, Manifest.permission.CAMERA)) {
                     selectDialog.dismiss();
                     showCameraAction();
                 } else {

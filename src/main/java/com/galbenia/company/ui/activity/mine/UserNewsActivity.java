@@ -153,8 +153,8 @@ public class UserNewsActivity extends BaseActivity {
     }
 
     private void initTitle() {
-        mTitleBarView.Z(getString(R.string.text_str_news));
-        mTitleBarView.G(new View.OnClickListener() {
+        mTitleBarView.setTitleMainText(getString(R.string.text_str_news));
+        mTitleBarView.setOnLeftTextClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

@@ -127,8 +127,8 @@ public class CompanyAccidentActivity extends BaseNewActivity {
     }
 
     private void initTitleBar(){
-        mTitleBarView.Z(getString(R.string.text_179));
-        mTitleBarView.G(new View.OnClickListener() {
+        mTitleBarView.setTitleMainText(getString(R.string.text_179));
+        mTitleBarView.setOnLeftTextClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -76,8 +76,8 @@ public class CompanyHistoryScoreActivity extends BaseActivity {
 	}
 
 	private void initTitleBar(){
-		mTitleBarView.Z(getString(R.string.text_187));
-		mTitleBarView.G(new View.OnClickListener() {
+		mTitleBarView.setTitleMainText(getString(R.string.text_187));
+		mTitleBarView.setOnLeftTextClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				finish();

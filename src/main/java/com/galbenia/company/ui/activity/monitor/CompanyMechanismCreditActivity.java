@@ -68,8 +68,8 @@ public class CompanyMechanismCreditActivity extends BaseActivity implements View
 	}
 
 	private void initTitleView(){
-		mTitleBarView.Z(getString(R.string.text_165));
-		mTitleBarView.G(new View.OnClickListener() {
+		mTitleBarView.setTitleMainText(getString(R.string.text_165));
+		mTitleBarView.setOnLeftTextClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				finish();

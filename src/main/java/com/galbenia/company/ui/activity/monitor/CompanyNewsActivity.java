@@ -68,8 +68,8 @@ public class CompanyNewsActivity extends BaseNewActivity {
     }
 
     private void initTitleBar() {
-        mTitleBarView.Z(getString(R.string.hot_news));
-        mTitleBarView.G(v -> finish());
+        mTitleBarView.setTitleMainText(getString(R.string.hot_news));
+        mTitleBarView.setOnLeftTextClickListener(v -> finish());
     }
 
     private void initView() {

@@ -69,8 +69,8 @@ public class FeedbackActivity extends BaseActivity {
     }
 
     private void initTitleBar() {
-        mTitleBarView.Z(getString(R.string.feedback_name));
-        mTitleBarView.G(v -> finish());
+        mTitleBarView.setTitleMainText(getString(R.string.feedback_name));
+        mTitleBarView.setOnLeftTextClickListener(v -> finish());
     }
 
     @Override

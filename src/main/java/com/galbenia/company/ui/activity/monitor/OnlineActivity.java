@@ -48,8 +48,8 @@ public class OnlineActivity extends BaseActivity {
     }
 
     private void initTitle() {
-        mTitleBarView.G(v -> finish());
-        mTitleBarView.Z(getString(R.string.online_title));
+        mTitleBarView.setOnLeftTextClickListener(v -> finish());
+        mTitleBarView.setTitleMainText(getString(R.string.online_title));
     }
 
     /**

@@ -115,9 +115,9 @@ public class MonitorFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void initTitlebar() {
-        mTitleBarView.Z(getString(R.string.monitor_fragment_title_bar_title));
-        mTitleBarView.y(0);
-        mTitleBarView.q(false);
+        mTitleBarView.setTitleMainText(getString(R.string.monitor_fragment_title_bar_title));
+        mTitleBarView.setLeftTextDrawable(0);
+        mTitleBarView.setDividerVisible(false);
     }
 
     private void initTabLayout() {

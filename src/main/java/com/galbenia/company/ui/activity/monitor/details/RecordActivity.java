@@ -77,8 +77,8 @@ public class RecordActivity extends BaseNewActivity {
 
 
     private void initTitleBar() {
-        mTitleBarView.Z(getString(R.string.monitorDetail8));
-        mTitleBarView.G(v -> finish());
+        mTitleBarView.setTitleMainText(getString(R.string.monitorDetail8));
+        mTitleBarView.setOnLeftTextClickListener(v -> finish());
 
     }
 

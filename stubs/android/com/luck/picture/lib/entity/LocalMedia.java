@@ -1,0 +1,24 @@
+// Stand-in for PictureSelector v3 (com.luck.picture.lib; a device camera/gallery, not usable here):
+// one picked or shot medium, as a path.
+package com.luck.picture.lib.entity;
+
+public class LocalMedia {
+
+    private final String path;
+    private final String realPath;
+
+    public LocalMedia(String path, String realPath) {
+        this.path = path;
+        this.realPath = realPath;
+    }
+
+    /** The path as given to the app (may be a content:// or file:// form). */
+    public String getPath() {
+        return path;
+    }
+
+    /** The file system path of the medium. */
+    public String getRealPath() {
+        return realPath;
+    }
+}
