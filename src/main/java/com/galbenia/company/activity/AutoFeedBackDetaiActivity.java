@@ -184,9 +184,9 @@ public class AutoFeedBackDetaiActivity extends BaseActivity implements ViewPager
             Glide.with(mContext)
                     .load(AirUtils.removeIcoSegment(path))
                     .apply(options)
-                    .into(new r0.e_2<Drawable>(imageView) {
+                    .into(new com.bumptech.glide.request.target.ImageViewTarget<Drawable>(imageView) {
                         @Override
-                        public void o(@Nullable Drawable errorDrawable) {
+                        public void setResource(@Nullable Drawable errorDrawable) {
                             attacher.reset();// 加载失败时调用
                         }
                     });

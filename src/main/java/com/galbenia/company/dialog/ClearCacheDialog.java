@@ -74,7 +74,7 @@ public class ClearCacheDialog extends ConfirmDialog {
             if (internalCache != null) {
                 clearDirectory(internalCache);
             }
-            Glide.d(activity).b();
+            Glide.get(activity).clearDiskCache();
             return null;
         }
 

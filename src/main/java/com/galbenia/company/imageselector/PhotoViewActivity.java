@@ -27,8 +27,8 @@ import java.util.List;
 import app.util.AirUtils;
 import app.util.StoragePaths;
 
-import r0.g_2;
-import r0.h_2;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Full-screen pager over image paths passed in the intent. It shows an "n/total" counter and can
@@ -78,16 +78,16 @@ public class PhotoViewActivity extends BaseActivity implements View.OnClickListe
             // drawable is set, so the attacher works on the loaded image.
             final PhotoViewAttacher attacher = new PhotoViewAttacher(imageView);
             String path = this.mList.get(position);
-            q0.a_2<q0.e_2> options = new q0.e_2();
-            options.X(2131623978).j(2131623978).i(2131623978);
+            com.bumptech.glide.request.BaseRequestOptions<com.bumptech.glide.request.RequestOptions> options = new com.bumptech.glide.request.RequestOptions();
+            options.placeholder(2131623978).error(2131623978).fallback(2131623978);
             // The path is loaded after removeIcoSegment, the same cleaned form onClick uses to
             // derive the saved file name.
             com.bumptech.glide.Glide.with(mContext)
                     .load(AirUtils.removeIcoSegment(path))
                     .apply(options)
-                    .into(new r0.e_2<Drawable>(imageView) {
+                    .into(new com.bumptech.glide.request.target.ImageViewTarget<Drawable>(imageView) {
                         @Override
-                        public void o(@Nullable Drawable drawable) {
+                        public void setResource(@Nullable Drawable drawable) {
                             imageView.setImageDrawable(drawable);
                             attacher.update();
                         }
@@ -154,9 +154,9 @@ public class PhotoViewActivity extends BaseActivity implements View.OnClickListe
 
           // Otherwise the image is fetched as a Bitmap and written by BitmapSaveTask under
           // fileName. On success the saved path is scanned and shown in a long toast.
-          com.bumptech.glide.Glide.with(this.mContext).asBitmap().load(path).into(new h_2<Bitmap>() {
+          com.bumptech.glide.Glide.with(this.mContext).asBitmap().load(path).into(new Target<Bitmap>() {
                 @Override
-                public void c(@NonNull Bitmap resource, @Nullable s0.b_2<? super Bitmap> p2) {
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> p2) {
                     new BitmapSaveTask(new com.galbenia.company.imageselector.photoview.BitmapSaveTask.SaveCallback() {
                         @Override
                         public void onSaved(String path, int position) {
@@ -171,18 +171,18 @@ public class PhotoViewActivity extends BaseActivity implements View.OnClickListe
                 }
 
                 @Override
-                public void f(@Nullable Drawable drawable) {
+                public void onLoadFailed(@Nullable Drawable drawable) {
                     // A failed load only shows a short toast. The other target callbacks do
                     // nothing, and g() returns null.
                     Toast.makeText(PhotoViewActivity.this, 2131886556, 0).show();
                 }
 
                 @Override
-                public void d(@Nullable Drawable drawable) {
+                public void onLoadStarted(@Nullable Drawable drawable) {
                 }
 
                 @Override
-                public void h(@Nullable Drawable drawable) {
+                public void onLoadCleared(@Nullable Drawable drawable) {
                 }
 
 
@@ -199,20 +199,20 @@ public class PhotoViewActivity extends BaseActivity implements View.OnClickListe
                 }
 
                 @Override
-                public void e(@NonNull g_2 p0) {
+                public void removeCallback(@NonNull SizeReadyCallback p0) {
                 }
 
                 @Override
-                public void a(@NonNull g_2 p0) {
+                public void getSize(@NonNull SizeReadyCallback p0) {
                 }
 
                 @Override
-                public void b(@Nullable q0.c p0) {
+                public void setRequest(@Nullable com.bumptech.glide.request.Request p0) {
                 }
 
                 @Override
                 @Nullable
-                public q0.c g() {
+                public com.bumptech.glide.request.Request getRequest() {
                     return null;
                 }
             });

@@ -24,8 +24,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import r0.g_2;
-import r0.h_2;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
 
 import app.util.AirUtils;
 import app.util.StoragePaths;
@@ -92,9 +92,9 @@ public class PhotoViewActivity extends BaseActivity implements View.OnClickListe
                     scanFile(file.getAbsolutePath());
                     Toast.makeText(this, getString(R.string.save_success) + file.getAbsolutePath(), Toast.LENGTH_SHORT).show();
                 } else {
-                    com.bumptech.glide.c.w(mContext).j().A0(url).t0(new h_2<Bitmap>() {
+                    com.bumptech.glide.Glide.with(mContext).asBitmap().load(url).into(new Target<Bitmap>() {
                         @Override
-                        public void c(@NonNull Bitmap resource, @Nullable s0.b_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                             new BitmapSaveTask(new BitmapSaveTask.SaveCallback() {
                                 @Override
                                 public void onSaved(String path, int index) {
@@ -105,40 +105,40 @@ public class PhotoViewActivity extends BaseActivity implements View.OnClickListe
                         }
 
                         @Override
-                        public void d(@Nullable Drawable placeholder) {
+                        public void onLoadStarted(@Nullable Drawable placeholder) {
 
                         }
 
                         @Override
-                        public void h(@Nullable Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
 
                         }
 
                         @Override
-                        public void f(@Nullable Drawable errorDrawable) {
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             // Only this callback reports anything to the user. The other overrides
                             // here do nothing.
                             Toast.makeText(PhotoViewActivity.this, R.string.save_fail, Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
-                        public void a(@NonNull g_2 cb) {
+                        public void getSize(@NonNull SizeReadyCallback cb) {
 
                         }
 
                         @Override
-                        public void e(@NonNull g_2 cb) {
+                        public void removeCallback(@NonNull SizeReadyCallback cb) {
 
                         }
 
                         @Override
-                        public void b(@Nullable q0.c request) {
+                        public void setRequest(@Nullable com.bumptech.glide.request.Request request) {
 
                         }
 
                         @Nullable
                         @Override
-                        public q0.c g() {
+                        public com.bumptech.glide.request.Request getRequest() {
                             return null;
                         }
 
@@ -262,10 +262,10 @@ public class PhotoViewActivity extends BaseActivity implements View.OnClickListe
             // Passed through removeIcoSegment, as on save, so the displayed image and the saved
             // file use the same address.
             String imgUrl = mList.get(position);
-            q0.e_2 requestOptions = new q0.e_2().X(R.mipmap.img_default_bg).j(R.mipmap.img_default_bg).i(R.mipmap.img_default_bg);
-            com.bumptech.glide.c.w(mContext).q(AirUtils.removeIcoSegment(imgUrl)).a(requestOptions).t0(new r0.e_2<Drawable>(iv) {
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.img_default_bg).error(R.mipmap.img_default_bg).fallback(R.mipmap.img_default_bg);
+            com.bumptech.glide.Glide.with(mContext).load(AirUtils.removeIcoSegment(imgUrl)).apply(requestOptions).into(new com.bumptech.glide.request.target.ImageViewTarget<Drawable>(iv) {
                 @Override
-                public void o(@Nullable Drawable resource) {
+                public void setResource(@Nullable Drawable resource) {
                     holder.update();
                 }
             });

@@ -4,21 +4,16 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import b0.j_2;
-
-import c0.LruResourceCache;
-import c0.f_2;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.DecodeFormat;
-
-import d0.GlideExecutor;
-
-import o0.AppGlideModule;
-
-import q0.RequestOptions;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.RequestOptions;
 
 public class IPEGlideModule extends AppGlideModule {
 
@@ -28,13 +23,13 @@ public class IPEGlideModule extends AppGlideModule {
         // The memory cache holds 20 * 1024 * 1024 = 20,971,520 bytes (20 MiB) of decoded
         // resources.
         builder.setMemoryCache(new LruResourceCache(20 * 1024 * 1024));
-        builder.b(new j_2(30 * 1024 * 1024));
+        builder.setBitmapPool(new LruBitmapPool(30 * 1024 * 1024));
         // The disk cache is capped at 100 MiB (104,857,600 bytes).
-        builder.setDiskCache(new f_2(context, 100 * 1024 * 1024));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, 100 * 1024 * 1024));
         builder.setDefaultRequestOptions(
                 new RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565)
-                        .f());
+                        .disallowHardwareConfig());
         GlideExecutor.UncaughtThrowableStrategy errorConsumer = new GlideExecutor.UncaughtThrowableStrategy() {
 
             // Throwables from the wrapped executors are swallowed here, so they are neither logged
@@ -44,8 +39,8 @@ public class IPEGlideModule extends AppGlideModule {
                 // Uncaught executor errors are ignored.
             }
         };
-        builder.f(GlideExecutor.f(errorConsumer));
-        builder.i(GlideExecutor.i(errorConsumer));
+        builder.setDiskCacheExecutor(GlideExecutor.newDiskCacheExecutor(errorConsumer));
+        builder.setSourceExecutor(GlideExecutor.newSourceExecutor(errorConsumer));
     }
 
     @Override

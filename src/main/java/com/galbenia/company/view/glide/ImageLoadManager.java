@@ -18,8 +18,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.galbenia.company.R;
 import com.galbenia.company.util.DensityUtil;
-import com.galbenia.company.view.glide.transformations.CropCircleWithBorderTransformation;
-import com.galbenia.company.view.glide.transformations.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import java.io.File;
 import java.util.concurrent.ExecutionException;

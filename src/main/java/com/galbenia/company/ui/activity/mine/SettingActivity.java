@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.c;
+import com.bumptech.glide.Glide;
 import com.galbenia.company.R;
 import com.galbenia.company.activity.LoginActivity;
 import com.galbenia.company.application.BaseActivity;
@@ -138,7 +138,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.item_clear_cache://图片清理
                 if(cacheFileSize>0){
-                    c.d(mContext).c();
+                    Glide.get(mContext).clearMemory();
                     if (dialog_clear != null) {
                         dialog_clear.show();
                     }
