@@ -1,11 +1,11 @@
 package transcode;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
 public class IdentityTranscoder<Z> implements ResourceTranscoder<Z, Z> {
   /**

@@ -28,19 +28,18 @@ import model.CompanyScoreInfo;
 
 import java.util.ArrayList;
 
-import o2.a_2;
-
-import p2.b_2;
-
-import q2.e_2;
-
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import app.util.AppPrefs;
 
-import w2.q_2;
-
-import y2.g_2;
-import y2.i_2;
-import y2.j_2;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class RiskFragment extends BaseFragment {
     private TextView tvScoreValue, tvTimeValue, tvAddressValue;
@@ -51,7 +50,7 @@ public class RiskFragment extends BaseFragment {
 
     // Setup Bar Chart with Data
     private void initBarChart(CompanyScoreInfo bean) {
-        mBarChart.getDescription().g(false);
+        mBarChart.getDescription().setEnabled(false);
         // Maximum number to Show, if exceeded it wont show the Values
         mBarChart.setMaxVisibleValueCount(50);
         mBarChart.setPinchZoom(false);
@@ -59,10 +58,10 @@ public class RiskFragment extends BaseFragment {
         mBarChart.setDrawGridBackground(false);
         mBarChart.setScaleEnabled(false);
         mBarChart.setDrawBarShadow(true);
-        mBarChart.getAxisRight().g(false);
-        mBarChart.getAxisLeft().L(false);
-        mBarChart.f(1500);
-        mBarChart.getLegend().g(false);
+        mBarChart.getAxisRight().setEnabled(false);
+        mBarChart.getAxisLeft().setDrawGridLines(false);
+        mBarChart.animateY(1500);
+        mBarChart.getLegend().setEnabled(false);
 
         // Multi-line x labels are drawn below their anchor and need room at the bottom of the
         // chart.
@@ -71,19 +70,19 @@ public class RiskFragment extends BaseFragment {
         else
             mBarChart.setExtraBottomOffset(24f);//避免底部文字显示不全
 
-        mBarChart.setXAxisRenderer(new MultiLineXAxisRenderer(mBarChart.getViewPortHandler(), mBarChart.getXAxis(), mBarChart.a(YAxis.AxisDependency.LEFT)));
+        mBarChart.setXAxisRenderer(new MultiLineXAxisRenderer(mBarChart.getViewPortHandler(), mBarChart.getXAxis(), mBarChart.getTransformer(YAxis.AxisDependency.LEFT)));
         // X-Axis Style
         XAxis xAxis = mBarChart.getXAxis();
         // Position
-        xAxis.W(XAxis.XAxisPosition.BOTTOM);
-        xAxis.L(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
         if (App.getInstance().isNonChineseLanguage())
-            xAxis.i(9.0f);
+            xAxis.setTextSize(9.0f);
 
-        else    xAxis.i(12.0f);
-        xAxis.S(new e_2() {
+        else    xAxis.setTextSize(12.0f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 String[] strings = {getString(2131886443), getString(2131886982)
                         , getString(2131886983), getString(2131886984), getString(2131886985)
                         , getString(2131886986), getString(2131886987)};
@@ -95,15 +94,15 @@ public class RiskFragment extends BaseFragment {
 
 
         // Y-Axis Style
-        a_2 axisLeft = mBarChart.getAxisLeft();
-        axisLeft.I(100f);
-        axisLeft.J(0f);
-        axisLeft.L(false);
-        axisLeft.N(10f);
-        axisLeft.O(11);
-        axisLeft.S(new e_2() {
+        AxisBase axisLeft = mBarChart.getAxisLeft();
+        axisLeft.setAxisMaximum(100f);
+        axisLeft.setAxisMinimum(0f);
+        axisLeft.setDrawGridLines(false);
+        axisLeft.setGranularity(10f);
+        axisLeft.setLabelCount(11);
+        axisLeft.setValueFormatter(new ValueFormatter() {
             @Override
-            public String a(float value, a_2 axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 // Truncation means only whole 20, 50, 80 and 100 get text, the same values as the
                 // limit lines; 19.9 gives a blank label.
                 int i = (int) value;
@@ -147,51 +146,51 @@ public class RiskFragment extends BaseFragment {
         float n7 = Float.parseFloat(bean.getSeventhScore());
         barEntries.add(new BarEntry(6, n7));
         array[6] = selectColor((int) n7);
-        b_2 barDataSet = new b_2(barEntries, "Data Set");
-        barDataSet.S0(array);
-        barDataSet.F0(true);
-        barDataSet.T0(false);
-        barDataSet.f1(Color.parseColor("#E5E5F1"));
-        barDataSet.U0(12f);
+        BarDataSet barDataSet = new BarDataSet(barEntries, "Data Set");
+        barDataSet.setColors(array);
+        barDataSet.setDrawValues(true);
+        barDataSet.setHighlightEnabled(false);
+        barDataSet.setBarShadowColor(Color.parseColor("#E5E5F1"));
+        barDataSet.setValueTextSize(12f);
 
-        barDataSet.V0(Typeface.DEFAULT_BOLD);
+        barDataSet.setValueTypeface(Typeface.DEFAULT_BOLD);
         //20
         LimitLine line20 = new LimitLine(20F, "");
-        line20.u(1F);
-        line20.k(10F, 10F, 0F);
-        line20.t(Color.parseColor("#81DAA1"));
-        line20.i(10f);
+        line20.setLineWidth(1F);
+        line20.enableDashedLine(10F, 10F, 0F);
+        line20.setLineColor(Color.parseColor("#81DAA1"));
+        line20.setTextSize(10f);
         //50
         LimitLine line50 = new LimitLine(50F, "");
-        line50.u(1F);
-        line50.k(10F, 10F, 0F);
-        line50.s(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        line50.t(Color.parseColor("#2D60EB"));
-        line50.i(10f);
+        line50.setLineWidth(1F);
+        line50.enableDashedLine(10F, 10F, 0F);
+        line50.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        line50.setLineColor(Color.parseColor("#2D60EB"));
+        line50.setTextSize(10f);
         //80
         LimitLine line80 = new LimitLine(80F, "");
-        line80.u(1F);
-        line80.k(10F, 10F, 0F);
-        line80.s(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        line80.t(Color.parseColor("#F5BF75"));
-        line80.i(10f);
+        line80.setLineWidth(1F);
+        line80.enableDashedLine(10F, 10F, 0F);
+        line80.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        line80.setLineColor(Color.parseColor("#F5BF75"));
+        line80.setTextSize(10f);
         //100
         LimitLine line100 = new LimitLine(100F, "");
-        line100.u(1F);
-        line100.k(10F, 10F, 0F);
-        line100.s(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        line100.i(10f);
-        line100.t(Color.parseColor("#EB736F"));
+        line100.setLineWidth(1F);
+        line100.enableDashedLine(10F, 10F, 0F);
+        line100.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        line100.setTextSize(10f);
+        line100.setLineColor(Color.parseColor("#EB736F"));
 
-        axisLeft.k(line20);
-        axisLeft.k(line50);
-        axisLeft.k(line80);
-        axisLeft.k(line100);
+        axisLeft.addLimitLine(line20);
+        axisLeft.addLimitLine(line50);
+        axisLeft.addLimitLine(line80);
+        axisLeft.addLimitLine(line100);
 
-        ArrayList<t2.a_2> list = new ArrayList<>();
+        ArrayList<IBarDataSet> list = new ArrayList<>();
         list.add(barDataSet);
-        p2.a_2 barData = new p2.a_2(list);
-        barData.v(0.5f);
+        BarData barData = new BarData(list);
+        barData.setBarWidth(0.5f);
         mBarChart.setData(barData);
         // Fourteen exceeds the seven bars, so all of them fit without scrolling.
         mBarChart.setVisibleXRangeMaximum(14);
@@ -292,20 +291,20 @@ public class RiskFragment extends BaseFragment {
     /**
      * Draws x labels that contain line breaks as stacked lines.
      */
-    public class MultiLineXAxisRenderer extends q_2 {
-        public MultiLineXAxisRenderer(j_2 viewPortHandler, XAxis xAxis, g_2 trans) {
+    public class MultiLineXAxisRenderer extends XAxisRenderer {
+        public MultiLineXAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
             super(viewPortHandler, xAxis, trans);
         }
 
         @Override
-        public void f(Canvas c, String formattedLabel, float x, float y, y2.e_2 anchor, float angleDegrees) {
+        public void drawLabel(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
             String[] lines = formattedLabel.split("\n");
             for (int i = 0; i < lines.length; i++) {
                 // Line 0 is drawn at y, line 1 one text size lower, and so on; a label without a
                 // line break draws once at y.
-                float vOffset = i * e.getTextSize(); // 行间距
-                i_2.g(c, lines[i], x, y + vOffset,
-                        e, anchor, angleDegrees);
+                float vOffset = i * mAxisLabelPaint.getTextSize(); // 行间距
+                Utils.drawXAxisValue(c, lines[i], x, y + vOffset,
+                        mAxisLabelPaint, anchor, angleDegrees);
             }
         }
     }

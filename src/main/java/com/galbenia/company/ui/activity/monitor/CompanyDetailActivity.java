@@ -67,14 +67,16 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p2.b_2;
-
-import q2.e_2;
-
-import w2.q_2;
-
-import y2.i_2;
-import y2.j_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Detail screen for one company. The caller passes a "bundle" extra and gets back "companyid" and
@@ -614,23 +616,23 @@ public class CompanyDetailActivity extends BaseActivity implements View.OnClickL
             }
             tab.setCustomView(layout);
 
-        }).a();
+        }).attach();
 
         // 监听tab的选中切换状态
-        tabCategory.d(new TabLayout.c() {
+        tabCategory.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 TextView tab_name = tab.getCustomView().findViewById(R.id.tab_name);
                 tab_name.getPaint().setFakeBoldText(true);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 TextView tab_name = tab.getCustomView().findViewById(R.id.tab_name);
                 tab_name.getPaint().setFakeBoldText(false);
             }
@@ -755,9 +757,9 @@ public class CompanyDetailActivity extends BaseActivity implements View.OnClickL
         mBarChart.setDrawBarShadow(true);
         //不绘制右侧y轴
         mBarChart.getAxisRight().setEnabled(false);
-        mBarChart.getAxisLeft().L(false);
+        mBarChart.getAxisLeft().setDrawGridLines(false);
         // 1500毫秒动画
-        mBarChart.f(1500);
+        mBarChart.animateY(1500);
         mBarChart.getLegend().setEnabled(false);
         // 设置额外底部偏移量
         if (App.getInstance().isNonChineseLanguage()){
@@ -767,21 +769,21 @@ public class CompanyDetailActivity extends BaseActivity implements View.OnClickL
         }
         //支持多行标签的x轴渲染器
         mBarChart.setXAxisRenderer(new CustomXAxisRenderer(mBarChart.getViewPortHandler(),
-                mBarChart.getXAxis(), mBarChart.a(YAxis.AxisDependency.LEFT)));
+                mBarChart.getXAxis(), mBarChart.getTransformer(YAxis.AxisDependency.LEFT)));
         XAxis xAxis = mBarChart.getXAxis();
         //x轴显示在下方
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.L(false);
+        xAxis.setDrawGridLines(false);
         //x轴标签大小
         if (App.getInstance().isNonChineseLanguage()){
-            xAxis.i(7f);
+            xAxis.setTextSize(7f);
        }else {
-            xAxis.i(12f);
+            xAxis.setTextSize(12f);
         }
 
-        xAxis.S(new e_2() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 // The x value is truncated and wrapped by 7. For example, 8.0 gives index 1
                 // (tues).
                 String[] days = {getString(R.string.mon),getString(R.string.tues),getString(R.string.wed),getString(R.string.thu),getString(R.string.fri),getString(R.string.sat),getString(R.string.sun)};
@@ -789,18 +791,18 @@ public class CompanyDetailActivity extends BaseActivity implements View.OnClickL
                 return days[index];
             }
         });//y轴显示数据转换
-        o2.a_2 axisLeft = mBarChart.getAxisLeft();
-        axisLeft.I(100);
-        axisLeft.J(0f);
+        AxisBase axisLeft = mBarChart.getAxisLeft();
+        axisLeft.setAxisMaximum(100);
+        axisLeft.setAxisMinimum(0f);
         // 不在图表中绘制水平线
-        axisLeft.L(false);
-        axisLeft.N(10f);
+        axisLeft.setDrawGridLines(false);
+        axisLeft.setGranularity(10f);
         // 指定标签数量
-        axisLeft.O(11);
+        axisLeft.setLabelCount(11);
         // 设置Y轴的标签格式
-        axisLeft.S(new e_2() {
+        axisLeft.setValueFormatter(new ValueFormatter() {
             @Override
-            public String a(float value, o2.a_2 axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 // 在此自定义处理标签文本或格式
                 int intValue = (int) value;
                 // Only 20, 50, 80 and 100 get text, matching the limit lines. Every other tick,
@@ -867,48 +869,48 @@ public class CompanyDetailActivity extends BaseActivity implements View.OnClickL
         entries.add(barEntry7);
         colors[6] = selectColor((int) score7);
 
-        b_2 dataSet = new b_2(entries, "Data Set");
-        dataSet.S0(colors);
-        dataSet.F0(true);
-        dataSet.T0(false);
-        dataSet.f1(Color.parseColor("#E5E5F1"));
+        BarDataSet dataSet = new BarDataSet(entries, "Data Set");
+        dataSet.setColors(colors);
+        dataSet.setDrawValues(true);
+        dataSet.setHighlightEnabled(false);
+        dataSet.setBarShadowColor(Color.parseColor("#E5E5F1"));
         // 设置柱形上面的数值的字体大小
-        dataSet.U0(12f);
+        dataSet.setValueTextSize(12f);
         // 设置柱形上面的数值字体为粗体
-        dataSet.V0(Typeface.DEFAULT_BOLD);
+        dataSet.setValueTypeface(Typeface.DEFAULT_BOLD);
         // The limit lines sit on the band edges used by selectColor(), each drawn in its band's
         // colour.
         LimitLine line1 = new LimitLine(20, "");
-        line1.u(1f);
+        line1.setLineWidth(1f);
         line1.enableDashedLine(10, 10, 0);
-        line1.t(Color.parseColor("#81DAA1"));
-        line1.i(10f);
+        line1.setLineColor(Color.parseColor("#81DAA1"));
+        line1.setTextSize(10f);
         LimitLine line2 = new LimitLine(50, "");
-        line2.u(1f);
+        line2.setLineWidth(1f);
         line2.enableDashedLine(10, 10, 0);
         line2.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        line2.t(Color.parseColor("#2D60EB"));
-        line2.i(10f);
+        line2.setLineColor(Color.parseColor("#2D60EB"));
+        line2.setTextSize(10f);
         LimitLine line3 = new LimitLine(80, "");
-        line3.u(1f);
+        line3.setLineWidth(1f);
         line3.enableDashedLine(10, 10, 0);
         line3.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        line3.t(Color.parseColor("#F5BF75"));
-        line3.i(10f);
+        line3.setLineColor(Color.parseColor("#F5BF75"));
+        line3.setTextSize(10f);
         LimitLine line4 = new LimitLine(100, "");
-        line4.u(1f);
+        line4.setLineWidth(1f);
         line4.enableDashedLine(10, 10, 0);
         line4.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        line4.i(10f);
-        line4.t(Color.parseColor("#EB736F"));
-        axisLeft.k(line1);
-        axisLeft.k(line2);
-        axisLeft.k(line3);
-        axisLeft.k(line4);
-        List<t2.a_2> dataSets = new ArrayList<>();
+        line4.setTextSize(10f);
+        line4.setLineColor(Color.parseColor("#EB736F"));
+        axisLeft.addLimitLine(line1);
+        axisLeft.addLimitLine(line2);
+        axisLeft.addLimitLine(line3);
+        axisLeft.addLimitLine(line4);
+        List<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
-        p2.a_2 barData = new p2.a_2(dataSets);
-        barData.v(0.5f);
+        BarData barData = new BarData(dataSets);
+        barData.setBarWidth(0.5f);
         mBarChart.setData(barData);
         //设置可视域条目数
         mBarChart.setVisibleXRangeMaximum(14);
@@ -1085,24 +1087,24 @@ public class CompanyDetailActivity extends BaseActivity implements View.OnClickL
                 }
                 tab.setCustomView(layout);
             }
-        }).a();
+        }).attach();
 
         // 监听tab的选中切换状态
-        mTabLayout.d(new TabLayout.c() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 TextView tab_name = tab.getCustomView().findViewById(R.id.tab_name);
                 tab_name.getPaint().setFakeBoldText(true);
 
                 // Tab 0 shows the tab1 block. Either tab hides the card grid and shows the
                 // divider.
-                if (tab.g() == 0) {
+                if (tab.getPosition() == 0) {
                     tab1.setVisibility(View.VISIBLE);
                     tab2.setVisibility(View.GONE);
                     rvCard.setVisibility(View.GONE);
@@ -1131,7 +1133,7 @@ public class CompanyDetailActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 TextView tab_name = tab.getCustomView().findViewById(R.id.tab_name);
                 tab_name.getPaint().setFakeBoldText(false);
             }
@@ -1144,22 +1146,22 @@ public class CompanyDetailActivity extends BaseActivity implements View.OnClickL
      * Draws multi-line x-axis labels. Each part split on "\n" is drawn one text size lower than
      * the part before it. For example, the third line lands at y plus twice the text size.
      */
-    public class CustomXAxisRenderer extends q_2 {
+    public class CustomXAxisRenderer extends XAxisRenderer {
 
-        public CustomXAxisRenderer(j_2 viewPortHandler, XAxis xAxis, y2.g_2 trans) {
+        public CustomXAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
             super(viewPortHandler, xAxis, trans);
         }
 
         @Override
-        public void f(Canvas c, String formattedLabel, float x, float y, y2.e_2 anchor, float angleDegrees) {
+        public void drawLabel(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
             // 按换行符拆分标签，逐行绘制
             String[] lines = formattedLabel.split("\n");
             for (int i = 0; i < lines.length; i++) {
                 // 计算每行文本的偏移量
-                float offset = i * e.getTextSize();
+                float offset = i * mAxisLabelPaint.getTextSize();
 
                 // 在新的位置上绘制文本
-                i_2.g(c, lines[i], x, y + offset, e, anchor, angleDegrees);
+                Utils.drawXAxisValue(c, lines[i], x, y + offset, mAxisLabelPaint, anchor, angleDegrees);
             }
         }
     }

@@ -24,12 +24,12 @@ import model.ScoreEntry;
 import java.util.ArrayList;
 import java.util.List;
 
-import chartdata.ChartData;
-import chartdata.LineChartData;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.LineData;
 
-import formatter.AxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import dataset.ChartDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 /**
  * Line chart of a company's score history, driven by the "industryid" and "score" extras.
@@ -90,7 +90,7 @@ public class CompanyHistoryScoreActivity extends BaseActivity {
 	 * 初始化线型图view
 	 */
 	private void initLineChar() {
-		mLineChart.getDescription().g(false);
+		mLineChart.getDescription().setEnabled(false);
 		mLineChart.setNoDataText(getString(R.string.loading));
 		mLineChart.setDrawGridBackground(false);// 是否显示表格颜色
 		mLineChart.setDrawBorders(false);
@@ -98,7 +98,7 @@ public class CompanyHistoryScoreActivity extends BaseActivity {
 		mLineChart.setHighlightPerTapEnabled(false);
 		mLineChart.setBackgroundColor(getResources().getColor(R.color.white));
 		mLineChart.setScaleEnabled(false);// 取消缩放
-		mLineChart.u(15.0f, 20f, 15f, 30f);// 设置四边间距
+		mLineChart.setExtraOffsets(15.0f, 20f, 15f, 30f);// 设置四边间距
 
 		axis = mLineChart.getXAxis();
 
@@ -131,29 +131,29 @@ public class CompanyHistoryScoreActivity extends BaseActivity {
 
 	public void setAXis(XAxis axis, YAxis axisLeft,YAxis axisRight) {
 		axis.setPosition(XAxis.XAxisPosition.BOTTOM);// 设置x轴数据的位置
-		axis.H(1);// 设置x轴坐标之间的最小间隔
-		axis.G(Color.parseColor("#ffd6dae0"));// 设置x轴网格线颜色
-		axis.J(0f); // 设置x轴的最小值
-		axis.K(true);// 设置x轴网格线
-		axis.L(true);
-		axis.g(true);
-		axis.h(Color.parseColor("#999999")); // 设置x轴的颜色
-		axis.P(6, true);// 六个X轴上六个值，强制设置
+		axis.setAxisLineWidth(1);// 设置x轴坐标之间的最小间隔
+		axis.setAxisLineColor(Color.parseColor("#ffd6dae0"));// 设置x轴网格线颜色
+		axis.setAxisMinimum(0f); // 设置x轴的最小值
+		axis.setDrawAxisLine(true);// 设置x轴网格线
+		axis.setDrawGridLines(true);
+		axis.setEnabled(true);
+		axis.setTextColor(Color.parseColor("#999999")); // 设置x轴的颜色
+		axis.setLabelCount(6, true);// 六个X轴上六个值，强制设置
 
-		axisLeft.L(true);
-		axisLeft.G(Color.parseColor("#ffd6dae0")); // 设置y轴网格线颜色
-		axisLeft.K(true);//设置Y轴网格线
-		axisLeft.H(1);
-		axisLeft.g(true);
-		axisLeft.M(true); //重置轴原点值
-		axisLeft.h(Color.parseColor("#999999")); // 设置y轴的颜色
-		axisLeft.P(6, true); //设置y轴上值的数量，强制设置
+		axisLeft.setDrawGridLines(true);
+		axisLeft.setAxisLineColor(Color.parseColor("#ffd6dae0")); // 设置y轴网格线颜色
+		axisLeft.setDrawAxisLine(true);//设置Y轴网格线
+		axisLeft.setAxisLineWidth(1);
+		axisLeft.setEnabled(true);
+		axisLeft.setDrawLabels(true); //重置轴原点值
+		axisLeft.setTextColor(Color.parseColor("#999999")); // 设置y轴的颜色
+		axisLeft.setLabelCount(6, true); //设置y轴上值的数量，强制设置
 
-		axisRight.g(true);// 得到适应宽度的占位空间
-		axisRight.L(false);//隐藏右侧轴线
-		axisRight.K(false);//右侧不设置网格线
+		axisRight.setEnabled(true);// 得到适应宽度的占位空间
+		axisRight.setDrawGridLines(false);//隐藏右侧轴线
+		axisRight.setDrawAxisLine(false);//右侧不设置网格线
 		//设置y轴上文字内容
-		axisRight.S(new AxisValueFormatter() {
+		axisRight.setValueFormatter(new ValueFormatter() {
 			@Override
 			public String getFormattedValue(float value) {
 				return "";
@@ -169,13 +169,13 @@ public class CompanyHistoryScoreActivity extends BaseActivity {
 		Legend l = mLineChart.getLegend();
 		l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
 		l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);// 设置图例在x轴方向的位置
-		l.j(-30f);// 设置图例的x之间的间距
-		l.i(10f);// Y轴方向的间距
-		l.h(Color.parseColor("#999999"));// 设置图例颜色
+		l.setXOffset(-30f);// 设置图例的x之间的间距
+		l.setTextSize(10f);// Y轴方向的间距
+		l.setTextColor(Color.parseColor("#999999"));// 设置图例颜色
 		l.setForm(Legend.LegendForm.SQUARE);// 图例图标形状
-		l.K(10f); // 图标大小
-		l.N(true); // 标签图例名字是否换行
-		l.J(10f);// 设置图例的字体大小
+		l.setFormSize(10f); // 图标大小
+		l.setWordWrapEnabled(true); // 标签图例名字是否换行
+		l.setFormLineWidth(10f);// 设置图例的字体大小
 	}
 
 	/**
@@ -208,12 +208,12 @@ public class CompanyHistoryScoreActivity extends BaseActivity {
 			aMin = (float) Math.floor(minValue);
 		}
 
-		this.axisLeft.J(aMin);
-		this.axisLeft.I(aMax);
+		this.axisLeft.setAxisMinimum(aMin);
+		this.axisLeft.setAxisMaximum(aMax);
 
 
 		//设置y轴上文字内容
-		this.axisLeft.S(new AxisValueFormatter() {
+		this.axisLeft.setValueFormatter(new ValueFormatter() {
 			@Override
 			public String getFormattedValue(float value) {
 				// One decimal place. String.format uses the default locale, so the separator may
@@ -229,13 +229,13 @@ public class CompanyHistoryScoreActivity extends BaseActivity {
 			entries.add(new Entry(i, lineEntries.get(i).getScore()));
 		}
 		LineDataSet set1 = new LineDataSet(entries, getString(R.string.text_354)); //后面放图例名字
-		set1.T0(false);
-		set1.S0(Color.parseColor("#2F304E"));
-		set1.U0(12f);
-		set1.c1(false);//设置选中点之后的高亮线条不显示
+		set1.setHighlightEnabled(false);
+		set1.setColor(Color.parseColor("#2F304E"));
+		set1.setValueTextSize(12f);
+		set1.setDrawHighlightIndicators(false);//设置选中点之后的高亮线条不显示
 
 		//设置x轴上文字内容
-		this.axis.S(new AxisValueFormatter() {
+		this.axis.setValueFormatter(new ValueFormatter() {
 			@Override
 			public String getFormattedValue(float value) {
 
@@ -250,7 +250,7 @@ public class CompanyHistoryScoreActivity extends BaseActivity {
 				}
 			}
 		});
-		ChartData<ChartDataSet> data = new LineChartData(set1);
+		ChartData<ILineDataSet> data = new LineData(set1);
 
 		data.setDrawValues(false); //不显示值
 		mLineChart.setData(data);
