@@ -291,13 +291,13 @@ public class CompanySearchActivity extends BaseActivity implements PullToRefresh
                public void onError(String code, String message) {
                    cancelProgress();
                    showToast(message);
-                   mPullListView.A();
+                   mPullListView.onRefreshComplete();
                }
 
                @Override
                public void onSuccess(String code, CompanyListBean data) {
                    cancelProgress();
-                   mPullListView.A();
+                   mPullListView.onRefreshComplete();
                    // A null response leaves the list unchanged.
                    if(null!=data){
                        if(isClear){
@@ -323,13 +323,13 @@ public class CompanySearchActivity extends BaseActivity implements PullToRefresh
                public void onError(String code, String message) {
                    cancelProgress();
                    showToast(message);
-                   mPullListView.A();
+                   mPullListView.onRefreshComplete();
                }
 
                @Override
                public void onSuccess(String code, CompanyListBean data) {
                    cancelProgress();
-                   mPullListView.A();
+                   mPullListView.onRefreshComplete();
                    if(null!=data){
                        if(isClear){
                            list.clear();

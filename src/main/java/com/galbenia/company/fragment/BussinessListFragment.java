@@ -218,7 +218,7 @@ public class BussinessListFragment extends BaseFragment implements View.OnClickL
             public void onSuccess(String method, CompanyListBean data) {
                 cancelProgress();
                 if (mPullListView != null) {
-                    mPullListView.A();
+                    mPullListView.onRefreshComplete();
                 }
                 // Only a reset clears earlier pages. Otherwise the new page is appended.
                 if (resset) {
@@ -280,7 +280,7 @@ public class BussinessListFragment extends BaseFragment implements View.OnClickL
             public void onSuccess(String method, CompanyListBean data) {
                 cancelProgress();
                 if (mPullListView != null) {
-                    mPullListView.A();
+                    mPullListView.onRefreshComplete();
                 }
                 if (resset) {
                     // Every item of this second list gets serial number 1 when resset is true.

@@ -29,33 +29,33 @@ public class CustomeLoadingLayout extends LoadingLayout {
 	}
 
 	@Override
-	public void b(Drawable arg0) {
+	public void onLoadingDrawableSet(Drawable arg0) {
 	}
 
 	@Override
-	public void d(float percent) {
+	public void onPullImpl(float percent) {
 		// Maps percent to degrees: 1.0 gives 90, 0.5 gives 45.
 		progressView.setRotate((int) (percent * 90));
 	}
 
 	@Override
-	public void f() {
+	public void pullToRefreshImpl() {
 	}
 
 	@Override
-	public void h() {
-		// Starts the looping animation; j() stops it.
+	public void refreshingImpl() {
+		// Starts the looping animation; releaseToRefreshImpl() stops it.
 		progressView.start();
 	}
 
 	@Override
-	public void j() {
+	public void releaseToRefreshImpl() {
 		progressView.stop();
 	}
 
 	@Override
-	public void l() {
-		b.setVisibility(View.GONE);
+	public void resetImpl() {
+		mHeaderImage.setVisibility(View.GONE);
 	}
 
 	@Override

@@ -15,12 +15,11 @@ import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 
 import com.handmark.pulltorefresh.library.OverscrollHelper;
+import com.handmark.pulltorefresh.library.LoadingLayoutProxy;
 import com.handmark.pulltorefresh.library.PullToRefreshAdapterViewBase;
+import com.handmark.pulltorefresh.library.R;
+import com.handmark.pulltorefresh.library.internal.EmptyViewMethodAccessor;
 import com.handmark.pulltorefresh.library.internal.LoadingLayout;
-
-import u3.EmptyViewMethodAccessor;
-
-import t3.LoadingLayoutProxy;
 
 /**
  * Pull-to-refresh list that can show loading views inside the list itself, as a header and footer,
@@ -127,7 +126,7 @@ public class PullToRefreshBlueListView extends PullToRefreshAdapterViewBase<Blue
 	}
 
 	@Override
-	public void B(boolean doScroll) {
+	public void onRefreshing(boolean doScroll) {
 		// The base behaviour is used when the list's loading views are disabled or hidden, or the
 		// adapter is null or empty.
 		Adapter adapter = this.mRefreshableView.getAdapter();
@@ -135,13 +134,13 @@ public class PullToRefreshBlueListView extends PullToRefreshAdapterViewBase<Blue
 		if (!this.headerFooterEnabled || !getShowViewWhileRefreshing() || null == adapter || adapter.isEmpty()) {
 			// If we're not showing the Refreshing view, or the list is empty,
 			// the header/footer views won't show so we use the normal method.
-			super.B(doScroll);
+			super.onRefreshing(doScroll);
 			return;
 		}
 
 		// The base is called without scrolling, because this method positions the list itself
 		// below.
-		super.B(false);
+		super.onRefreshing(false);
 
 		final Mode mode = getCurrentMode();
 
@@ -171,27 +170,27 @@ public class PullToRefreshBlueListView extends PullToRefreshAdapterViewBase<Blue
 		}
 
 		// Set the Original Layout State
-		originalLoadingLayout.k();
-		originalLoadingLayout.a();
+		originalLoadingLayout.reset();
+		originalLoadingLayout.hideAllViews();
 
 		// Hide the Opposite Layout Manually and show the list's own one
 		oppositeLoadingLayout.setVisibility(GONE);
 		listLoadingLayout.setVisibility(VISIBLE);
-		listLoadingLayout.g();
+		listLoadingLayout.refreshing();
 
 		if (doScroll) {
 			// Smooth Scroll to position the loading layout.
-			n();
+			disableLoadingLayoutVisibilityChanges();
 			setHeaderScroll(scrollToY);
 			this.mRefreshableView.setSelection(selection);
-			J(0);
+			smoothScrollTo(0);
 		}
 	}
 
 	@Override
-	public void D() {
+	public void onReset() {
 		if (!this.headerFooterEnabled) {
-			super.D();
+			super.onReset();
 			return;
 		}
 
@@ -224,7 +223,7 @@ public class PullToRefreshBlueListView extends PullToRefreshAdapterViewBase<Blue
 		// Cleanup runs only if this refresh made the in-list loading view visible.
 		if (listLoadingLayout.getVisibility() == VISIBLE) {
 			// Update the Original Layout State
-			originalLoadingLayout.m();
+			originalLoadingLayout.showInvisibleViews();
 
 			// Hide the list's Loading Layout Manually
 			listLoadingLayout.setVisibility(GONE);
@@ -240,7 +239,7 @@ public class PullToRefreshBlueListView extends PullToRefreshAdapterViewBase<Blue
 		}
 
 		// The base reset always runs, whether or not the in-list views were used.
-		super.D();
+		super.onReset();
 	}
 
 	public BlueListView createListView(Context context, AttributeSet attrs) {
@@ -279,11 +278,11 @@ public class PullToRefreshBlueListView extends PullToRefreshAdapterViewBase<Blue
 		if (this.headerFooterEnabled) {
 			Mode mode = getMode();
 
-			if (includeStart && mode.i()) {
+			if (includeStart && mode.showHeaderLoadingLayout()) {
 				proxy.addLayout(this.headerLoadingLayout);
 			}
 
-			if (includeEnd && mode.h()) {
+			if (includeEnd && mode.showFooterLoadingLayout()) {
 				proxy.addLayout(this.footerLoadingLayout);
 			}
 		}
@@ -300,8 +299,8 @@ public class PullToRefreshBlueListView extends PullToRefreshAdapterViewBase<Blue
 	public void handleStyledAttributes(TypedArray a) {
 		super.handleStyledAttributes(a);
 
-		// The styled attribute at index 11 defaults to true when it is absent.
-		this.headerFooterEnabled = a.getBoolean(11, true);
+		// ptrListViewExtrasEnabled defaults to true when it is absent.
+		this.headerFooterEnabled = a.getBoolean(R.styleable.PullToRefresh_ptrListViewExtrasEnabled, true);
 
 		if (this.headerFooterEnabled) {
 			final FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL);
@@ -324,7 +323,7 @@ public class PullToRefreshBlueListView extends PullToRefreshAdapterViewBase<Blue
 			 * If the value for Scrolling While Refreshing hasn't been
 			 * explicitly set via XML, enable Scrolling While Refreshing.
 			 */
-			if (!a.hasValue(16)) {
+			if (!a.hasValue(R.styleable.PullToRefresh_ptrScrollingWhileRefreshingEnabled)) {
 				setScrollingWhileRefreshingEnabled(true);
 			}
 
