@@ -45,8 +45,8 @@ import app.util.AppPrefs;
 import app.util.AppUtils;
 import app.util.StatusBarUtils;
 
-import permission.PermissionCallback;
-import permission.PermissionHelper;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * 设备返回内容界面
@@ -468,11 +468,11 @@ public class AutoFeedbackActivity extends BaseActivity implements View.OnClickLi
             case  R.id.camera:
                 // Taking a photo requires WRITE_EXTERNAL_STORAGE. The chooser dialog closes only
                 // once permission is held.
-                if (PermissionHelper.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (XXPermissions.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     dialog.dismiss();
                     showCameraAction();
                 } else {
-                    PermissionHelper.with(this).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).request(new PermissionCallback() {
+                    XXPermissions.with(this).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> hasPermission, boolean isAll) {
                             dialog.dismiss();
@@ -487,11 +487,11 @@ public class AutoFeedbackActivity extends BaseActivity implements View.OnClickLi
                 break;
             case  R.id.picture:
                 // Picking from the gallery requires READ_EXTERNAL_STORAGE.
-                if (PermissionHelper.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                if (XXPermissions.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     dialog.dismiss();
                     addImage();
                 } else{
-                    PermissionHelper.with(this).permission(Manifest.permission.READ_EXTERNAL_STORAGE).request(new PermissionCallback() {
+                    XXPermissions.with(this).permission(Manifest.permission.READ_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> hasPermission, boolean isAll) {
                             dialog.dismiss();

@@ -52,19 +52,19 @@ import app.util.AppUtils;
 import app.util.MmkvStore;
 import app.util.StatusBarUtils;
 
-import geocoder.GeocodeResult;
-import geocoder.GeocodeSearcher;
-import geocoder.RegeocodeQuery;
-import geocoder.RegeocodeResult;
+import com.amap.api.services.geocoder.GeocodeResult;
+import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.RegeocodeQuery;
+import com.amap.api.services.geocoder.RegeocodeResult;
 
-import permission.PermissionCallback;
-import permission.PermissionHelper;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import dialog.DialogBuilder;
 import dialog.DialogListener;
 
 public class MapActivity extends BaseActivity
-        implements View.OnClickListener, AMap.OnMapClickListener, AMap.OnCameraChangeListener, AMap.InfoWindowAdapter, AMap.OnMarkerClickListener, AMap.OnMapLoadedListener, GeocodeSearcher.Listener {
+        implements View.OnClickListener, AMap.OnMapClickListener, AMap.OnCameraChangeListener, AMap.InfoWindowAdapter, AMap.OnMarkerClickListener, AMap.OnMapLoadedListener, GeocodeSearch.OnGeocodeSearchListener {
 
     /**
      * Zoom bands produced by getZoomLevel, from the closest view to the widest one.
@@ -177,7 +177,7 @@ public class MapActivity extends BaseActivity
     private void checkPermission() {
         // Without location permission, the dialog is shown only until the user has once chosen the
         // default city. After that, startup goes straight to the default city.
-        if (PermissionHelper.hasPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (XXPermissions.isGranted(mContext, Manifest.permission.ACCESS_FINE_LOCATION)) {
             // 当前定位
             initLacation();
         } else {
@@ -658,21 +658,21 @@ public class MapActivity extends BaseActivity
             // 逆编码数据
             LatLng latLng1 = cameraPosition.target;
             double logi = latLng1.longitude, lati = latLng1.latitude;
-            GeocodeSearcher geocoderSearch = null;
+            GeocodeSearch geocoderSearch = null;
             try {
-                geocoderSearch = new GeocodeSearcher(BitmapDescriptorFactory.getContext());
+                geocoderSearch = new GeocodeSearch(BitmapDescriptorFactory.getContext());
             } catch (AMapException e) {
                 e.printStackTrace();
             }
             if (geocoderSearch != null) {
-                geocoderSearch.setListener(this);
+                geocoderSearch.setOnGeocodeSearchListener(this);
                 // 根据坐标获取地址描述
                 LatLonPoint latLonPoint = new LatLonPoint(lati, logi);
                 // Reverse geocoding runs on every camera stop that the user did not trigger by
                 // picking an area. A new searcher is built each time. If its constructor throws,
                 // this camera stop gets no lookup and the current area stays as it is.
                 RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 1000f, "autonavi");
-                geocoderSearch.searchAsync(query);
+                geocoderSearch.getFromLocationAsyn(query);
             }
         }
     }
@@ -1002,9 +1002,9 @@ public class MapActivity extends BaseActivity
 
     // 动态权限
     private void requestPermission(String... permissions) {
-        PermissionHelper.with(mContext)
-                .permissions(permissions)
-                .request(new PermissionCallback() {
+        XXPermissions.with(mContext)
+                .permission(permissions)
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> grantedPermissions, boolean allGranted) {
                         initLacation();
