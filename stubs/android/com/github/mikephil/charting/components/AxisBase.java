@@ -119,8 +119,8 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     /**
-     * The label positions: forced, the count spread evenly over the range; else steps of the
-     * granularity (or wider) from the minimum.
+     * The label positions: forced, the count spread evenly over the range; else the multiples of a
+     * round interval (at least the granularity) that lie in the range.
      */
     public float[] getLabelValues() {
         float range = mAxisMaximum - mAxisMinimum;
@@ -131,11 +131,18 @@ public abstract class AxisBase extends ComponentBase {
             }
             return values;
         }
-        float step = Math.max(mGranularity, range / (mLabelCount - 1));
-        int n = (int) Math.floor(range / step + 1e-4) + 1;
+        double raw = range / (mLabelCount - 1);
+        double magnitude = Math.pow(10, Math.floor(Math.log10(raw)));
+        double interval = Math.ceil(raw / magnitude) * magnitude;
+        if (interval / magnitude > 5) {
+            interval = 10 * magnitude;
+        }
+        interval = Math.max(interval, mGranularity);
+        double first = Math.ceil(mAxisMinimum / interval) * interval;
+        int n = Math.max(0, (int) Math.floor((mAxisMaximum - first) / interval + 1e-6) + 1);
         float[] values = new float[n];
         for (int i = 0; i < n; i++) {
-            values[i] = mAxisMinimum + step * i;
+            values[i] = (float) (first + interval * i);
         }
         return values;
     }
