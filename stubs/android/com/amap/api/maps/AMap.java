@@ -189,16 +189,8 @@ public final class AMap {
         mapLanguage = language;
     }
 
-    public String getMapLanguage() {
-        return mapLanguage;
-    }
-
     public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {

@@ -65,14 +65,6 @@ public class PDFView extends View {
         invalidate();
     }
 
-    public int getPageCount() {
-        return pageCount;
-    }
-
-    public int getCurrentPage() {
-        return currentPage;
-    }
-
     private interface Source {
         InputStream open() throws IOException;
     }

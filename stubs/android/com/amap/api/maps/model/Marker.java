@@ -43,14 +43,6 @@ public final class Marker {
         options.title = title;
     }
 
-    public String getTitle() {
-        return options.title;
-    }
-
-    public String getSnippet() {
-        return options.snippet;
-    }
-
     public void setObject(Object object) {
         this.object = object;
     }
@@ -89,19 +81,10 @@ public final class Marker {
         return !removed && map.getShownInfoWindowMarker() == this;
     }
 
-    /** The view of the shown info window, if the adapter gave one. */
-    public View getInfoWindowView() {
-        return infoWindow;
-    }
-
     public void remove() {
         if (!removed) {
             removed = true;
             map.removeMarker(this);
         }
-    }
-
-    public boolean isRemoved() {
-        return removed;
     }
 }

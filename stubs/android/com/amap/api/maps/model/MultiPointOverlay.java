@@ -24,20 +24,8 @@ public final class MultiPointOverlay {
         }
     }
 
-    public List<MultiPointItem> getItems() {
-        return items;
-    }
-
-    public MultiPointOverlayOptions getOptions() {
-        return options;
-    }
-
     public void setEnable(boolean enabled) {
         this.enabled = enabled;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
     }
 
     public void remove() {

@@ -17,8 +17,4 @@ public final class MultiPointOverlayOptions {
         this.anchorV = v;
         return this;
     }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
-    }
 }

@@ -10,10 +10,6 @@ public class GeocodeQuery {
         this.city = city;
     }
 
-    public String getLocationName() {
-        return locationName;
-    }
-
     public String getCity() {
         return city;
     }

@@ -7,8 +7,4 @@ public class GeocodeResult {
     GeocodeResult(GeocodeQuery query) {
         this.query = query;
     }
-
-    public GeocodeQuery getGeocodeQuery() {
-        return query;
-    }
 }

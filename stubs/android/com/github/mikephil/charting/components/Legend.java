@@ -27,47 +27,23 @@ public class Legend extends ComponentBase {
         mVerticalAlignment = value;
     }
 
-    public LegendVerticalAlignment getVerticalAlignment() {
-        return mVerticalAlignment;
-    }
-
     public void setHorizontalAlignment(LegendHorizontalAlignment value) {
         mHorizontalAlignment = value;
-    }
-
-    public LegendHorizontalAlignment getHorizontalAlignment() {
-        return mHorizontalAlignment;
     }
 
     public void setForm(LegendForm shape) {
         mShape = shape;
     }
 
-    public LegendForm getForm() {
-        return mShape;
-    }
-
     public void setFormSize(float size) {
         mFormSize = size;
-    }
-
-    public float getFormSize() {
-        return mFormSize;
     }
 
     public void setFormLineWidth(float size) {
         mFormLineWidth = size;
     }
 
-    public float getFormLineWidth() {
-        return mFormLineWidth;
-    }
-
     public void setWordWrapEnabled(boolean enabled) {
         mWordWrapEnabled = enabled;
-    }
-
-    public boolean isWordWrapEnabled() {
-        return mWordWrapEnabled;
     }
 }

@@ -27,10 +27,6 @@ public class LimitLine extends ComponentBase {
         return mLimit;
     }
 
-    public String getLabel() {
-        return mLabel;
-    }
-
     public void setLineWidth(float width) {
         mLineWidth = Math.max(0.2f, Math.min(12f, width));
     }
@@ -57,9 +53,5 @@ public class LimitLine extends ComponentBase {
 
     public void setLabelPosition(LimitLabelPosition position) {
         mLabelPosition = position;
-    }
-
-    public LimitLabelPosition getLabelPosition() {
-        return mLabelPosition;
     }
 }

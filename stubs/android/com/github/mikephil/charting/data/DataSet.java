@@ -66,10 +66,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mHighlightEnabled = enabled;
     }
 
-    public boolean isHighlightEnabled() {
-        return mHighlightEnabled;
-    }
-
     /** @param size in dp */
     public void setValueTextSize(float size) {
         mValueTextSize = size;

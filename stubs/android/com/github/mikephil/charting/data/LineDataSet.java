@@ -15,8 +15,4 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public void setDrawHighlightIndicators(boolean enabled) {
         mDrawHighlightIndicators = enabled;
     }
-
-    public boolean isDrawHighlightIndicatorsEnabled() {
-        return mDrawHighlightIndicators;
-    }
 }

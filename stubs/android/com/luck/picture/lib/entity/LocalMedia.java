@@ -12,11 +12,6 @@ public class LocalMedia {
         this.realPath = realPath;
     }
 
-    /** The path as given to the app (may be a content:// or file:// form). */
-    public String getPath() {
-        return path;
-    }
-
     /** The file system path of the medium. */
     public String getRealPath() {
         return realPath;
