@@ -2,6 +2,7 @@ package com.galbenia.company.libs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,8 @@ import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.noober.background.drawable.DrawableCreator;
 
 import java.io.ByteArrayInputStream;
@@ -246,5 +249,17 @@ public class LibraryStandInsTest {
         assertEquals(2, pages[0]);
         assertEquals(595f, size[0], 0.01f);
         assertEquals(842f, size[1], 0.01f);
+    }
+
+    @Test
+    public void pullToRefreshFromItsApklibInflatesItsHeaderAgainstTheAppsResources() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PullToRefreshListView list = new PullToRefreshListView(activity);
+        list.setMode(PullToRefreshBase.Mode.BOTH);
+        layout(list, 480, 800);
+        assertEquals(PullToRefreshBase.Mode.BOTH, list.getMode());
+        // the header's views come from the apklib's layout, looked up with the merged R
+        assertNotNull(list.findViewById(com.handmark.pulltorefresh.library.R.id.pull_to_refresh_text));
+        assertNotNull(list.getRefreshableView());
     }
 }
