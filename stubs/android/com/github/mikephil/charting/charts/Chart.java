@@ -45,6 +45,7 @@ public abstract class Chart extends View {
         return value * getResources().getDisplayMetrics().density;
     }
 
+    /** Any chart data: the app hands its line chart the data typed as ChartData of line sets. */
     public void setData(ChartData<?> data) {
         mData = data;
         invalidate();
