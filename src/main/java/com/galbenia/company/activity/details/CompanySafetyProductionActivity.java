@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.util.AppPrefs;
 
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 安全生产检查
@@ -31,7 +31,7 @@ import app.refresh.LoadMoreLayout;
 public class CompanySafetyProductionActivity extends BaseNewActivity {
 
     private TitleBarView mTitleBarView;
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
     private RecyclerView mRecyclerView;
 
     private String industryid;
@@ -81,13 +81,13 @@ public class CompanySafetyProductionActivity extends BaseNewActivity {
     }
 
     private void initTitleBar() {
-        mTitleBarView.Z(getString(2131886990));
-        mTitleBarView.G(v -> finish());
+        mTitleBarView.setTitleMainText(getString(2131886990));
+        mTitleBarView.setOnLeftTextClickListener(v -> finish());
     }
 
     private void initView() {
         mTitleBarView = (TitleBarView) findViewById(R.id.titlebarview);
-        mRefreshLayout = (LoadMoreLayout) findViewById(R.id.refreshLayout);
+        mRefreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
         mRecyclerView = (RecyclerView) findViewById(R.id.recyclerview);
     }
 
