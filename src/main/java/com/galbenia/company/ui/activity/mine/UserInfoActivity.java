@@ -17,12 +17,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-<<<<<<< HEAD
-import config.SelectionConfig;
 import com.galbenia.company.view.glide.ImageLoadManager;
-=======
-import image.ImageLoader;
->>>>>>> libs
 
 import com.galbenia.company.R;
 import com.galbenia.company.activity.DeactivationActivity;
