@@ -66,7 +66,7 @@ public final class Backend {
             return v == null ? "" : v.trim();
         }
 
-        /** The field, or def when it is absent, empty or "0"-less of meaning. */
+        /** The field, or def when it is absent or empty. */
         String s(String key, String def) {
             String v = s(key);
             return v.isEmpty() ? def : v;
@@ -116,6 +116,7 @@ public final class Backend {
     public static synchronized String start() {
         if (running == null) {
             try {
+                More.uploads.clear();
                 running = new Backend(loadData());
             } catch (IOException e) {
                 throw new IllegalStateException("backend did not start", e);
@@ -142,16 +143,27 @@ public final class Backend {
         return running == null ? null : running.state.codes.get(account);
     }
 
-    /** Registers a handler under the app's encoded literal, routed by its decoded path. */
+    /**
+     * Registers a handler under the app's encoded literal, routed by its decoded path. A literal
+     * that decodes to an absolute URL (the upload services) is routed by its path and by its last
+     * segment, so a server setting that replaces only the host or the whole base both reach it.
+     */
     void on(String literal, Handler handler) {
         String path = ApiUrls.decodeValue(literal).trim();
         if (path.startsWith("http")) {
             path = URI.create(path).getPath();
+            put(path.substring(path.lastIndexOf('/') + 1), handler, literal);
         }
+        put(path, handler, literal);
+    }
+
+    private void put(String path, Handler handler, String literal) {
         while (path.startsWith("/")) {
             path = path.substring(1);
         }
-        routes.put(path, handler);
+        if (routes.put(path, handler) != null) {
+            throw new IllegalStateException("two handlers for one path: " + literal);
+        }
     }
 
     /** As on(), for the sign-in paths, which a stale session key does not block. */

@@ -36,7 +36,7 @@ final class More {
 
     private final Map<String, Workflow> workflows = new HashMap<>();
     /** Uploaded files by name. */
-    static final Map<String, byte[]> uploads = new HashMap<>();
+    static final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
 
     private More(Backend b) {
         this.b = b;
@@ -188,7 +188,7 @@ final class More {
     private void disclosure() {
         // Quarterly self-monitoring report: stored, listed in "my disclosure", shown in the feed
         // when isopen is "1".
-        b.on(StaticField.ZX_ChiXuPiLu_UserSubmit_V2, r -> {
+        Backend.Handler quarterly = r -> {
             State.User u = certified(r, "userid", "industryid");
             if (u == null) {
                 return Backend.fail("请先完成企业认证");
@@ -202,7 +202,9 @@ final class More {
                 st.added("companyFeedback").add(new String[]{id, u.companyId, summary(report), Routes.today(), u.name});
             }
             return Backend.ok("提交成功");
-        });
+        };
+        b.on(StaticField.ZX_ChiXuPiLu_UserSubmit_V2, quarterly);
+        b.on(StaticField.ZX_ChiXuPiLu_UserSubmit_V1, quarterly);
         b.on(StaticField.ZX_ChiXuPiLu_Detail, r -> {
             for (Object o : st.added("quarterly")) {
                 String[] q = (String[]) o;
@@ -469,7 +471,7 @@ final class More {
             return Backend.ok("验证码已发送");
         });
         // The form: checked, stored, the account waits for review (qx_tz 22).
-        b.on(StaticField.User_Register_Industry_ShengJi_V1, r -> {
+        Backend.Handler form = r -> {
             State.User u = st.named(r, "userid");
             if (u == null) {
                 return Backend.gone();
@@ -496,6 +498,8 @@ final class More {
             u.qxtz = 22;
             st.added("certifications").add(new String[]{u.uid, u.company, u.industrycode, Routes.today()});
             return Backend.ok("提交成功，请等待审核");
-        });
+        };
+        b.on(StaticField.User_Register_Industry_ShengJi_V1, form);
+        b.on(StaticField.User_Register_Industry_ShengJi, form);
     }
 }

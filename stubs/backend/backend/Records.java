@@ -109,7 +109,7 @@ final class Records {
 
     private void all() {
         // The company card: one flat row of 82 cells (Appendix B of ENDPOINTS.md).
-        b.on(ApiUrls.endpointH, r -> {
+        Backend.Handler detail = r -> {
             JsonObject c = routes.company(r.s("industryid"));
             if (c == null) {
                 return Backend.fail("企业不存在");
@@ -121,11 +121,18 @@ final class Records {
                         st.read.computeIfAbsent(u.uid, k -> new java.util.HashSet<>()).add("dyn" + row.get(0));
                     }
                 }
+                for (List<String> row : Backend.rows(d.get("messages"))) {
+                    if (row.get(6).equals(r.s("industryid"))) {
+                        st.read.computeIfAbsent(u.uid, k -> new java.util.HashSet<>()).add("msg" + row.get(0));
+                    }
+                }
             }
             Map<String, Object> m = Backend.ok();
             m.put("L", detailRow(c, u));
             return m;
-        });
+        };
+        b.on(ApiUrls.endpointH, detail);
+        b.on(StaticField.Get_IndustryDetail_V1, detail);
         list(StaticField.GetIndustry_RecordYears_V, "records", 9, 4);
         list(StaticField.GetIndustry_FeedBack_V1, "feedback", 6, 1);
         list(ApiUrls.endpointO, "security", 7, 2);
@@ -148,6 +155,8 @@ final class Records {
         list(ApiUrls.endpointUpperC, "classification", 5);
         list(ApiUrls.endpointUpperB, "detailedList", 5);
         list(ApiUrls.endpointZ, "law", 4);
+        list(StaticField.GetIndustry_ZhiFa, "law", 4);
+        list(StaticField.GetIndustry_FeedBack, "feedback", 6, 1);
         // Online monitoring points of a company [id, name, online "1", type, time, remark].
         b.on(StaticField.GetIndustry_OnlineHistory, r -> {
             JsonObject c = routes.company(r.s("CJIndustryId"));
@@ -163,13 +172,23 @@ final class Records {
             return m;
         });
         b.on(StaticField.ADDRESS_GET_INDUSTRY_ONLINEDATA, r -> online(r));
-        // Explanation texts of the credit rating.
+        // The credit-rating explanation: P1 the area, P2 the guide document, P3 the credit letter.
         b.on(ApiUrls.endpointD, r -> {
             Map<String, Object> m = Backend.ok();
             JsonObject c = routes.company(r.s("industryid"));
-            m.put("P1", c == null ? "企业环境信用评价分为绿色、蓝色、黄色、红色四个等级。" : Backend.str(c, "name") + "的环境信用等级为" + Backend.str(c, "creditLevelColor") + "。");
-            m.put("P2", "评价依据企业近三年的行政处罚、在线监测、信访投诉和整改情况综合计算。");
-            m.put("P3", "评价结果每季度更新一次，企业可对评价结果提出异议。");
+            m.put("P1", c == null ? "全国" : routes.provinceName(Backend.str(c, "provinceId")) + routes.cityName(Backend.str(c, "cityId")));
+            m.put("P2", "https://example.cn/credit/" + (c == null ? "0" : Backend.str(c, "id")) + "/guide.pdf");
+            m.put("P3", "https://example.cn/credit/" + (c == null ? "0" : Backend.str(c, "id")) + "/letter.png");
+            return m;
+        });
+        // What each risk sub-score means [id, name, explanation].
+        b.on(StaticField.industrydetail_huanjingfenxian_shiyi, r -> {
+            List<List<String>> out = new ArrayList<>();
+            for (int i = 0; i < RISK_NAMES.length; i++) {
+                out.add(Routes.list(String.valueOf(i + 1), RISK_NAMES[i], "根据企业近三年" + RISK_NAMES[i] + "相关记录的数量和严重程度计算，0-100分，分值越高风险越大。"));
+            }
+            Map<String, Object> m = Backend.ok();
+            m.put("L", out);
             return m;
         });
         // Environmental risk index: seven sub-scores computed from the company's records.

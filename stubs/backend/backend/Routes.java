@@ -191,6 +191,10 @@ final class Routes {
             u.pwd = r.s("NewPwd");
             return Backend.ok("密码已重置");
         });
+        b.open(StaticField.ModifyUser_PwdValidateCode, r -> {
+            String code = st.codes.get(r.s("EmailOrPhone"));
+            return code != null && code.equals(r.s("Code")) ? Backend.ok("验证通过") : Backend.fail("验证码错误或已过期");
+        });
         b.on(StaticField.ADDRESS_MODIFYUSER_PWD_LOGIN, r -> {
             State.User u = st.named(r, "UserId");
             if (u == null) {
@@ -238,6 +242,7 @@ final class Routes {
             if (other != null && other != u) {
                 m.put("S", "2");
                 m.put("M", "该手机号已绑定其他账号，是否合并");
+                m.put("Msg", "该手机号已绑定其他账号，是否合并");
                 m.put("fId", other.uid);
                 m.put("fName", other.name);
                 m.put("fImg", other.url);
@@ -546,6 +551,9 @@ final class Routes {
         // Company list (CompanyListApi2) shares its literal with the carbon calculation: the fields
         // tell them apart.
         b.on(ApiUrls.endpointT, r -> r.has("Power") || r.has("Coal") ? More.carbon(r) : companyList(r, null));
+        b.on(ApiUrls.endpointS, r -> companyList(r, null));
+        b.on(ApiUrls.pageIdEndpoint, r -> companyList(r, null));
+        b.on(StaticField.Get_IndustryList, r -> companyList(r, null));
         // Companies of a listed group (CompanyListVipApi): paging for members only.
         b.on(StaticField.Get_IndustryList_GLF, r -> {
             State.User u = st.byId(r.s("userid", r.s("duserid")));
