@@ -159,8 +159,9 @@ final class Routes {
             m.put("isbuy", u.isbuy);
             return m;
         });
-        // Logout: the session key of this call is dropped.
-        b.on(StaticField.User_Login_Out, r -> {
+        // Logout: the session key of this call is dropped (never refused, even for a session
+        // already gone, e.g. right after the account was cancelled).
+        b.open(StaticField.User_Login_Out, r -> {
             State.User u = st.named(r, "UserId");
             if (u != null) {
                 u.keys.remove(r.s("sudl_usermiyao"));
@@ -215,15 +216,20 @@ final class Routes {
         // E-mail binding: send a code, check it, bind.
         b.on(StaticField.ADDRESS_MODIFYUSER_EMAILSENDCODE, r -> sendCode(r.s("Email")));
         b.on(StaticField.ADDRESS_MODIFYUSER_EMAILVALIDATECODE, r -> {
-            String code = st.codes.get(r.s("Email"));
-            return code != null && code.equals(r.s("Code")) ? Backend.ok("验证通过") : Backend.fail("验证码错误或已过期");
+            if (!st.checkCode(r.s("Email"), r.s("Code"))) {
+                return Backend.fail("验证码错误或已过期");
+            }
+            st.codes.put("checked:" + r.s("Email"), "1");
+            return Backend.ok("验证通过");
         });
         b.on(StaticField.ADDRESS_MODIFYUSER_EMAIL, r -> {
             State.User other = st.byAccount(r.s("Email"));
             if (other != null && !other.uid.equals(r.s("UserId"))) {
                 return Backend.fail("该邮箱已绑定其他账号");
             }
-            st.codes.remove(r.s("Email"));
+            if (st.codes.remove("checked:" + r.s("Email")) == null) {
+                return Backend.fail("请先验证邮箱");
+            }
             return edit(r, "Email", (u, v) -> u.email = v, "邮箱已绑定");
         });
         // Phone binding: code, bind (S 2 + fId when the phone belongs to another account), merge.
@@ -602,14 +608,16 @@ final class Routes {
         b.on(StaticField.GetIndustry_Industry_GZ_List, r -> follow(r, true));
         b.on(StaticField.GetIndustry_Industry_GZ_Cancel_List, r -> follow(r, false));
         // Dynamics of followed companies, 10 cells [id, name, content, time, level, type, group,
-        // space, companyId, unread "1"]; filters level (jibieid), type (typeid), period (zhouqi
-        // days), keyword, space; reading a page marks it read.
+        // space, companyId, unread "1"]; filters level (jibieid), type (typeid), period (zhouqi 1-5:
+        // the last week, month, three months, half year, year), keyword; reading a page marks it
+        // read.
         b.on(StaticField.GetGzindustry_Message, r -> {
             State.User u = st.byId(r.s("userid"));
             String level = r.filter("jibieid");
             String type = r.filter("typeid");
             String kw = r.s("keyword");
-            int days = r.i("zhouqi", 0);
+            int[] periods = {0, 7, 30, 90, 180, 365};
+            int days = periods[Math.max(0, Math.min(5, r.i("zhouqi", 0)))];
             String since = days > 0 ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - days * 86400000L)) : "";
             List<List<String>> out = new ArrayList<>();
             for (List<String> row : Backend.rows(d.get("dynamics"))) {
