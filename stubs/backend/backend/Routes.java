@@ -3,14 +3,12 @@ package backend;
 import app.api.ApiUrls;
 import com.galbenia.company.http.StaticField;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -647,13 +645,17 @@ final class Routes {
         });
         b.on(StaticField.GetGzindustry_Message_JiBie, r -> dictReply("dynamicLevels"));
         b.on(StaticField.GetGzindustry_Message_LeiBie, r -> dictReply("dynamicTypes"));
-        // Company names for the certification form [id, name, code] by name and city.
+        // Company names for the certification form [id, name, code]: by name (company, or a
+        // non-numeric cityid), by city (a numeric cityid) and by credit code (an 18-character code).
         b.on(StaticField.User_Register_Industry_GetIndustries_V1, r -> {
             List<List<String>> out = new ArrayList<>();
-            String city = r.filter("cityid");
+            String city = r.filter("cityid").matches("\\d+") ? r.filter("cityid") : "";
+            String name = r.s("company").isEmpty() && city.isEmpty() ? r.filter("cityid") : r.s("company");
+            String code = r.s("code").length() == 18 ? r.s("code") : "";
             for (JsonObject c : Backend.objects(d.get("companies"))) {
-                if ((r.s("company").isEmpty() || Backend.str(c, "name").contains(r.s("company")))
-                        && (city.isEmpty() || city.equals(Backend.str(c, "cityId")) || city.equals(Backend.str(c, "provinceId")))) {
+                if ((name.isEmpty() || Backend.str(c, "name").contains(name))
+                        && (city.isEmpty() || city.equals(Backend.str(c, "cityId")) || city.equals(Backend.str(c, "provinceId")))
+                        && (code.isEmpty() || code.equalsIgnoreCase(Backend.str(c, "creditCode")))) {
                     out.add(Arrays.asList(Backend.str(c, "id"), Backend.str(c, "name"), Backend.str(c, "creditCode")));
                 }
             }
@@ -734,15 +736,5 @@ final class Routes {
 
     static Routes of(Backend b) {
         return new Routes(b);
-    }
-
-    static <T> List<T> reversed(List<T> l) {
-        List<T> c = new ArrayList<>(l);
-        Collections.reverse(c);
-        return c;
-    }
-
-    static JsonArray arr(List<List<String>> rows) {
-        return Backend.GSON.toJsonTree(rows).getAsJsonArray();
     }
 }
