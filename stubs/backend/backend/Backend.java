@@ -99,6 +99,7 @@ public final class Backend {
     private final Map<String, Handler> routes = new HashMap<>();
     private final java.util.Set<Handler> open = new java.util.HashSet<>();
     private final HttpServer server;
+    private final java.util.concurrent.ExecutorService executor;
     private final String base;
 
     private Backend(JsonObject data) throws IOException {
@@ -107,7 +108,12 @@ public final class Backend {
         Routes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
-        server.setExecutor(Executors.newFixedThreadPool(4));
+        executor = Executors.newFixedThreadPool(4, task -> {
+            Thread t = new Thread(task, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(executor);
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -129,6 +135,7 @@ public final class Backend {
     public static synchronized void stop() {
         if (running != null) {
             running.server.stop(0);
+            running.executor.shutdownNow();
             running = null;
         }
     }
