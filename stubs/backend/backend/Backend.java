@@ -41,7 +41,9 @@ import java.util.concurrent.Executors;
  * is matched by its trailing segments, so any base the app's server setting names will do.
  *
  * Use: String base = Backend.start(); ... point the app's server setting at base ...;
- * Backend.stop(). Codes "sent" by SMS or e-mail are read with Backend.lastCode(account).
+ * Backend.stop(). Codes "sent" by SMS or e-mail are read with Backend.lastCode(account). Start it
+ * from code running under Robolectric (a test, the run command): ApiUrls.decodeValue uses
+ * android.util.Base64.
  */
 public final class Backend {
 
@@ -55,7 +57,6 @@ public final class Backend {
         final String path;
         final Map<String, String> f = new LinkedHashMap<>();
         final Map<String, byte[]> files = new LinkedHashMap<>();
-        final Map<String, String> fileNames = new HashMap<>();
 
         Req(String path) {
             this.path = path;
@@ -147,7 +148,12 @@ public final class Backend {
 
     /** The last verification code "sent" to a phone number or e-mail address, or null. */
     public static synchronized String lastCode(String account) {
-        return running == null ? null : running.state.codes.get(account);
+        if (running == null) {
+            return null;
+        }
+        synchronized (running.state) {
+            return running.state.codes.get(account);
+        }
     }
 
     /**
@@ -290,7 +296,6 @@ public final class Backend {
             if (name != null) {
                 if (fileName != null) {
                     r.files.put(name, content);
-                    r.fileNames.put(name, fileName);
                 } else {
                     r.f.put(name, new String(content, StandardCharsets.UTF_8));
                 }
