@@ -22,14 +22,14 @@ import java.util.List;
 
 import app.util.AppPrefs;
 
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 环评数据列表
  */
 public class CompanyEIAActivity extends BaseNewActivity {
     private TitleBarView mTitleBarView;
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
     private RecyclerView mRecyclerView;
     private EIAAdapter mAdapter;
     private String industryid;
@@ -73,8 +73,8 @@ public class CompanyEIAActivity extends BaseNewActivity {
 
 
     private void initTitleBar() {
-        mTitleBarView.Z(getString(R.string.enterprise_eia));
-        mTitleBarView.G(v -> finish());
+        mTitleBarView.setTitleMainText(getString(R.string.enterprise_eia));
+        mTitleBarView.setOnLeftTextClickListener(v -> finish());
     }
 
     private void initView() {

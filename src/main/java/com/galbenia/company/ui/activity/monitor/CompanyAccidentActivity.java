@@ -16,7 +16,7 @@ import com.galbenia.company.http.BaseApi;
 import com.galbenia.company.view.itemdecoration.DividerItemDecoration;
 
 import app.api.ItemListApi;
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import model.AccidentItem;
 
@@ -33,7 +33,7 @@ public class CompanyAccidentActivity extends BaseNewActivity {
     private boolean isFocus;
 
     private TitleBarView mTitleBarView;
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
     private RecyclerView mRecyclerView;
     private AccidentAdapter mAdapter;
     /**
@@ -127,8 +127,8 @@ public class CompanyAccidentActivity extends BaseNewActivity {
     }
 
     private void initTitleBar(){
-        mTitleBarView.Z(getString(R.string.text_179));
-        mTitleBarView.G(new View.OnClickListener() {
+        mTitleBarView.setTitleMainText(getString(R.string.text_179));
+        mTitleBarView.setOnLeftTextClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
