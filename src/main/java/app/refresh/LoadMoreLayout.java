@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 
-import refreshapi.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Setters return a LoadMoreLayout, so calls can be chained.

@@ -6,7 +6,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import refreshapi.RefreshState;
+import com.scwang.smart.refresh.layout.api.RefreshContent;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Contract for a view that hosts refreshable content and drives its refresh state.

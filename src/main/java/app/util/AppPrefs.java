@@ -27,7 +27,7 @@ import java.util.Locale;
 public class AppPrefs {
     public static SharedPreferences getPrefs(Context context){
         // The context parameter is ignored, so a null Context still reaches the same store.
-        return App.getPreferences();
+        return App.getDefaultPreferences();
     }
 
     public static Boolean isLogin(Context context){
@@ -149,6 +149,20 @@ public class AppPrefs {
     }
     public static String getUid(Context context){
         return getPrefs(context).getString("uid","-1");
+    }
+    // setUserId/getUserId are the same "uid" value as setUid/getUid under the names the login
+    // screens and the list adapter use.
+    public static void setUserId(Context context, String userId){
+        setUid(context, userId);
+    }
+    public static String getUserId(Context context){
+        return getUid(context);
+    }
+    public static boolean isLoggedIn(Context context){
+        return isLogin(context);
+    }
+    public static void setUserToken(Context context, String userToken){
+        getPrefs(context).edit().putString("user_token",userToken).commit();
     }
     public static void setMail(Context context, String mail){
         getPrefs(context).edit().putString("mail",mail).commit();
@@ -333,6 +347,10 @@ public class AppPrefs {
 
     public static void setLocalCity(Context context,CityBean city){
         putObject(getPrefs(context), "city_local", city);
+    }
+
+    public static void saveLocalCity(Context context,CityBean city){
+        setLocalCity(context, city);
     }
 
     public static CityBean getLocalCity(Context context){

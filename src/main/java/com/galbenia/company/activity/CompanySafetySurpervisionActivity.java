@@ -16,7 +16,7 @@ import com.galbenia.company.ui.activity.monitor.Record_Online_FeedbackActivity;
 import com.galbenia.company.view.itemdecoration.DividerItemDecoration;
 
 import app.api.DetailListApi;
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import model.DetailItem;
 
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.List;
 public class CompanySafetySurpervisionActivity extends BaseNewActivity{
 
     private TitleBarView mTitleBarView;
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
     private RecyclerView mRecyclerView;
     private int pageIndex = 1;
 

@@ -16,7 +16,7 @@ import com.galbenia.company.ui.activity.monitor.Record_Online_FeedbackActivity;
 import com.galbenia.company.view.itemdecoration.DividerItemDecoration;
 
 import app.api.PagedItemListApi;
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import model.RecordItem;
 
@@ -31,7 +31,7 @@ public class CompanySupervisionActivity extends BaseNewActivity {
     private TitleBarView mTitleBarView;
 
     private RecyclerView mRecyclerView;
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
 
     private String id;
     private boolean isFocus;

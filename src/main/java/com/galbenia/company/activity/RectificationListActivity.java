@@ -17,7 +17,7 @@ import com.galbenia.company.http.DataFetcher;
 import com.galbenia.company.ui.activity.monitor.Record_Online_FeedbackActivity;
 import com.galbenia.company.view.itemdecoration.DividerItemDecoration;
 
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.util.StatusBarUtils;
 
 import model.IndexItem;
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class RectificationListActivity extends BaseNewActivity{
 
-    public LoadMoreLayout mRefreshLayout;
+    public RefreshLayout mRefreshLayout;
     public RecyclerView mRecyclerView;
     private TitleBarView mTitleBarView;
     public RectifyAdapter mRectifyAdapter;
@@ -75,7 +75,7 @@ public class RectificationListActivity extends BaseNewActivity{
         }}
 
     private void initView() {
-     mRefreshLayout = (LoadMoreLayout) findViewById(R.id.refreshLayout);
+     mRefreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
         mRecyclerView = findViewById(R.id.recyclerView);
            mTitleBarView = findViewById(R.id.titleBarView);
 

@@ -17,9 +17,9 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.refresh.c;
-import app.refresh.d;
-import app.refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.AppPrefs;
 import app.util.MmkvStore;
@@ -27,7 +27,7 @@ import app.util.StoragePaths;
 
 import init.SdkInitializer;
 
-import locale.LocaleUtil;
+import language.LocaleUtil;
 
 /**
  * Holds the process-wide instance and default preferences; both stay null until onCreate has run.
@@ -53,14 +53,14 @@ public class App extends Application {
     }
 
     @NonNull
-    public static d createRefreshHeader(Context context, f_2 layout) {
+    public static RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
         layout.setPrimaryColorsId(R.color.light_green, android.R.color.black); //全局设置主题颜色
         return new ClassicsHeader(context);
     }
 
     @NonNull
-    public static c createRefreshFooter(Context context, f_2 layout) {
-        return new ClassicsFooter(context).t(20);
+    public static RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+        return new ClassicsFooter(context).setDrawableSize(20);
     }
 
     @Override

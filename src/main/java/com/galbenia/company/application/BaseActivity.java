@@ -27,7 +27,7 @@ import java.util.List;
 import app.util.AppUtils;
 import app.util.StatusBarUtils;
 
-import locale.LocaleUtil;
+import language.LocaleUtil;
 
 /**
  * Base for screens that post request results to handler_request and use the delayed progress

@@ -12,7 +12,7 @@ import com.galbenia.company.Browser.BrowserActivity;
 import com.galbenia.company.application.App;
 import com.galbenia.company.application.BaseActivity;
 
-import sdk.SdkInitializer;
+import init.SdkInitializer;
 
 import app.span.SpanBuilder;
 import app.util.AppPrefs;

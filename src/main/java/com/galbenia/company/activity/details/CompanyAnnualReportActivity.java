@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.util.AppPrefs;
 
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of annual report items for the company given by industryid. Tapping an item child
@@ -38,7 +38,7 @@ public class CompanyAnnualReportActivity extends BaseNewActivity {
     private boolean isFoucs;
     private AnnualReportAdapter mAdapter;
     private RecyclerView mRecyclerView;
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
     private TitleBarView mTitleBarView;
     /**
      * Pages start at 1, so the first request in onCreate asks for page 1.
@@ -78,7 +78,7 @@ public class CompanyAnnualReportActivity extends BaseNewActivity {
 
     private void initView() {
         this.mTitleBarView = (TitleBarView) findViewById(2131297634);
-        this.mRefreshLayout = (LoadMoreLayout) findViewById(2131297441);
+        this.mRefreshLayout = (RefreshLayout) findViewById(2131297441);
         this.mRecyclerView = (RecyclerView) findViewById(2131297438);
     }
 
@@ -131,7 +131,7 @@ public class CompanyAnnualReportActivity extends BaseNewActivity {
      * pageIndex is advanced before the request, so each load-more asks for the following page,
      * e.g. 1 then 2.
      */
-    private void loadNextPage(LoadMoreLayout refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         this.pageIndex++;
         loadData();
     }

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.util.AppPrefs;
 
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of classification items for the company given by industryid. An item child click
@@ -38,7 +38,7 @@ public class CompanyClassificationActivity extends BaseNewActivity {
     private boolean isFoucs;
     private ClassificationAdapter mAdapter;
     private RecyclerView mRecyclerView;
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
     private TitleBarView mTitleBarView;
     /**
      * Starts at 1, so page 1 is fetched first and each load-more asks for the next number.
@@ -77,7 +77,7 @@ public class CompanyClassificationActivity extends BaseNewActivity {
 
     private void initView() {
         this.mTitleBarView = (TitleBarView) findViewById(2131297634);
-        this.mRefreshLayout = (LoadMoreLayout) findViewById(2131297441);
+        this.mRefreshLayout = (RefreshLayout) findViewById(2131297441);
         this.mRecyclerView = (RecyclerView) findViewById(2131297438);
     }
 
@@ -132,7 +132,7 @@ public class CompanyClassificationActivity extends BaseNewActivity {
     /**
      * The index is bumped before loadData reads it. It is not reverted if that request fails.
      */
-    private void loadNextPage(LoadMoreLayout refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         this.pageIndex++;
         loadData();
     }

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.util.AppPrefs;
 
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of cleaner production items for the company given by industryid. An item child click
@@ -38,7 +38,7 @@ public class CompanyCleanerProductionActivity extends BaseNewActivity {
     private boolean isFoucs;
     private CleanerProductionAdapter mAdapter;
     private RecyclerView mRecyclerView;
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
     private TitleBarView mTitleBarView;
     /**
      * Never assigned a start value, so it begins at 0. The first request asks for page 0, then
@@ -78,7 +78,7 @@ public class CompanyCleanerProductionActivity extends BaseNewActivity {
     }
 
     private void initView() {
-        this.mRefreshLayout = (LoadMoreLayout) findViewById(R.id.mRefreshLayout);
+        this.mRefreshLayout = (RefreshLayout) findViewById(R.id.mRefreshLayout);
         this.mRecyclerView = (RecyclerView) findViewById(R.id.mRecyclerView);
         this.mTitleBarView = (TitleBarView) findViewById(R.id.mTitleBarView);
     }
@@ -132,7 +132,7 @@ public class CompanyCleanerProductionActivity extends BaseNewActivity {
     /**
      * Example: after the initial page 0, the first load-more requests page 1.
      */
-    private void loadNextPage(LoadMoreLayout refresh) {
+    private void loadNextPage(RefreshLayout refresh) {
         int i = this.pageIndex + 1;
         this.pageIndex = i;
         loadData();

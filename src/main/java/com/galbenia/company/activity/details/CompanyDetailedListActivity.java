@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.util.AppPrefs;
 
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of detailed list items for the company given by industryid. An item child click opens
@@ -38,7 +38,7 @@ public class CompanyDetailedListActivity extends BaseNewActivity {
     private boolean isFoucs;
     private DetailedListAdapter mAdapter;
     private RecyclerView mRecyclerView;
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
     private TitleBarView mTitleBarView;
     /**
      * 1-based paging: onCreate loads page 1 and each load-more asks for the next.
@@ -77,7 +77,7 @@ public class CompanyDetailedListActivity extends BaseNewActivity {
 
     private void initView() {
         this.mTitleBarView = (TitleBarView) findViewById(2131297634);
-        this.mRefreshLayout = (LoadMoreLayout) findViewById(2131297441);
+        this.mRefreshLayout = (RefreshLayout) findViewById(2131297441);
         this.mRecyclerView = (RecyclerView) findViewById(2131297438);
     }
 
@@ -130,7 +130,7 @@ public class CompanyDetailedListActivity extends BaseNewActivity {
      * The page number moves forward first, so the request fetches the next page. It stays advanced
      * even if that load fails.
      */
-    private void loadNextPage(LoadMoreLayout refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         this.pageIndex++;
         loadData();
     }

@@ -22,14 +22,14 @@ import java.util.List;
 
 import app.util.AppPrefs;
 
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 环评数据列表
  */
 public class CompanyEIAActivity extends BaseNewActivity {
     private TitleBarView mTitleBarView;
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
     private RecyclerView mRecyclerView;
     private EIAAdapter mAdapter;
     private String industryid;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.util.AppPrefs;
 
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of EmergencyRiskItem records for one company. Tapping a child view of a row opens
@@ -30,7 +30,7 @@ import app.refresh.LoadMoreLayout;
  */
 public class CompanyEmergencyRiskActivity extends BaseNewActivity {
     private TitleBarView mTitleBarView;
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
     private RecyclerView mRecyclerView;
     private EmergencyRiskAdapter mAdapter;
     private String industryId;

@@ -22,14 +22,14 @@ import java.util.List;
 
 import app.util.AppPrefs;
 
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 企业排污数据
  */
 public class CompanyEmissionsDataActivity extends BaseActivity {
     private TitleBarView mTitleBarView;
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
     private RecyclerView mRecyclerView;
     private EmissionsDataAdapter mAdapter;
     private String industryid;

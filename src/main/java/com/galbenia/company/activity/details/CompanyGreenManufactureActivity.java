@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.util.AppPrefs;
 
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of GreenManufactureItem records for one company, fetched through fetchDepartmentList.
@@ -30,7 +30,7 @@ import app.refresh.LoadMoreLayout;
  */
 public class CompanyGreenManufactureActivity extends BaseNewActivity {
     private TitleBarView mTitleBarView;
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
     private RecyclerView mRecyclerView;
     private GreenManufactureAdapter mAdapter;
     private String industryid;

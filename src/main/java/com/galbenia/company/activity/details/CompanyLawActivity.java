@@ -22,14 +22,14 @@ import java.util.List;
 
 import app.util.AppPrefs;
 
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 环境行政/刑事/民事处罚、强制及限产停产记录
  */
 public class CompanyLawActivity extends BaseNewActivity {
     private TitleBarView mTitleBarView;
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
     private RecyclerView mRecyclerView;
     private LawCommonAdapter mCommonAdapter;
     private String industryid;

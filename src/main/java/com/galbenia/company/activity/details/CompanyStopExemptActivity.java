@@ -22,14 +22,14 @@ import java.util.List;
 
 import app.util.AppPrefs;
 
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 停限免说明
  */
 public class CompanyStopExemptActivity extends BaseNewActivity {
 
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
     private TitleBarView mTitleBarView;
     private RecyclerView mRecyclerView;
     private StopExemptAdapter mStopExemptAdapter;
@@ -82,7 +82,7 @@ public class CompanyStopExemptActivity extends BaseNewActivity {
 
     private void initView() {
         mTitleBarView = (TitleBarView) findViewById(R.id.titlebarview);
-        mRefreshLayout = (LoadMoreLayout) findViewById(R.id.refreshLayout);
+        mRefreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
         mRecyclerView = (RecyclerView) findViewById(R.id.recyclerview);
     }
 

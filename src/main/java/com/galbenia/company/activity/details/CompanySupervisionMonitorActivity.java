@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.util.AppPrefs;
 
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 不定期监督性监测
@@ -29,7 +29,7 @@ import app.refresh.LoadMoreLayout;
 
 public class CompanySupervisionMonitorActivity extends BaseNewActivity {
     private TitleBarView mTitleBarView;
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
     private RecyclerView mRecyclerView;
 
     /**
@@ -78,7 +78,7 @@ public class CompanySupervisionMonitorActivity extends BaseNewActivity {
 
     private void initView() {
         mTitleBarView = (TitleBarView) findViewById(R.id.titlebarview);
-        mRefreshLayout = (LoadMoreLayout) findViewById(R.id.refreshLayout);
+        mRefreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
         mRecyclerView = (RecyclerView) findViewById(R.id.recyclerview);
     }
 

@@ -65,6 +65,19 @@ public interface CityDao {
     CityBean findCityByName2(String cityName);
 
 
+    /**
+     * Blocking: the city whose id or name is exactly the key (callers pass names with the 市/区/县
+     * suffix removed), or null.
+     */
+    @Query("SELECT * FROM city_info WHERE location_id = :code OR name = :code LIMIT 1")
+    CityBean findByCode(String code);
+
+    /**
+     * Blocking: the first city whose name contains the input, or null.
+     */
+    @Query("SELECT * FROM city_info WHERE name like '%' || :cityName || '%' LIMIT 1")
+    CityBean findByName(String cityName);
+
     /**通过城市名称或者id查询城市*/
     @Query("SELECT * FROM city_info WHERE location_id like '%' || :key||'%' OR name like '%' || :key||'%'")
     LiveData<CityBean> findCityByOrLike(String key);

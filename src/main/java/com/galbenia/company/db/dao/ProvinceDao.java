@@ -53,6 +53,12 @@ public interface ProvinceDao {
     @Query("SELECT * FROM province_info WHERE name like '%' || :provinceName||'%'")
     LiveData<ProvinceBean> findProvinceByName(String provinceName);
 
+    /**
+     * Blocking: the province whose id or name is exactly the key, or null.
+     */
+    @Query("SELECT * FROM province_info WHERE location_id = :code OR name = :code LIMIT 1")
+    ProvinceBean findByCode(String code);
+
     /**通过省份名称或者id查询省份*/
     @Query("SELECT * FROM province_info WHERE location_id like '%' || :key||'%' OR name like '%' || :key||'%'")
     LiveData<ProvinceBean> findProvinceByOrLike(String key);

@@ -20,7 +20,7 @@ import com.galbenia.company.application.BaseFragment;
 import com.galbenia.company.http.BaseApi;
 import com.galbenia.company.http.PagedSearchApi;
 
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.AppUtils;
 
@@ -41,7 +41,7 @@ public class ResearchReportFragment extends BaseFragment {
 
 
     private RecyclerView mRecyclerView;
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
     private DynamicInformationAdapter adapter;
     private View mView;
 
@@ -64,7 +64,7 @@ public class ResearchReportFragment extends BaseFragment {
     }
 
     private void initView() {
-        mRefreshLayout = (LoadMoreLayout) mView.findViewById(R.id.app_refresh_layout);
+        mRefreshLayout = (RefreshLayout) mView.findViewById(R.id.app_refresh_layout);
         mRecyclerView = mView.findViewById(R.id.app_recycler_view);
     }
 

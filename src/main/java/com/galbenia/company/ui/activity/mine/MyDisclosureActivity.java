@@ -19,7 +19,7 @@ import com.galbenia.company.application.BaseActivity;
 import com.galbenia.company.http.BaseApi;
 
 import app.api.IndustryPageApi;
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.util.AppPrefs;
 
 import model.FeedbackListResponse;
@@ -30,7 +30,7 @@ import model.FeedbackListResponse;
  */
 public class MyDisclosureActivity extends BaseActivity {
     private TitleBarView mTitleBarView;
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
     private RecyclerView mRecyclerView;
     private FeedbackListAdapter adapter;
 

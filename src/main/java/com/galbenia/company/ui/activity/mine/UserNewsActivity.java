@@ -28,7 +28,7 @@ import app.api.MessageListApi;
 
 import app.util.AppPrefs;
 
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of the user's messages. Type "4" opens the company detail screen directly; every
@@ -37,7 +37,7 @@ import app.refresh.LoadMoreLayout;
 public class UserNewsActivity extends BaseActivity {
 
     private RecyclerView mRecyclerView;
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
     private MessageAdapter adapter;
     private TitleBarView mTitleBarView;
     /**

@@ -16,7 +16,7 @@ import com.galbenia.company.http.BaseApi;
 import com.galbenia.company.view.itemdecoration.DividerItemDecoration;
 
 import app.api.ItemListApi;
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import model.AccidentItem;
 
@@ -33,7 +33,7 @@ public class CompanyAccidentActivity extends BaseNewActivity {
     private boolean isFocus;
 
     private TitleBarView mTitleBarView;
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
     private RecyclerView mRecyclerView;
     private AccidentAdapter mAdapter;
     /**

@@ -18,7 +18,7 @@ import com.galbenia.company.view.itemdecoration.DividerItemDecoration;
 
 import app.api.IndustryListApi;
 import model.CompanyNewsItem;
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class CompanyNewsActivity extends BaseNewActivity {
 
     private TitleBarView mTitleBarView;
 
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
 
     private RecyclerView mRecyclerView;
 
@@ -74,7 +74,7 @@ public class CompanyNewsActivity extends BaseNewActivity {
 
     private void initView() {
         mTitleBarView = (TitleBarView) findViewById(R.id.titleBar);
-        mRefreshLayout = (LoadMoreLayout) findViewById(R.id.refreshLayout);
+        mRefreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
         mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
     }
 

@@ -16,7 +16,7 @@ import com.galbenia.company.view.itemdecoration.DividerItemDecoration;
 
 import app.api.ArticleListApi;
 import model.DataItem;
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
 public class DataActivity extends BaseNewActivity {
     private TitleBarView mTitleBarView;
 
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
 
     private RecyclerView mRecyclerView;
 
@@ -83,7 +83,7 @@ public class DataActivity extends BaseNewActivity {
 
     private void initView() {
         mTitleBarView = (TitleBarView) findViewById(R.id.titleBar);
-        mRefreshLayout = (LoadMoreLayout) findViewById(R.id.refreshLayout);
+        mRefreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
         mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
     }
 

@@ -16,7 +16,7 @@ import com.galbenia.company.view.itemdecoration.DividerItemDecoration;
 
 import app.api.PagedListApi;
 import model.FeedbackItem;
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class FeedbackActivity extends BaseActivity {
 
     private TitleBarView mTitleBarView;
 
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
 
     private RecyclerView mRecyclerView;
 
@@ -76,7 +76,7 @@ public class FeedbackActivity extends BaseActivity {
     @Override
     public void initView() {
         mTitleBarView = (TitleBarView) findViewById(R.id.titleBar);
-        mRefreshLayout = (LoadMoreLayout) findViewById(R.id.refreshLayout);
+        mRefreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
         mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
     }
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.PagedListApi;
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.util.AppPrefs;
 
 import com.galbenia.company.Browser.BrowserActivity;
@@ -39,7 +39,7 @@ import model.FeedbackItem;
 
 import java.util.List;
 
-import listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Feedback list with a header and paged loading, plus two batch actions whose access depends on
@@ -55,7 +55,7 @@ public class DisclosureFragment extends BaseFragment implements View.OnClickList
     private View view;
 
     private RecyclerView mRecyclerView;
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
 
     private FeedBackNewAdapter adapter;
 
@@ -92,7 +92,7 @@ public class DisclosureFragment extends BaseFragment implements View.OnClickList
 
     private void initView() {
         mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
-        mRefreshLayout = (LoadMoreLayout) view.findViewById(R.id.refreshlayout);
+        mRefreshLayout = (RefreshLayout) view.findViewById(R.id.refreshlayout);
         batch_upload_frrdback = (ImageView) view.findViewById(R.id.batch_upload_frrdback);
         batch_upload_frrdback.setOnClickListener(this);
         batch_message = view.findViewById(R.id.batch_message);
@@ -156,7 +156,7 @@ public class DisclosureFragment extends BaseFragment implements View.OnClickList
 
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull LoadMoreLayout loadMoreLayout) {
+            public void onLoadMore(@NonNull RefreshLayout loadMoreLayout) {
                 pageIndex++;
                 loadData();
             }

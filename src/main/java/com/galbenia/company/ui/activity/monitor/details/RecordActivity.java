@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ItemPageApi;
-import app.refresh.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.util.AppPrefs;
 
 import com.aries.ui.view.title.TitleBarView;
@@ -30,7 +30,7 @@ import java.util.List;
 public class RecordActivity extends BaseNewActivity {
 
     private TitleBarView mTitleBarView;
-    private LoadMoreLayout mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
     private RecyclerView mRecyclerView;
     private  RecordAdapter adapter;
     private int pageIndex;
@@ -85,7 +85,7 @@ public class RecordActivity extends BaseNewActivity {
 
     private void initView() {
         mTitleBarView = (TitleBarView) findViewById(R.id.title);
-        mRefreshLayout = (LoadMoreLayout) findViewById(R.id.refreshlayout);
+        mRefreshLayout = (RefreshLayout) findViewById(R.id.refreshlayout);
         mRecyclerView = (RecyclerView) findViewById(R.id.recyclerview);
     }
 
