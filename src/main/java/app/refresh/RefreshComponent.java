@@ -5,8 +5,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-
 import com.scwang.smart.refresh.layout.api.RefreshContent;
+
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
