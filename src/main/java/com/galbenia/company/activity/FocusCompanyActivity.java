@@ -18,7 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.galbenia.company.R;
 import com.galbenia.company.adapter.FragmentsAdapter;
-import com.galbenia.company.adapter.TablayoutAdapter;
 import com.galbenia.company.application.BaseActivity;
 import com.galbenia.company.fragment.BussinessDynamicFragment;
 import com.galbenia.company.fragment.BussinessListFragment;
@@ -39,7 +38,7 @@ public class FocusCompanyActivity extends BaseActivity implements View.OnClickLi
     private TabLayout tablayout;
     private NoScrollViewPager viewpager;
     private ImageView close_img;
-    private TablayoutAdapter adapter;
+    private FragmentsAdapter adapter;
     private EditText edit;
     /**
      * Page currently shown. editSearch and update send their calls to it according to its type.

@@ -103,14 +103,14 @@ public class MapActivity extends BaseActivity
     private String lastCityId = "33";
 
     // 地图区域信息控制器
-    private AirMapTemparetureController airMapTemparetureController;
+    private AqiMarkerLayer airMapTemparetureController;
     private WaterPointsController waterPointsController;
     // 大气地图状态区域
-    private AirMapPointsController mapPointsController;
+    private AirQualityOverlay mapPointsController;
     // 污染源地图状态
-    private MapCompanyPointController companyPointController;
-    private MapCompanyPointController2 myCompanyPointController;
-    private SoilPointController soilPointController;
+    private CompanyMarkerLayer companyPointController;
+    private CompanyMarkerLayer2 myCompanyPointController;
+    private CompanyMarkerLayer3 soilPointController;
 
     private final boolean search = false;
 
@@ -266,17 +266,17 @@ public class MapActivity extends BaseActivity
             // together with showMode. An empty keyword asks the layer for its unfiltered content.
             // Nothing happens before a layer has been chosen.
             if (showMode == ShowMode.AIR) {
-                ((AirMapPointsController) mapAreaController).showArea("aqi", "0", keyWord, new LatLng(lat, lon), null);
+                ((AirQualityOverlay) mapAreaController).showArea("aqi", "0", keyWord, new LatLng(lat, lon), null);
             } else if (showMode == ShowMode.WATER) {
                 ((WaterPointsController) mapAreaController).showArea(0, 0, "0", keyWord, new LatLng(lat, lon), null);
             } else if (showMode == ShowMode.SOIL) {
-                ((SoilPointController) mapAreaController).moveToSpace("0", keyWord, new LatLng(lat, lon));
+                ((CompanyMarkerLayer3) mapAreaController).moveToSpace("0", keyWord, new LatLng(lat, lon));
             } else if (showMode == ShowMode.WEARN) {
-                ((AirMapTemparetureController) mapAreaController).changeCity("0", keyWord, new LatLng(lat, lon));
+                ((AqiMarkerLayer) mapAreaController).changeCity("0", keyWord, new LatLng(lat, lon));
             } else if (showMode == ShowMode.COMPANY) {
-                ((MapCompanyPointController) mapAreaController).showSpace("0", keyWord, new LatLng(lat, lon), industryid);
+                ((CompanyMarkerLayer) mapAreaController).showSpace("0", keyWord, new LatLng(lat, lon), industryid);
             } else if (showMode == ShowMode.MONITOR) {
-                ((MapCompanyPointController2) mapAreaController).applySearch("0", keyWord, new LatLng(lat, lon));
+                ((CompanyMarkerLayer2) mapAreaController).applySearch("0", keyWord, new LatLng(lat, lon));
             }
         }
     }
@@ -816,7 +816,7 @@ public class MapActivity extends BaseActivity
             mapAreaController.hide();
         }
         if (companyPointController == null) {
-            companyPointController = new MapCompanyPointController(this, this);
+            companyPointController = new CompanyMarkerLayer(this, this);
             companyPointController.setMap(aMap);
             addAreaController(companyPointController);
         }
@@ -850,7 +850,7 @@ public class MapActivity extends BaseActivity
             mapAreaController.hide();
         }
         if (myCompanyPointController == null) {
-            myCompanyPointController = new MapCompanyPointController2(this, this);
+            myCompanyPointController = new CompanyMarkerLayer2(this, this);
             myCompanyPointController.setMap(aMap);
             addAreaController(myCompanyPointController);
         }
@@ -873,7 +873,7 @@ public class MapActivity extends BaseActivity
             mapAreaController.hide();
         }
         if (airMapTemparetureController == null) {
-            airMapTemparetureController = new AirMapTemparetureController(this, this);
+            airMapTemparetureController = new AqiMarkerLayer(this, this);
             airMapTemparetureController.setMap(aMap);
             addAreaController(airMapTemparetureController);
         }
@@ -926,7 +926,7 @@ public class MapActivity extends BaseActivity
             mapAreaController.hide();
         }
         if (mapPointsController == null) {
-            mapPointsController = new AirMapPointsController(this, this);
+            mapPointsController = new AirQualityOverlay(this, this);
             mapPointsController.setMap(aMap);
             addAreaController(mapPointsController);
         }
@@ -952,7 +952,7 @@ public class MapActivity extends BaseActivity
             mapAreaController.hide();
         }
         if (soilPointController == null) {
-            soilPointController = new SoilPointController(this, this);
+            soilPointController = new CompanyMarkerLayer3(this, this);
             soilPointController.setMap(aMap);
             addAreaController(soilPointController);
         }

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.galbenia.company.R;
-import com.galbenia.company.adapter.HomePopIndexAdapter;
+import com.galbenia.company.adapter.IndexAdapter;
 import com.galbenia.company.bean.IndexBean;
 import com.galbenia.company.interfaceUtil.ActionInterfaceInt;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 public class PopIndex extends PopupWindow implements AdapterView.OnItemClickListener {
     private final ArrayList<IndexBean> list;
-    private final HomePopIndexAdapter adapter;
+    private final IndexAdapter adapter;
     private final Context context;
     private       ActionInterfaceInt  gst;
 
@@ -32,7 +32,7 @@ public class PopIndex extends PopupWindow implements AdapterView.OnItemClickList
         View v = LayoutInflater.from(context).inflate(R.layout.pop_index, null);
         ListView lv = v.findViewById(R.id.lv);
         lv.setOnItemClickListener(this);
-        adapter = new HomePopIndexAdapter(context, list);
+        adapter = new IndexAdapter(context, list);
         lv.setAdapter(adapter);
         setContentView(v);
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -72,7 +72,7 @@ public class PopIndex extends PopupWindow implements AdapterView.OnItemClickList
         if(gst != null){
             gst.action( position);
         }
-        adapter.setCheckedPos(position);
+        adapter.setSelectedIndex(position);
         dismiss();
     }
 }
