@@ -49,7 +49,8 @@ public class PolicyDetailActivity extends BaseActivity {
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
     }
 
-    private void loadData() {
+    @Override
+    public void loadData() {
         showProgress();
         GetPolicy_DetailApi api = new GetPolicy_DetailApi(id);
         api.setCallback(new BaseApi.INetCallback<PolicyBean>() {
