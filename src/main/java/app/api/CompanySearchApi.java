@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.bean.CompanyItemBean;
+import model.CompanyItemBean;
 
 /**
  * Searches companies with paging and filters and maps each row of "L" by position into a

@@ -1,6 +1,6 @@
 package app.api;
 
-import chart.IndexPoint;
+import model.IndexPoint;
 
 import com.galbenia.company.http.BaseApi;
 

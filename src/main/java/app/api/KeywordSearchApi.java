@@ -1,6 +1,6 @@
 package app.api;
 
-import app.bean.AreaItem;
+import entity.AreaItem;
 
 import com.galbenia.company.http.BaseApi;
 

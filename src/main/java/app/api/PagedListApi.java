@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.bean.FeedbackItem;
+import model.FeedbackItem;
 
 /**
  * Paged feedback list for the given id. pageSize is passed through as text, while pageIndex is

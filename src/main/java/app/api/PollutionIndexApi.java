@@ -1,6 +1,6 @@
 package app.api;
 
-import chart.MonthDate;
+import model.MonthDate;
 
 import com.galbenia.company.http.BaseApi;
 

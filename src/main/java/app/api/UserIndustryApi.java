@@ -1,6 +1,6 @@
 package app.api;
 
-import app.bean.MessageCountBean;
+import com.galbenia.company.bean.Message_CountBean;
 
 import com.galbenia.company.http.BaseApi;
 
@@ -8,9 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Fetches the total and industry values for one user into a MessageCountBean.
+ * Fetches the total and industry values for one user into a Message_CountBean.
  */
-public class UserIndustryApi extends BaseApi<MessageCountBean> {
+public class UserIndustryApi extends BaseApi<Message_CountBean> {
 
     public String userId;
 
@@ -28,8 +28,8 @@ public class UserIndustryApi extends BaseApi<MessageCountBean> {
     }
 
     @Override
-    public MessageCountBean parseResponse(String responseBody) {
-        MessageCountBean messageCountBean = new MessageCountBean();
+    public Message_CountBean parseResponse(String responseBody) {
+        Message_CountBean messageCountBean = new Message_CountBean();
         Map<String, Object> result = parseMap(responseBody);
         // Missing keys leave the bean fields null rather than failing.
         String total = (String) result.get("Total");

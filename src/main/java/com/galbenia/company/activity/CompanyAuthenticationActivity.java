@@ -48,7 +48,7 @@ import app.util.ImagePickerHelper;
 import app.util.ImageUtils;
 import app.util.StatusBarUtils;
 
-import bean.Industry;
+import model.Industry;
 
 import f4.b0_2;
 

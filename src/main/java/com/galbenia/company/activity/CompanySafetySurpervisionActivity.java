@@ -17,7 +17,7 @@ import com.galbenia.company.view.itemdecoration.DividerItemDecoration;
 
 import app.api.DetailListApi;
 import app.refresh.LoadMoreLayout;
-import model.DetailItem;
+import app.bean.DetailItem;
 
 import java.util.List;
 

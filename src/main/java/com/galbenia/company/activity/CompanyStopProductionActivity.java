@@ -18,7 +18,7 @@ import com.galbenia.company.view.itemdecoration.DividerItemDecoration;
 import app.api.ItemDetailListApi;
 import app.refresh.LoadMoreLayout;
 
-import model.RecordItem;
+import app.bean.RecordItem;
 
 import java.util.List;
 

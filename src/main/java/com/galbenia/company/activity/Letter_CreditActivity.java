@@ -13,7 +13,7 @@ import com.galbenia.company.http.BaseApi;
 import app.api.IndustryInfoApi;
 import app.util.AppPrefs;
 import app.util.StatusBarUtils;
-import bean.CreditLetterBean;
+import app.bean.CreditLetterBean;
 
 /**
  * Shows a single image whose address comes from IndustryInfoApi for the stored user id.

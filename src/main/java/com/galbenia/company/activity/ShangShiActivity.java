@@ -24,7 +24,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import app.api.CompanyListVipApi;
 import app.api.IndustryInfoApi2;
 
-import model.CompanyDetailBean2;
+import app.bean.CompanyDetailBean2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import com.galbenia.company.http.BaseApi;
 
 import app.api.QuarterReportApi;
 
-import model.BatchDetailBean;
+import com.galbenia.company.bean.BatchDetailBean;
 
 import app.util.StatusBarUtils;
 
@@ -48,29 +48,29 @@ public class ZutoBatchDetailActivity extends BaseActivity {
                     // contains: 一 to first, 二 to second, 三 to third, 四 to last. If none matches,
                     // ed_jidu keeps its previous text.
                     if (App.getInstance().isNonChineseLanguage()) {
-                        if (bean.getQuarter().contains("一")) {
+                        if (bean.getJidu().contains("一")) {
                             ed_jidu.setText(getString(R.string.first_quarter));
-                        } else if (bean.getQuarter().contains("二")) {
+                        } else if (bean.getJidu().contains("二")) {
                             ed_jidu.setText(getString(R.string.second_quarter));
-                        } else if (bean.getQuarter().contains("三")) {
+                        } else if (bean.getJidu().contains("三")) {
                             ed_jidu.setText(getString(R.string.third_quarter));
-                        } else if (bean.getQuarter().contains("四")) {
+                        } else if (bean.getJidu().contains("四")) {
                             ed_jidu.setText(getString(R.string.last_quarter));
                         }
                         // Any meter reading that does not contain the jiao_cha string is shown as
                         // chao_biao.
-                        if (bean.getMeterReading().contains(getString(R.string.jiao_cha))) {
+                        if (bean.getWei().contains(getString(R.string.jiao_cha))) {
                             ed_chaobiao.setText(getString(R.string.jiao_cha));
                         } else {
                             ed_chaobiao.setText(getString(R.string.chao_biao));
                         }
                     } else {
-                        ed_jidu.setText(bean.getQuarter());
-                        ed_chaobiao.setText(bean.getMeterReading());
+                        ed_jidu.setText(bean.getJidu());
+                        ed_chaobiao.setText(bean.getWei());
                     }
 
-                    ed_new_water.setText(bean.getNewWater());
-                    ed_fei_water.setText(bean.getFeiWater());
+                    ed_new_water.setText(bean.getNew_water());
+                    ed_fei_water.setText(bean.getFei_shui());
                     ed_dian.setText(bean.getDian());
                     ed_mei.setText(bean.getMei());
                     ed_tan.setText(bean.getTan());
@@ -78,11 +78,11 @@ public class ZutoBatchDetailActivity extends BaseActivity {
                     // ed_tan is always drawn in the hint color, whatever value it holds.
                     ed_tan.setTextColor(getResources().getColor(R.color.text_hint));
                     // The reason row is hidden when the reason is null or empty.
-                    if (TextUtils.isEmpty(bean.getReason())) {
+                    if (TextUtils.isEmpty(bean.getYuan())) {
                         yuanyin_linear.setVisibility(View.GONE);
                     } else {
                         yuanyin_linear.setVisibility(View.VISIBLE);
-                        yuanyin.setText(bean.getReason());
+                        yuanyin.setText(bean.getYuan());
                     }
 
 

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galbenia.company.R;
 
-import model.OnlineItem;
+import app.bean.OnlineItem;
 
 import app.util.AppUtils;
 import app.util.DateUtils;

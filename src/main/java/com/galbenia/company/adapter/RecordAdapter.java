@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galbenia.company.R;
 
-import model.RecordItem;
+import app.bean.RecordItem;
 
 /**
  * Binds one RecordItem per row; taps on online_detail go to the child click listener.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import area.AreaItem;
+import entity.AreaItem;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galbenia.company.R;
 
-import model.DetailItem;
+import app.bean.DetailItem;
 
 /**
  * Binds one DetailItem per row; taps on online_detail go to the child click listener.

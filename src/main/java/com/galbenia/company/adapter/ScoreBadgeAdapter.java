@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.galbenia.company.R;
 
-import model.AnswerReport;
+import app.bean.AnswerReport;
 
 import java.util.List;
 

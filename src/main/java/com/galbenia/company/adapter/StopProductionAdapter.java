@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galbenia.company.R;
 
-import model.RecordItem;
+import app.bean.RecordItem;
 
 /**
  * Binds RecordItem rows in the stop-production layout; taps on online_btn1 reach the child click

@@ -20,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import model.WarningInfo;
+import bean.WarningInfo;
 import model.WaterProblemResponse;
 
 /**

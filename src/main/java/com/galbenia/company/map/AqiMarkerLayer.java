@@ -35,8 +35,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import model.AqiStation;
-import model.WarningInfo;
+import app.model.AqiStation;
+import bean.WarningInfo;
 
 public class AqiMarkerLayer extends MapLayer {
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.AppUtils;
-import bean.AqiStation;
+import app.model.AqiStation;
 import bean.WarningInfo;
 
 /**

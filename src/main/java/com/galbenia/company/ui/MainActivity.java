@@ -27,7 +27,7 @@ import com.galbenia.company.ui.fragment.home.HomeFragment;
 import com.galbenia.company.ui.fragment.mine.MeFragment;
 import com.galbenia.company.ui.fragment.monitor.MonitorFragment;
 
-import model.MessageCountBean;
+import com.galbenia.company.bean.Message_CountBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,18 +169,18 @@ public class MainActivity extends BaseActivity {
 
     public void getMessage() {
         String uid = AppPrefs.getUid(MainActivity.this);
-        BaseApi<MessageCountBean> api = new UserIndustryApi(uid);
-        api.setCallback(new BaseApi.SimpleCallback<MessageCountBean>() {
+        BaseApi<Message_CountBean> api = new UserIndustryApi(uid);
+        api.setCallback(new BaseApi.SimpleCallback<Message_CountBean>() {
             @Override
             public void onError(String msg, String errCode) {
                 cancelProgress();
             }
 
             @Override
-            public void onSuccess(String msg, MessageCountBean data) {
+            public void onSuccess(String msg, Message_CountBean data) {
                 // A null response or an empty count leaves the badges unchanged.
-                if (data != null && !TextUtils.isEmpty(data.getCount())) {
-                    int count = Integer.parseInt(data.getCount());
+                if (data != null && !TextUtils.isEmpty(data.getTotal())) {
+                    int count = Integer.parseInt(data.getTotal());
                     setMessageCount(count);
                 }
             }

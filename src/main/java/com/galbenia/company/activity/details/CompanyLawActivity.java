@@ -16,7 +16,7 @@ import com.galbenia.company.http.DataFetcher;
 import com.galbenia.company.ui.activity.monitor.Record_Online_FeedbackActivity;
 import com.galbenia.company.view.itemdecoration.DividerItemDecoration;
 
-import bean.LawCommonItem;
+import model.LawCommonItem;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.galbenia.company.adapter.ScoreBadgeAdapter;
 import com.galbenia.company.application.BaseActivity;
 import com.galbenia.company.view.IndexGridLayout;
 
-import model.AnswerReport;
+import app.bean.AnswerReport;
 import app.util.StatusBarUtils;
 
 import java.util.ArrayList;

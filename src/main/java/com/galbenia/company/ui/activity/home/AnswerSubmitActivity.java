@@ -15,7 +15,7 @@ import com.galbenia.company.view.IndexGridLayout;
 
 import app.api.IndustryStatsApi;
 import app.api.SessionIdApi;
-import model.AnswerReport;
+import app.bean.AnswerReport;
 import app.util.AppPrefs;
 import app.util.StatusBarUtils;
 

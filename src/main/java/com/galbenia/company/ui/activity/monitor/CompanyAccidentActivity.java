@@ -18,7 +18,7 @@ import com.galbenia.company.view.itemdecoration.DividerItemDecoration;
 import app.api.ItemListApi;
 import app.refresh.LoadMoreLayout;
 
-import model.AccidentItem;
+import app.bean.AccidentItem;
 
 import java.util.List;
 

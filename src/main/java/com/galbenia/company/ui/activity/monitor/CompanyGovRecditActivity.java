@@ -18,7 +18,7 @@ import com.galbenia.company.http.BaseApi;
 import app.api.IndustryInfoApi;
 import app.util.StatusBarUtils;
 
-import model.CreditLetterBean;
+import app.bean.CreditLetterBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.galbenia.company.http.BaseApi;
 import com.galbenia.company.view.itemdecoration.DividerItemDecoration;
 
 import app.api.IndustryListApi;
-import model.CompanyNewsItem;
+import app.bean.CompanyNewsItem;
 import app.refresh.LoadMoreLayout;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import com.galbenia.company.application.BaseActivity;
 import com.galbenia.company.http.BaseApi;
 
 import api.OnlineListApi;
-import model.OnlineItem;
+import app.bean.OnlineItem;
 import app.util.AppPrefs;
 
 import java.util.List;

@@ -34,7 +34,7 @@ import com.galbenia.company.ui.MainActivity;
 import com.galbenia.company.ui.activity.home.AnswerActivity;
 import com.galbenia.company.ui.activity.home.DynamicInformationActivity;
 
-import entity.InformationItem;
+import model.InformationItem;
 
 import java.util.ArrayList;
 import java.util.List;

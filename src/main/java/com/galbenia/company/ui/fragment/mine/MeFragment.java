@@ -33,7 +33,7 @@ import com.galbenia.company.ui.activity.mine.UserInfoActivity;
 import com.galbenia.company.ui.activity.mine.UserNewsActivity;
 import com.galbenia.company.ui.activity.monitor.CompanyDetailActivity;
 
-import model.MessageCountBean;
+import com.galbenia.company.bean.Message_CountBean;
 
 import app.api.UserCenterApi;
 import app.api.UserIndustryApi;
@@ -235,8 +235,8 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
 
     public void getMessage() {
         String userId = AppPrefs.getUid(getActivity());
-        BaseApi<MessageCountBean> mBaseApi = new UserIndustryApi(userId);
-        mBaseApi.setCallback(new BaseApi.Callback<MessageCountBean>() {
+        BaseApi<Message_CountBean> mBaseApi = new UserIndustryApi(userId);
+        mBaseApi.setCallback(new BaseApi.Callback<Message_CountBean>() {
             @Override
             public void onError(String errcode, String errmsg) {
                 // 取消加载dialog
@@ -244,10 +244,10 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
             }
 
             @Override
-            public void onSuccess(String code, MessageCountBean result) {
+            public void onSuccess(String code, Message_CountBean result) {
                 // A missing or empty count leaves the badge as it is.
-                if (result != null && !TextUtils.isEmpty(result.getCount())) {
-                    int count = Integer.parseInt(result.getCount());
+                if (result != null && !TextUtils.isEmpty(result.getTotal())) {
+                    int count = Integer.parseInt(result.getTotal());
                     if (count <= 0) {
                         hong.setVisibility(View.GONE);
                     } else {

@@ -19,7 +19,7 @@ import com.galbenia.company.http.BaseApi;
 import com.galbenia.company.ui.activity.monitor.Record_Online_FeedbackActivity;
 import com.galbenia.company.view.itemdecoration.DividerItemDecoration;
 
-import model.RecordItem;
+import app.bean.RecordItem;
 
 import java.util.List;
 

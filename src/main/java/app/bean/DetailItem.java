@@ -1,0 +1,63 @@
+package app.bean;
+
+public class DetailItem {
+    private String companyId;
+    private String companyName;
+    private String content;
+    private String id;
+    private String time;
+    private String title;
+    private String type;
+    private String name;
+    private String organ;
+    private String process;
+    private String upValue;
+
+    public void setCompanyId(String companyId) {
+        this.companyId = companyId;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getOrgan() {
+        return organ;
+    }
+
+    public String getProcess() {
+        return process;
+    }
+
+    public String getUpValue() {
+        return upValue;
+    }
+}

@@ -1,0 +1,21 @@
+package com.galbenia.company.bean;
+
+public class IndustryBean {
+    public String id;
+    public String name;
+    private String fid;
+    private String id;
+    private String name;
+
+    public void setFid(String fid) {
+        this.fid = fid;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,19 @@
+package model;
+
+public class KeyMonitorItem {
+    private String content;
+    private String source;
+    private String title;
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

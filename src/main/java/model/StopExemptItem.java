@@ -1,0 +1,24 @@
+package model;
+
+public class StopExemptItem {
+    private String id;
+    private String product;
+    private String recordRank;
+    private String recordType;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getProduct() {
+        return product;
+    }
+
+    public String getRecordRank() {
+        return recordRank;
+    }
+
+    public String getRecordType() {
+        return recordType;
+    }
+}
