@@ -1,10 +1,15 @@
 package model;
 
 public class CategoryItem {
-    private String iconRes;
+    private int iconRes;
     private String title;
 
-    public String getIconRes() {
+    public CategoryItem(int iconRes, String title) {
+        this.iconRes = iconRes;
+        this.title = title;
+    }
+
+    public int getIconRes() {
         return iconRes;
     }
 

@@ -77,10 +77,37 @@ public class FeedbackTip {
         public void setTitle(String title) {
             this.title = title;
         }
-    }
 
-    public static class FeedbackItem.FeedbackDetail {
+        public static class FeedbackDetail {
+            private String id;
+            private String seq;
+            private String text;
+            private String name;
+            private String value;
 
+            public String getId() {
+                return id;
+            }
 
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getSeq() {
+                return seq;
+            }
+
+            public String getText() {
+                return text;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public void setValue(String value) {
+                this.value = value;
+            }
+        }
     }
 }

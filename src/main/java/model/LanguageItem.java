@@ -4,6 +4,11 @@ public class LanguageItem {
     private String name;
     private boolean selected;
 
+    public LanguageItem(String name, boolean selected) {
+        this.name = name;
+        this.selected = selected;
+    }
+
     public String getName() {
         return name;
     }

@@ -107,7 +107,7 @@ public class CompanyListApi2 extends BaseApi<CompanyListBean> {
             // gives false.
             itemData.setIsMessage(TextUtils.equals("1",item.get(15)));
             itemData.setYear(item.get(16));
-            itemData.setIsListed(TextUtils.equals("1",item.get(17)));
+            itemData.setIsShangshi(TextUtils.equals("1",item.get(17)));
             if(item.size() > 18){
                 itemData.setMessage(item.get(18));
             }

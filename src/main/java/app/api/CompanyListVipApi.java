@@ -115,7 +115,7 @@ public class CompanyListVipApi extends BaseApi<CompanyListBean> {
             itemData.setDbId(item.get(14));
             itemData.setIsMessage(TextUtils.equals("1",item.get(15)));
             itemData.setYear(item.get(16));
-            itemData.setIsListed(TextUtils.equals("1",item.get(17)));
+            itemData.setIsShangshi(TextUtils.equals("1",item.get(17)));
 
 
             list.add(itemData);

@@ -69,7 +69,7 @@ public class ExchangeCompanyListApi extends BaseApi<CompanyListBean> {
             itemData.setRecordYear(item.get(2));
             itemData.setNewTime(item.get(3));
             itemData.setAddTime(item.get(4));
-            itemData.setIsListed(true);//此处都是上市公司
+            itemData.setIsShangshi(true);//此处都是上市公司
             list.add(itemData);
 
         }

@@ -154,16 +154,16 @@ public class ConpanyBasicInformationActivity extends BaseActivity {
         if (bean != null) {
             // Nothing below runs when bean is null, so every row keeps its layout defaults. The
             // code row and its label are hidden when the value is empty or "0".
-            if (!TextUtils.isEmpty(bean.h()) && !TextUtils.equals(bean.h(), "0")) {
-                code.setText(bean.h());
+            if (!TextUtils.isEmpty(bean.getCreditCode()) && !TextUtils.equals(bean.getCreditCode(), "0")) {
+                code.setText(bean.getCreditCode());
             } else {
                 code.setVisibility(View.GONE);
                 code_tv.setVisibility(View.GONE);
             }
 
 
-            if (!TextUtils.isEmpty(bean.b())) {
-                adress.setText(bean.b());
+            if (!TextUtils.isEmpty(bean.getAdress())) {
+                adress.setText(bean.getAdress());
             } else {
                 adress_tv.setVisibility(View.GONE);
                 adress.setVisibility(View.GONE);
@@ -176,39 +176,39 @@ public class ConpanyBasicInformationActivity extends BaseActivity {
                 company_record.setText(getString(R.string.no_have));
             }
 
-            if (bean.f0()) {
+            if (bean.isFeedBack()) {
                 company_disclosure.setText(getString(R.string.is_have));
             } else {
                 company_disclosure.setText(getString(R.string.no_have));
             }
 
-            if (bean.o0()) {
+            if (bean.isMonitor()) {
                 company_monitor.setText(getString(R.string.is_have));
             } else {
                 company_monitor.setText(getString(R.string.no_have));
             }
 
-            if (bean.l0()) {
+            if (bean.isHaveSecurity()) {
                 company_safety_supervision.setText(getString(R.string.is_have));
             } else {
                 company_safety_supervision.setText(getString(R.string.no_have));
             }
 
             // Only "1" and "2" count as present; any other value, including null, shows no_have.
-            if (TextUtils.equals(bean.u(), "1") || TextUtils.equals(bean.u(), "2")) {
+            if (TextUtils.equals(bean.getIsHaveStop(), "1") || TextUtils.equals(bean.getIsHaveStop(), "2")) {
                 company_stop_production.setText(getString(R.string.is_have));
             } else {
                 company_stop_production.setText(getString(R.string.no_have));
             }
 
-            if (bean.k0()) {
+            if (bean.isHaveAccident()) {
                 company_accident.setText(getString(R.string.is_have));
             } else {
                 company_accident.setText(getString(R.string.no_have));
             }
 
             // Any non-empty value counts as present. The value itself is never displayed.
-            if (!TextUtils.isEmpty(bean.W())) {
+            if (!TextUtils.isEmpty(bean.getXinyongLevel())) {
                 gov_en_level.setText(getString(R.string.is_have));
             } else {
                 gov_en_level.setText(getString(R.string.no_have));
@@ -216,57 +216,57 @@ public class ConpanyBasicInformationActivity extends BaseActivity {
 
             // Monitor level and type stay visible and show "-" when empty, unlike the rows above
             // and below that get hidden.
-            if (!TextUtils.isEmpty(bean.z())) {
-                monitor_level.setText(bean.z());
+            if (!TextUtils.isEmpty(bean.getLevel())) {
+                monitor_level.setText(bean.getLevel());
             } else {
                 monitor_level.setText("-");
             }
 
-            if (!TextUtils.isEmpty(bean.C())) {
-                monitor_type.setText(bean.C());
+            if (!TextUtils.isEmpty(bean.getMoniterType())) {
+                monitor_type.setText(bean.getMoniterType());
             } else {
                 monitor_type.setText("-");
             }
 
-            if (!TextUtils.isEmpty(bean.F())) {
-                office.setText(bean.F());
+            if (!TextUtils.isEmpty(bean.getOffice())) {
+                office.setText(bean.getOffice());
             } else {
                 office.setVisibility(View.GONE);
                 office_tv.setVisibility(View.GONE);
             }
 
-            if (!TextUtils.isEmpty(bean.y())) {
-                legal_person.setText(bean.y());
+            if (!TextUtils.isEmpty(bean.getLegal())) {
+                legal_person.setText(bean.getLegal());
             } else {
                 legal_person.setVisibility(View.GONE);
                 lagal_person_tv.setVisibility(View.GONE);
             }
 
-            if (!TextUtils.isEmpty(bean.O())) {
-                state.setText(bean.O());
+            if (!TextUtils.isEmpty(bean.getState())) {
+                state.setText(bean.getState());
             } else {
                 state.setVisibility(View.GONE);
                 state_tv.setVisibility(View.GONE);
             }
 
-            if (!TextUtils.isEmpty(bean.U())) {
-                type.setText(bean.U());
+            if (!TextUtils.isEmpty(bean.getType())) {
+                type.setText(bean.getType());
             } else {
                 type.setVisibility(View.GONE);
                 type_tv.setVisibility(View.GONE);
             }
 
-            if (!TextUtils.isEmpty(bean.S())) {
-                time.setText(bean.S());
+            if (!TextUtils.isEmpty(bean.getTime())) {
+                time.setText(bean.getTime());
             } else {
                 time.setVisibility(View.GONE);
                 time_tv.setVisibility(View.GONE);
             }
 
-            if (!TextUtils.isEmpty(bean.I())) {
+            if (!TextUtils.isEmpty(bean.getRange())) {
                 // The value arrives Base64-encoded. The decoded bytes become text with the
                 // platform default charset, which is UTF-8 on Android.
-                byte[] bt = Base64.decode(bean.I(), Base64.DEFAULT);
+                byte[] bt = Base64.decode(bean.getRange(), Base64.DEFAULT);
                 String str = new String(bt);
                 range.setText(str);
             } else {

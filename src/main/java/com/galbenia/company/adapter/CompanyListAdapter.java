@@ -100,7 +100,7 @@ public class CompanyListAdapter extends BaseAdapter {
     public int getItemViewType(int position) {
         // Any item type other than 0 is folded into 1, which keeps the result within the two
         // declared view types.
-        if (items.get(position).getItemType() == 0) {
+        if (items.get(position).getType() == 0) {
             return 0;
         } else {
             return 1;
@@ -217,11 +217,11 @@ public class CompanyListAdapter extends BaseAdapter {
                 if (viewMode != 1000) {
                     // A highlighted row shows its highlight text instead of the placeholder, but
                     // only when that text is non-empty.
-                    if (item.isHighlighted()) {
+                    if (item.isMessage()) {
                         int color = context.getResources().getColor(R.color.colorFocusBg);
                         holder.focusBackground.setBackgroundColor(color);
-                        if (!TextUtils.isEmpty(item.getHighlightText())) {
-                            holder.focusText.setText(item.getHighlightText());
+                        if (!TextUtils.isEmpty(item.getMessage())) {
+                            holder.focusText.setText(item.getMessage());
                             holder.focusText.setVisibility(View.VISIBLE);
                             holder.focusPlaceholder.setVisibility(View.GONE);
                         } else {
@@ -238,13 +238,13 @@ public class CompanyListAdapter extends BaseAdapter {
                 // Example: at position 4 with offset 1, status 1 shows 3, while any other status
                 // shows 5.
                 int seqNumber;
-                if (item.getDataStatus() == 1) {
+                if (item.getSerialNumber() == 1) {
                     seqNumber = position - numberOffset;
                 } else {
                     seqNumber = position + 1;
                 }
                 holder.seqNumberText.setText(String.valueOf(seqNumber));
-                if (item.isChanged()) {
+                if (item.isShangshi()) {
                     // the trailing space is replaced by the change icon
                     String content = item.getName() + " ";
                     // The span covers only the last character. For "Abc " (length 4) it spans
@@ -280,13 +280,13 @@ public class CompanyListAdapter extends BaseAdapter {
                         holder.mainRecordRow.setVisibility(View.VISIBLE);
                         holder.mainContactLabel.setText(context.getString(R.string.header_modify_point));
                         holder.mainAddressLabel.setText(context.getString(R.string.modify_point_text)
-                                + item.getChangePoint());
+                                + item.getAddTime());
                         holder.mainLevelLabel.setText(context.getString(R.string.text_apply_time));
-                        holder.mainContactText.setText(item.getChangeContent());
-                        holder.mainLevelText.setText(item.getApplyTime());
+                        holder.mainContactText.setText(item.getNewTime());
+                        holder.mainLevelText.setText(item.getRecordYear());
                         holder.mainStatusText.setVisibility(View.VISIBLE);
                         holder.mainStatusIcon.setVisibility(View.GONE);
-                        holder.mainRecordItemText.setText(item.getChangePoint());
+                        holder.mainRecordItemText.setText(item.getAddTime());
                         // Changed rows always hide the action button, even though its click
                         // listener is still attached further down.
                         holder.actionButton.setVisibility(View.GONE);
@@ -302,13 +302,13 @@ public class CompanyListAdapter extends BaseAdapter {
 
                         holder.altContactLabel.setText(context.getString(R.string.header_modify_point));
                         holder.altAddressLabel.setText(context.getString(R.string.modify_point_text)
-                                + " " + item.getChangePoint());
+                                + " " + item.getAddTime());
                         holder.altLevelLabel.setText(context.getString(R.string.text_apply_time));
-                        holder.altContactText.setText(item.getChangeContent());
-                        holder.altLevelText.setText(item.getApplyTime());
+                        holder.altContactText.setText(item.getNewTime());
+                        holder.altLevelText.setText(item.getRecordYear());
                         holder.altStatusText.setVisibility(View.VISIBLE);
                         holder.altStatusIcon.setVisibility(View.GONE);
-                        holder.altRecordItemText.setText(item.getChangePoint());
+                        holder.altRecordItemText.setText(item.getAddTime());
                         holder.actionButton.setVisibility(View.GONE);
                     }
                 } else {
@@ -332,8 +332,8 @@ public class CompanyListAdapter extends BaseAdapter {
                         holder.mainContactLabel.setText(context.getString(R.string.concat_person));
                         holder.mainLevelLabel.setText(context.getString(R.string.text_level));
                         holder.mainAddressLabel.setText(context.getString(R.string.company_address));
-                        String contactPerson = item.getContactPerson();
-                        String evaluateData = item.getContactPhone();
+                        String contactPerson = item.getProvince();
+                        String evaluateData = item.getCity();
                         String concatPerson;
                         // Contact text: "-" when both the name and the phone are empty, whichever
                         // one is present when only one is, and both joined by a full-width slash
@@ -349,18 +349,18 @@ public class CompanyListAdapter extends BaseAdapter {
                             concatPerson = contactPerson + "／" + evaluateData;
                             holder.mainContactText.setText(concatPerson);
                         }
-                        String levelText = item.getLevelName();
+                        String levelText = item.getRishLevel();
                         // The level background is applied only when a level name exists. The level
                         // code passed on must be non-null, since applyLevelBackground switches on
                         // it.
                         if (!TextUtils.isEmpty(levelText)) {
                             holder.mainLevelText.setText(levelText);
-                            String level = item.getLevelCode();
+                            String level = item.getLevelId();
                             applyLevelBackground(level, holder.mainLevelText);
                         } else {
                             holder.mainLevelText.setText("-");
                         }
-                        String status = item.getRecordStatus();
+                        String status = item.getColorLevel();
                         // An empty or "-" status is shown as text. Any other status shows an icon
                         // picked by matching the localized status strings, and unmatched values
                         // get the gray icon.
@@ -391,8 +391,8 @@ public class CompanyListAdapter extends BaseAdapter {
                         holder.altContactLabel.setText(context.getString(R.string.concat_person));
                         holder.altLevelLabel.setText(context.getString(R.string.text_level));
                         holder.altAddressLabel.setText(context.getString(R.string.company_address));
-                        String contactPerson = item.getContactPerson();
-                        String evaluateData = item.getContactPhone();
+                        String contactPerson = item.getProvince();
+                        String evaluateData = item.getCity();
                         String concatPerson;
                         // Same contact rule as the main layout, written into the alt views.
                         if (TextUtils.isEmpty(contactPerson) && TextUtils.isEmpty(evaluateData)) {
@@ -406,15 +406,15 @@ public class CompanyListAdapter extends BaseAdapter {
                             concatPerson = contactPerson + "／" + evaluateData;
                             holder.altContactText.setText(concatPerson);
                         }
-                        String levelText = item.getLevelName();
+                        String levelText = item.getRishLevel();
                         if (!TextUtils.isEmpty(levelText)) {
                             holder.altLevelText.setText(levelText);
-                            String levelBg = item.getLevelCode();
+                            String levelBg = item.getLevelId();
                             applyLevelBackground(levelBg, holder.altLevelText);
                         } else {
                             holder.altLevelText.setText("-");
                         }
-                        String status = item.getRecordStatus();
+                        String status = item.getColorLevel();
                         if (TextUtils.isEmpty(status) || TextUtils.equals(status, "-")) {
                             holder.altStatusText.setText(status);
                             holder.altStatusText.setVisibility(View.VISIBLE);
@@ -444,22 +444,22 @@ public class CompanyListAdapter extends BaseAdapter {
                 }
                 // Only an exact empty string is replaced with "-". Both code views are filled
                 // whatever the language.
-                if (TextUtils.equals(item.getCode(), "")) {
+                if (TextUtils.equals(item.getIndustry(), "")) {
                     holder.mainCodeText.setText("-");
                     holder.altCodeText.setText("-");
                 } else {
-                    holder.mainCodeText.setText(item.getCode());
-                    holder.altCodeText.setText(item.getCode());
+                    holder.mainCodeText.setText(item.getIndustry());
+                    holder.altCodeText.setText(item.getIndustry());
                 }
-                String evaluateDetail = item.getRecordDetail();
+                String evaluateDetail = item.getYear();
                 holder.mainRecordDetailText.setText(evaluateDetail);
                 holder.altRecordDetailText.setText(evaluateDetail);
-                String evaluateItemTitle = item.getRecordItem();
+                String evaluateItemTitle = item.getScore();
                 holder.mainRecordItemText.setText(evaluateItemTitle);
                 holder.altRecordItemText.setText(evaluateItemTitle);
                 // A followed item shows the cancel label in selected state; an unfollowed one
                 // shows the add label in unselected state.
-                if (item.isFollowed()) {
+                if (item.isFocus()) {
                     holder.actionButton.setText(context.getString(R.string.btn_cancel_focus));
                     holder.actionButton.setTextColor(context.getResources().getColor(R.color.colorFocusBgNone));
                     holder.actionButton.setSelected(true);
@@ -555,7 +555,7 @@ public class CompanyListAdapter extends BaseAdapter {
         for (CompanyListBean.CompanyItem item :
                 items) {
             if (item != null && TextUtils.equals(changeId, item.getId())) {
-                item.setMarked(false);
+                item.setIsMessage(false);
             }
         }
         notifyDataSetChanged();
@@ -569,7 +569,7 @@ public class CompanyListAdapter extends BaseAdapter {
         for (CompanyListBean.CompanyItem item :
                 items) {
             if (item != null && TextUtils.equals(changeID, item.getId())) {
-                item.setFollowed(isFollow);
+                item.setIsFocus(isFollow);
             }
         }
         notifyDataSetChanged();

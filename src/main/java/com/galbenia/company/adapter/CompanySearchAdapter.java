@@ -90,7 +90,7 @@ public class CompanySearchAdapter extends BaseAdapter{
 	    	
 	    	for (CompanyListBean.CompanyItem item:list) {
 				if (item!=null&&TextUtils.equals(companyId, item.getId())) {
-					item.setFocus(focus);
+					item.setIsFocus(focus);
 				}
 			}
 
@@ -103,7 +103,7 @@ public class CompanySearchAdapter extends BaseAdapter{
 	    public void updateBackgroundColor(String  companyId) {
 	    	for (CompanyListBean.CompanyItem item:list) {
 	    		if (item!=null&&TextUtils.equals(companyId, item.getId())) {
-	    			item.setMessage(false);
+	    			item.setIsMessage(false);
 	    		}
 	    	}
 	    	
@@ -223,7 +223,7 @@ public class CompanySearchAdapter extends BaseAdapter{
 					}
 					// This is the number shown in the sort column.
 					int poss;
-					if (companyItem.getSerial_number()==1) {
+					if (companyItem.getSerialNumber()==1) {
 						poss=position-pos;
 					}else{
 						poss=(position + 1);
@@ -277,14 +277,14 @@ public class CompanySearchAdapter extends BaseAdapter{
 							viewHolder.company_record_zong_num_linear.setVisibility(View.GONE);
 							viewHolder.company_scare_linear.setVisibility(View.VISIBLE);
 							viewHolder.company_adress_title.setText(context.getString(R.string.stock_abbreviation));
-							viewHolder.company_score_title.setText(context.getString(R.string.exchange) + companyItem.getAdd_time());
+							viewHolder.company_score_title.setText(context.getString(R.string.exchange) + companyItem.getAddTime());
 							viewHolder.company_record_year_title.setText(context.getString(R.string.stock_code));
 
-							viewHolder.company_adress.setText(companyItem.getNew_time());
+							viewHolder.company_adress.setText(companyItem.getNewTime());
 							viewHolder.company_record_year.setText(companyItem.getRecordYear());
 							viewHolder.company_level_tv.setVisibility(View.VISIBLE);
 							viewHolder.company_level.setVisibility(View.GONE);
-							viewHolder.company_scare.setText(companyItem.getAdd_time());
+							viewHolder.company_scare.setText(companyItem.getAddTime());
 							// Listed rows keep the focus button hidden. The visibility check
 							// further down only runs for unlisted rows.
 							viewHolder.company_focus.setVisibility(View.GONE);
@@ -297,14 +297,14 @@ public class CompanySearchAdapter extends BaseAdapter{
 							viewHolder.company_record_zong_num_linear_en.setVisibility(View.GONE);
 							viewHolder.company_scare_linear_en.setVisibility(View.VISIBLE);
 							viewHolder.company_adress_title_en.setText(context.getString(R.string.stock_abbreviation));
-							viewHolder.company_score_title_en.setText(context.getString(R.string.exchange) + " " + companyItem.getAdd_time());
+							viewHolder.company_score_title_en.setText(context.getString(R.string.exchange) + " " + companyItem.getAddTime());
 							viewHolder.company_record_year_title_en.setText(context.getString(R.string.stock_code));
 
-							viewHolder.company_adress_en.setText(companyItem.getNew_time());
+							viewHolder.company_adress_en.setText(companyItem.getNewTime());
 							viewHolder.company_record_year_en.setText(companyItem.getRecordYear());
 							viewHolder.company_level_tv_en.setVisibility(View.VISIBLE);
 							viewHolder.company_level_en.setVisibility(View.GONE);
-							viewHolder.company_scare_en.setText(companyItem.getAdd_time());
+							viewHolder.company_scare_en.setText(companyItem.getAddTime());
 							viewHolder.company_focus.setVisibility(View.GONE);
 						}
 					}else{

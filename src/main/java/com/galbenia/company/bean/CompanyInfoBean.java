@@ -6,6 +6,24 @@ public class CompanyInfoBean {
     private String type;
     private boolean enabled;
 
+    public CompanyInfoBean(String title, boolean enabled) {
+        this.title = title;
+        this.enabled = enabled;
+    }
+
+    public CompanyInfoBean(String title, boolean enabled, String number) {
+        this.title = title;
+        this.enabled = enabled;
+        this.number = number;
+    }
+
+    public CompanyInfoBean(String title, String type, boolean enabled, String number) {
+        this.title = title;
+        this.type = type;
+        this.enabled = enabled;
+        this.number = number;
+    }
+
     public String getNumber() {
         return number;
     }

@@ -60,43 +60,43 @@ public class Get_IndustryDetailApi extends BaseApi<CompanyDetailBean> {
         bean.setLng(list.get(9));
         bean.setTime(list.get(10));
         bean.setType(list.get(11));
-        bean.setName_before(list.get(12));
+        bean.setNameBefore(list.get(12));
         bean.setRange(list.get(13));
         bean.setXinyongLevel(list.get(14));
         bean.setLevel(list.get(15));
         // Flags are true only for the exact text "1". "0", null or any other value gives false.
-        bean.setMonitor(TextUtils.equals(list.get(16),"1"));
-        bean.setFeedBack(TextUtils.equals(list.get(17),"1"));
+        bean.setIsMonitor(TextUtils.equals(list.get(16),"1"));
+        bean.setIsFeedBack(TextUtils.equals(list.get(17),"1"));
 
-        bean.setDb_id(list.get(18));
-        bean.setFocus(TextUtils.equals("1", list.get(19)));
-        bean.setMoniter_type(list.get(20)); //监控方式
+        bean.setDbId(list.get(18));
+        bean.setIsFocus(TextUtils.equals("1", list.get(19)));
+        bean.setMoniterType(list.get(20)); //监控方式
         bean.setScore(list.get(21)); //分数
-        bean.setColor_level(list.get(22));//色彩梯度
+        bean.setColorLevel(list.get(22));//色彩梯度
         // Counts and years stay strings. Nothing here parses them, so any text passes through.
         bean.setRecordNum(list.get(23));         //备案次数
         bean.setSuperviseTime(list.get(24));         //强制监管次数
         bean.setYear(list.get(25));         //经营年数
-        bean.setHaveSecurity(TextUtils.equals(list.get(26),"1")); //安全监控或异常状态
+        bean.setIsHaveSecurity(TextUtils.equals(list.get(26),"1")); //安全监控或异常状态
         // Indexes are not in setter order. Flags come from 26 to 35, and their counts sit further
         // on at 36 to 46. For example, the safety flag is at 26 and its count at 37.
         bean.setSecurityControlNum(list.get(37)); //安全监控异常的个数
-        bean.setHaveSupervision(TextUtils.equals(list.get(27),"1")); //是否有强制监管
+        bean.setIsHaveSupervision(TextUtils.equals(list.get(27),"1")); //是否有强制监管
         bean.setIsHaveStop(list.get(28)); //是否有停限产
         bean.setLimitedProductionNum(list.get(39));
-        bean.setHaveAccident(TextUtils.equals(list.get(29),"1"));
+        bean.setIsHaveAccident(TextUtils.equals(list.get(29),"1"));
         bean.setAccidentNum(list.get(40));
 
         bean.setIsOnline(list.get(30));         //是否联网
 
-        bean.setLaw(TextUtils.equals(list.get(31),"1"));
-        bean.setSupervisionMonitor(TextUtils.equals(list.get(33),"1"));
-        bean.setEmissionsData(TextUtils.equals(list.get(34),"1"));
+        bean.setIsLaw(TextUtils.equals(list.get(31),"1"));
+        bean.setIsSupervisionMonitor(TextUtils.equals(list.get(33),"1"));
+        bean.setIsEmissionsData(TextUtils.equals(list.get(34),"1"));
         bean.setEmissionDataNum(list.get(45));
         bean.setSupervisionMonitorNum(list.get(44));
         bean.setOnlineNum(list.get(41));
-        bean.setData(TextUtils.equals(list.get(32),"1"));
-        bean.setFlag(TextUtils.equals(list.get(35),"1"));
+        bean.setIsData(TextUtils.equals(list.get(32),"1"));
+        bean.setIsFlag(TextUtils.equals(list.get(35),"1"));
         bean.setFeedbackNum(list.get(36));
         bean.setSuperviseNum(list.get(38));
 
@@ -107,37 +107,37 @@ public class Get_IndustryDetailApi extends BaseApi<CompanyDetailBean> {
         bean.setCreditLevelColor(list.get(47));
         // From here on, each flag is followed by its count at the next index, such as rectify at
         // 49 and 50. Indexes 48 and 77 are not read.
-        bean.setRectify(TextUtils.equals(list.get(49),"1"));
+        bean.setIsRectify(TextUtils.equals(list.get(49),"1"));
         bean.setRectifyNum(list.get(50));
-        bean.setClassification(TextUtils.equals(list.get(51),"1"));
+        bean.setIsClassification(TextUtils.equals(list.get(51),"1"));
         bean.setClassificationNum(list.get(52));
-        bean.setDetailedList(TextUtils.equals(list.get(53),"1"));
+        bean.setIsDetailedList(TextUtils.equals(list.get(53),"1"));
         bean.setDetailedListNum(list.get(54));
-        bean.setClean(TextUtils.equals(list.get(55),"1"));
+        bean.setIsClean(TextUtils.equals(list.get(55),"1"));
         bean.setCleanNum(list.get(56));
-        bean.setGreen(TextUtils.equals(list.get(57),"1"));
+        bean.setIsGreen(TextUtils.equals(list.get(57),"1"));
         bean.setGreenNum(list.get(58));
-        bean.setEmergencyRisk(TextUtils.equals(list.get(59),"1"));
+        bean.setIsEmergencyRisk(TextUtils.equals(list.get(59),"1"));
         bean.setEmergencyRiskNum(list.get(60));
-        bean.setSafetyStandard(TextUtils.equals(list.get(61),"1"));
+        bean.setIsSafetyStandard(TextUtils.equals(list.get(61),"1"));
         bean.setSafetyStandarNum(list.get(62));
-        bean.setAnnualReport(TextUtils.equals(list.get(63),"1"));
+        bean.setIsAnnualReport(TextUtils.equals(list.get(63),"1"));
         bean.setAnnualReportNum(list.get(64));
-        bean.setEia(TextUtils.equals(list.get(65),"1"));
+        bean.setIsEia(TextUtils.equals(list.get(65),"1"));
         bean.setEiaNum(list.get(66));
-        bean.setTaxaction(TextUtils.equals(list.get(67),"1"));
+        bean.setIsTaxaction(TextUtils.equals(list.get(67),"1"));
         bean.setTaxactionNum(list.get(68));
-        bean.setFire(TextUtils.equals(list.get(69),"1"));
+        bean.setIsFire(TextUtils.equals(list.get(69),"1"));
         bean.setFireNum(list.get(70));
-        bean.setLabor(TextUtils.equals(list.get(71),"1"));
+        bean.setIsLabor(TextUtils.equals(list.get(71),"1"));
         bean.setLaborNum(list.get(72));
-        bean.setSanitation(TextUtils.equals(list.get(73),"1"));
+        bean.setIsSanitation(TextUtils.equals(list.get(73),"1"));
         bean.setSanitationNum(list.get(74));
-        bean.setTraffic(TextUtils.equals(list.get(75),"1"));
+        bean.setIsTraffic(TextUtils.equals(list.get(75),"1"));
         bean.setTracfficNum(list.get(76));
-        bean.setOtherLaw(TextUtils.equals(list.get(78),"1"));
+        bean.setIsOtherLaw(TextUtils.equals(list.get(78),"1"));
         bean.setOtherLawNum(list.get(79));
-        bean.setWeightControl(TextUtils.equals(list.get(80),"1"));
+        bean.setIsWeightControl(TextUtils.equals(list.get(80),"1"));
         bean.setWeightControlNum(list.get(81));
         return bean;
     }

@@ -89,9 +89,9 @@ public class Get_IndustryList3Api extends BaseApi<CompanyListBean> {
                     companyItem.setCity(item.get(2));//城市
                     companyItem.setProvince(item.get(3));//省
                     companyItem.setRecordYear(item.get(4));//最新年报年份
-                    companyItem.setNew_time(item.get(5));//最新披露时间yyyyMMdd
-                    companyItem.setAdd_time(item.get(6));//最新披露时间描述
-                    companyItem.setRecord_num(item.get(7));
+                    companyItem.setNewTime(item.get(5));//最新披露时间yyyyMMdd
+                    companyItem.setAddTime(item.get(6));//最新披露时间描述
+                    companyItem.setRecordNum(item.get(7));
                     companyItem.setLat(item.get(8));
                     companyItem.setLng(item.get(9));
 
@@ -100,24 +100,24 @@ public class Get_IndustryList3Api extends BaseApi<CompanyListBean> {
                     String focus = item.get(10);//是否在企业监测中心添加关注
                     String isFocused= "1";//是否在企业监测中心添加关注
                     if (TextUtils.isEmpty(focus)){
-                        companyItem.setFocus(false);
+                        companyItem.setIsFocus(false);
                     }else {
-                        companyItem.setFocus(TextUtils.equals(isFocused,focus));
+                        companyItem.setIsFocus(TextUtils.equals(isFocused,focus));
                     }
 
                     companyItem.setScore(item.get(11));  //分数
                     companyItem.setColorLevel(item.get(12));  //监测信用
-                    companyItem.setFeedBack(item.get(13));  //企业反馈
-                    companyItem.setDb_id(item.get(14));  //db_id
+                    companyItem.setIsFeedBack(item.get(13));  //企业反馈
+                    companyItem.setDbId(item.get(14));  //db_id
                     // The unread flag is true only for the exact string "1".
-                    companyItem.setMessage(TextUtils.equals("1",item.get(15)));  //是否有未读信息
+                    companyItem.setIsMessage(TextUtils.equals("1",item.get(15)));  //是否有未读信息
                     companyItem.setYear(item.get(16));
 
                     // The listed flag is likewise true only for "1". Null or any other text gives
                     // false.
                     String shangshi = item.get(17);
 
-                    companyItem.setShangshi(TextUtils.equals("1",shangshi));
+                    companyItem.setIsShangshi(TextUtils.equals("1",shangshi));
                     if (item.size()>18){
                         companyItem.setMessage(item.get(18));
                     }

@@ -80,9 +80,9 @@ public class Get_IndustryListApi extends BaseApi<CompanyListBean> {
                     companyItem.setName(item.get(1));//企业名称
                     companyItem.setCity(item.get(2));//城市
                     companyItem.setProvince(item.get(3));//省
-                    companyItem.setNew_time(item.get(5));//最新披露时间yyyyMMdd
-                    companyItem.setAdd_time(item.get(6));//最新披露时间描述
-                    companyItem.setRecord_num(item.get(7));
+                    companyItem.setNewTime(item.get(5));//最新披露时间yyyyMMdd
+                    companyItem.setAddTime(item.get(6));//最新披露时间描述
+                    companyItem.setRecordNum(item.get(7));
                     companyItem.setLat(item.get(8));
                     companyItem.setLng(item.get(9));
 
@@ -91,17 +91,17 @@ public class Get_IndustryListApi extends BaseApi<CompanyListBean> {
                     String focus = item.get(10);//是否在企业监测中心添加关注
                     String isFocused= "1";//是否在企业监测中心添加关注
                     if (TextUtils.isEmpty(focus)){
-                        companyItem.setFocus(false);
+                        companyItem.setIsFocus(false);
                     }else {
-                        companyItem.setFocus(TextUtils.equals(isFocused,focus));
+                        companyItem.setIsFocus(TextUtils.equals(isFocused,focus));
                     }
 
                     companyItem.setScore(item.get(11));  //分数
                     companyItem.setColorLevel(item.get(12));  //监测信用
-                    companyItem.setFeedBack(item.get(13));  //企业反馈
-                    companyItem.setDb_id(item.get(14));  //db_id
+                    companyItem.setIsFeedBack(item.get(13));  //企业反馈
+                    companyItem.setDbId(item.get(14));  //db_id
                     // True only when position 15 is exactly "1".
-                    companyItem.setMessage(TextUtils.equals("1",item.get(15)));  //是否有未读信息
+                    companyItem.setIsMessage(TextUtils.equals("1",item.get(15)));  //是否有未读信息
                     companyItem.setYear(item.get(16));
 
                     companyItems.add(companyItem);

@@ -65,10 +65,10 @@ public class Get_ShangShiListApi extends BaseApi<CompanyListBean> {
             companyItem.setId(item.get(0));//企业ID
             companyItem.setName(item.get(1));//企业名称
             companyItem.setRecordYear(item.get(2));//最后披露年
-            companyItem.setNew_time(item.get(3));//最新披露时间yyyyMMdd
-            companyItem.setAdd_time(item.get(4));//最新披露时间描述
+            companyItem.setNewTime(item.get(3));//最新披露时间yyyyMMdd
+            companyItem.setAddTime(item.get(4));//最新披露时间描述
             // Every row from this endpoint is marked listed without reading the row.
-            companyItem.setShangshi(true);
+            companyItem.setIsShangshi(true);
             companyItems.add(companyItem);
         }
         bean.setList(companyItems);

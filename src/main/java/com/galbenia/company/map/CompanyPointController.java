@@ -617,7 +617,7 @@ public class CompanyPointController extends MapAreaController implements View.On
                     intent.putExtra("id", id);
                     intent.putExtra("cid", cid);
                     intent.putExtra("name", companyDetailBean.getName());
-                    intent.putExtra("db_id", companyDetailBean.getDb_id());
+                    intent.putExtra("db_id", companyDetailBean.getDbId());
                     intent.putExtra("type", 0);
                     intent.putExtra("isFocus", companyDetailBean.isFocus());
                     intent.putExtra("hc", "");

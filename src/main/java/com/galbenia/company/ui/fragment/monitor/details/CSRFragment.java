@@ -89,15 +89,15 @@ public class CSRFragment extends BaseFragment {
         // getData.
         LiveEventBus.get("companyBean", CompanyDetailBean.class).observe(this, bean -> {
             List<CompanyInfoBean> list = new ArrayList<>();
-            list.add(new CompanyInfoBean(getString(R.string.sss), bean.l0(), bean.N()));
-            list.add(new CompanyInfoBean(getString(R.string.sss_1), bean.r0(), bean.K()));
-            list.add(new CompanyInfoBean(getString(R.string.dcgd), bean.k0(), bean.a()));
-            list.add(new CompanyInfoBean(getString(R.string.dyqy), bean.g0(), bean.q()));
-            list.add(new CompanyInfoBean(getString(R.string.ajss), bean.n0(), bean.w()));
-            list.add(new CompanyInfoBean(getString(R.string.rcsx), bean.v0(), bean.T()));
-            list.add(new CompanyInfoBean(getString(R.string.sss_2), bean.s0(), bean.L()));
-            list.add(new CompanyInfoBean(getString(R.string.zdtz), bean.u0(), bean.R()));
-            list.add(new CompanyInfoBean(getString(R.string.cfxx), bean.p0(), bean.H()));
+            list.add(new CompanyInfoBean(getString(R.string.sss), bean.isHaveSecurity(), bean.getSecurityControlNum()));
+            list.add(new CompanyInfoBean(getString(R.string.sss_1), bean.isSafetyStandard(), bean.getSafetyStandarNum()));
+            list.add(new CompanyInfoBean(getString(R.string.dcgd), bean.isHaveAccident(), bean.getAccidentNum()));
+            list.add(new CompanyInfoBean(getString(R.string.dyqy), bean.isFire(), bean.getFireNum()));
+            list.add(new CompanyInfoBean(getString(R.string.ajss), bean.isLabor(), bean.getLaborNum()));
+            list.add(new CompanyInfoBean(getString(R.string.rcsx), bean.isTraffic(), bean.getTracfficNum()));
+            list.add(new CompanyInfoBean(getString(R.string.sss_2), bean.isSanitation(), bean.getSanitationNum()));
+            list.add(new CompanyInfoBean(getString(R.string.zdtz), bean.isTaxaction(), bean.getTaxactionNum()));
+            list.add(new CompanyInfoBean(getString(R.string.cfxx), bean.isOtherLaw(), bean.getOtherLawNum()));
             // The last tile is always enabled once data arrives, whatever the bean holds.
             list.add(new CompanyInfoBean(getString(R.string.aqsg), true));
             companyInfoAdapter.setNewData(list);

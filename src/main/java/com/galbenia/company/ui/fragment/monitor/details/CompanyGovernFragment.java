@@ -86,11 +86,11 @@ public class CompanyGovernFragment extends BaseFragment {
         // created companyInfoAdapter.
         LiveEventBus.get("companyBean", CompanyDetailBean.class).observe(this, bean -> {
             List<CompanyInfoBean> list = new ArrayList<>();
-            list.add(new CompanyInfoBean(getString(R.string.fkyj), bean.f0(), bean.p()));
-            list.add(new CompanyInfoBean(getString(R.string.hjwrfjcbg), bean.e0(), bean.o()));
-            list.add(new CompanyInfoBean(getString(R.string.danger_situation), bean.c0(), bean.m()));
-            list.add(new CompanyInfoBean(getString(R.string.ndbg), bean.X(), bean.c()));
-            list.add(new CompanyInfoBean(getString(R.string.wryss), bean.a0(), bean.j()));
+            list.add(new CompanyInfoBean(getString(R.string.fkyj), bean.isFeedBack(), bean.getFeedbackNum()));
+            list.add(new CompanyInfoBean(getString(R.string.hjwrfjcbg), bean.isEmissionsData(), bean.getEmissionDataNum()));
+            list.add(new CompanyInfoBean(getString(R.string.danger_situation), bean.isEia(), bean.getEiaNum()));
+            list.add(new CompanyInfoBean(getString(R.string.ndbg), bean.isAnnualReport(), bean.getAnnualReportNum()));
+            list.add(new CompanyInfoBean(getString(R.string.wryss), bean.isData(), bean.getDataNum()));
             companyInfoAdapter.setNewData(list);
         });
     }

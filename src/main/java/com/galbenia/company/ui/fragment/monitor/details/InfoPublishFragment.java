@@ -86,8 +86,8 @@ public class InfoPublishFragment extends BaseFragment {
         LiveEventBus.get("companyBean", CompanyDetailBean.class)
                 .observe(this, companyDetailBean -> {
                     List<CompanyInfoBean> data = new ArrayList<>();
-                    data.add(new CompanyInfoBean(getString(2131886298), companyDetailBean.isFeedback(), companyDetailBean.getFeedbackNum()));
-                    data.add(new CompanyInfoBean(getString(2131886423), companyDetailBean.isEmissionsData(), companyDetailBean.getEmissionsDataNum()));
+                    data.add(new CompanyInfoBean(getString(2131886298), companyDetailBean.isFeedBack(), companyDetailBean.getFeedbackNum()));
+                    data.add(new CompanyInfoBean(getString(2131886423), companyDetailBean.isEmissionsData(), companyDetailBean.getEmissionDataNum()));
                     companyInfoAdapter.setNewData(data);
                 });
     }
