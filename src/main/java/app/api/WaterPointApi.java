@@ -106,7 +106,7 @@ public class WaterPointApi extends BaseApi<WaterPointBean> {
         // A type or level that matches no case stays ALL, so an unknown code is not an error.
         WaterTypeBean.WaterType waterType = WaterTypeBean.WaterType.ALL;
         WaterTypeBean.WaterTypeLevel waterTypeLevel = WaterTypeBean.WaterTypeLevel.ALL;
-        if (type == WaterTypeBean.WaterType.SURFACE.getId()) {
+        if (type == WaterTypeBean.WaterType.SURFACE.getValue()) {
             waterType = WaterTypeBean.WaterType.SURFACE;
             switch (typeLevel) {
                 // Surface level 100 maps to a drinking level constant, not a surface one.
@@ -132,7 +132,7 @@ public class WaterPointApi extends BaseApi<WaterPointBean> {
                     waterTypeLevel = WaterTypeBean.WaterTypeLevel.SURFACE_6;
                     break;
             }
-        } else if (type == WaterTypeBean.WaterType.DRINKING.getId()) {
+        } else if (type == WaterTypeBean.WaterType.DRINKING.getValue()) {
             waterType = WaterTypeBean.WaterType.DRINKING;
             switch (typeLevel) {
                 case 1:

@@ -27,60 +27,60 @@ public class AirUtils {
             2131887247, 2131887248, 2131887249, 2131887250};
 
     /**
-     * Always appends YOU.c, then appends each further level bound in order and returns at the
+     * Always appends YOU.end, then appends each further level bound in order and returns at the
      * first check that threshold2 falls below. The last entry is therefore the first bound that
      * stopped the walk. If no check stops it, all seven levels are appended.
      */
     public static List<Double> getLevelBoundaries(String index, double threshold2) {
         List<Double> result = new ArrayList<>();
         AirIndex idx = parseAirIndex(index);
-        // Only PM2_5 gets the extra 0 and 15 entries, ahead of YOU.c.
+        // Only PM2_5 gets the extra 0 and 15 entries, ahead of YOU.end.
         if (idx == AirIndex.PM2_5) {
             result.add(0.0);
             result.add(15.0);
         }
-        if (threshold2 < idx.YOU.c) {
-            result.add((double) idx.YOU.c);
+        if (threshold2 < idx.YOU.end) {
+            result.add((double) idx.YOU.end);
             return result;
         } else {
-            result.add((double) idx.YOU.c);
+            result.add((double) idx.YOU.end);
         }
-        if (threshold2 < idx.LIANG.c) {
-            result.add((double) idx.LIANG.c);
+        if (threshold2 < idx.LIANG.end) {
+            result.add((double) idx.LIANG.end);
             return result;
         } else {
-            result.add((double) idx.LIANG.c);
+            result.add((double) idx.LIANG.end);
         }
-        if (threshold2 < idx.QING.b) {
-            result.add((double) idx.QING.c);
+        if (threshold2 < idx.QING.start) {
+            result.add((double) idx.QING.end);
             return result;
         } else {
-            result.add((double) idx.QING.c);
+            result.add((double) idx.QING.end);
         }
-        if (threshold2 < idx.ZHONG.c) {
-            result.add((double) idx.ZHONG.c);
+        if (threshold2 < idx.ZHONG.end) {
+            result.add((double) idx.ZHONG.end);
             return result;
         } else {
-            result.add((double) idx.ZHONG.c);
+            result.add((double) idx.ZHONG.end);
         }
 
-        if (threshold2 < idx.ZHONGDU.c) {
-            result.add((double) idx.ZHONGDU.c);
+        if (threshold2 < idx.ZHONGDU.end) {
+            result.add((double) idx.ZHONGDU.end);
             return result;
         } else {
-            result.add((double) idx.ZHONGDU.c);
+            result.add((double) idx.ZHONGDU.end);
         }
-        if (threshold2 < idx.YANZHONG.c) {
-            result.add((double) idx.YANZHONG.c);
+        if (threshold2 < idx.YANZHONG.end) {
+            result.add((double) idx.YANZHONG.end);
             return result;
         } else {
-            result.add((double) idx.YANZHONG.c);
+            result.add((double) idx.YANZHONG.end);
         }
-        if (threshold2 < idx.BAOBIAO.c) {
-            result.add((double) idx.BAOBIAO.c);
+        if (threshold2 < idx.BAOBIAO.end) {
+            result.add((double) idx.BAOBIAO.end);
             return result;
         } else {
-            result.add((double) idx.BAOBIAO.c);
+            result.add((double) idx.BAOBIAO.end);
         }
         return result;
     }
@@ -92,15 +92,15 @@ public class AirUtils {
     public static List<Double> getIndexLevelValues(String index, boolean add) {
         List<Double> result = new ArrayList<>();
         AirIndex idx = parseAirIndex(index);
-        result.add((double) idx.YOU.b);
-        result.add((double) idx.LIANG.b);
-        result.add((double) idx.QING.b);
-        result.add((double) idx.ZHONG.b);
-        result.add((double) idx.ZHONGDU.b);
-        result.add((double) idx.YANZHONG.b);
-        result.add((double) idx.BAOBIAO.b);
+        result.add((double) idx.YOU.start);
+        result.add((double) idx.LIANG.start);
+        result.add((double) idx.QING.start);
+        result.add((double) idx.ZHONG.start);
+        result.add((double) idx.ZHONGDU.start);
+        result.add((double) idx.YANZHONG.start);
+        result.add((double) idx.BAOBIAO.start);
         if (add) {
-            result.add((double) idx.BAOBIAO.c);
+            result.add((double) idx.BAOBIAO.end);
         }
         return result;
     }

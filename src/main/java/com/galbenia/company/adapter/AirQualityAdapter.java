@@ -108,27 +108,27 @@ public class AirQualityAdapter extends BaseAdapter {
         viewHolder.titleText.setText(aqi.getName());
         // Only the exact string "0" becomes a dash; "0.0" is shown as is. Each value must be
         // non-null or equals throws.
-        if (aqi.getFirstValue().equals("0")) {
+        if (aqi.getAQI().equals("0")) {
             viewHolder.valueOneText.setText("-");
         } else {
-            viewHolder.valueOneText.setText(aqi.getFirstValue());
+            viewHolder.valueOneText.setText(aqi.getAQI());
         }
 
-        if (aqi.getSecondValue().equals("0")) {
+        if (aqi.getYesterdayAQI().equals("0")) {
             viewHolder.valueTwoText.setText("-");
         } else {
-            viewHolder.valueTwoText.setText(aqi.getSecondValue());
+            viewHolder.valueTwoText.setText(aqi.getYesterdayAQI());
         }
 
-        if (aqi.getThirdValue().equals("0")) {
+        if (aqi.getMouthAvgAQI().equals("0")) {
             viewHolder.valueThreeText.setText("-");
         } else {
-            viewHolder.valueThreeText.setText(aqi.getThirdValue());
+            viewHolder.valueThreeText.setText(aqi.getMouthAvgAQI());
         }
         // Colour comes from the raw value, so a dashed "0" gets the fallback colour.
-        setValueColor(aqi.getFirstValue(), viewHolder.valueOneText);
-        setValueColor(aqi.getSecondValue(), viewHolder.valueTwoText);
-        setValueColor(aqi.getThirdValue(), viewHolder.valueThreeText);
+        setValueColor(aqi.getAQI(), viewHolder.valueOneText);
+        setValueColor(aqi.getYesterdayAQI(), viewHolder.valueTwoText);
+        setValueColor(aqi.getMouthAvgAQI(), viewHolder.valueThreeText);
 
         return convertView;
     }

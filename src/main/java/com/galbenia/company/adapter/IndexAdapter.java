@@ -72,7 +72,7 @@ public class IndexAdapter extends BaseAdapter {
             holder.titleView.setTextColor(context.getResources().getColor(R.color.colorTextDark));
 
         }
-        holder.titleView.setText(items.get(position).getName());
+        holder.titleView.setText(items.get(position).getShowName());
 
 
         return convertView;

@@ -67,7 +67,7 @@ public class WaterPointAdapter extends BaseAdapter {
         WaterPointBean.PointWaterBean informationBean = points.get(position);
         // Rank is one-based: position 0 shows "1".
         viewHolder.rankText.setText(""+(position+1));
-        viewHolder.nameText.setText(informationBean.getName());
+        viewHolder.nameText.setText(informationBean.getPointName());
         setLevelLabel(informationBean.getLevel(),viewHolder.levelText);
         return convertView;
     }

@@ -7,7 +7,7 @@ import com.galbenia.company.map.bean.AirLevel;
 
 import java.io.Serializable;
 
-import level.LevelRange;
+import index.IndexRange;
 
 /**
  * Air quality values are kept as strings; getAqiLevel is the only method here that parses one.
@@ -61,13 +61,13 @@ public class AirBean implements Serializable
 		}
 		if("aqi".equals(index))
 		{
-			LevelRange[] levels = AirIndex.AQI.getRanges();
-			for(LevelRange one : levels)
+			IndexRange[] levels = AirIndex.AQI.getRanges();
+			for(IndexRange one : levels)
 			{
-				// Ranges are open below and closed above, so a value equal to one.max falls in
-				// this range and one equal to one.min does not. The first match in getRanges order
+				// Ranges are open below and closed above, so a value equal to one.end falls in
+				// this range and one equal to one.start does not. The first match in getRanges order
 				// wins, and every branch below follows the same rule.
-				if(one.min < value && value <= one.max)
+				if(one.start < value && value <= one.end)
 				{
 					level = one.level;
 					return level;
@@ -76,10 +76,10 @@ public class AirBean implements Serializable
 		}
 		else if("CO".equals(index))
 		{
-			LevelRange[] levels = AirIndex.CO.getRanges();
-			for(LevelRange one : levels)
+			IndexRange[] levels = AirIndex.CO.getRanges();
+			for(IndexRange one : levels)
 			{
-				if(one.min < value && value <= one.max)
+				if(one.start < value && value <= one.end)
 				{
 					level = one.level;
 					return level;
@@ -88,10 +88,10 @@ public class AirBean implements Serializable
 		}
 		else if("NO2".equals(index))
 		{
-			LevelRange[] levels = AirIndex.NO2.getRanges();
-			for(LevelRange one : levels)
+			IndexRange[] levels = AirIndex.NO2.getRanges();
+			for(IndexRange one : levels)
 			{
-				if(one.min < value && value <= one.max)
+				if(one.start < value && value <= one.end)
 				{
 					level = one.level;
 					return level;
@@ -100,10 +100,10 @@ public class AirBean implements Serializable
 		}
 		else if("O3".equals(index))
 		{
-			LevelRange[] levels = AirIndex.O3.getRanges();
-			for(LevelRange one : levels)
+			IndexRange[] levels = AirIndex.O3.getRanges();
+			for(IndexRange one : levels)
 			{
-				if(one.min < value && value <= one.max)
+				if(one.start < value && value <= one.end)
 				{
 					level = one.level;
 					return level;
@@ -112,10 +112,10 @@ public class AirBean implements Serializable
 		}
 		else if("PM10".equals(index))
 		{
-			LevelRange[] levels = AirIndex.PM10.getRanges();
-			for(LevelRange one : levels)
+			IndexRange[] levels = AirIndex.PM10.getRanges();
+			for(IndexRange one : levels)
 			{
-				if(one.min < value && value <= one.max)
+				if(one.start < value && value <= one.end)
 				{
 					level = one.level;
 					return level;
@@ -124,10 +124,10 @@ public class AirBean implements Serializable
 		}
 		else if("PM2_5".equals(index))
 		{
-			LevelRange[] levels = AirIndex.PM2_5.getRanges();
-			for(LevelRange one : levels)
+			IndexRange[] levels = AirIndex.PM2_5.getRanges();
+			for(IndexRange one : levels)
 			{
-				if(one.min < value && value <= one.max)
+				if(one.start < value && value <= one.end)
 				{
 					level = one.level;
 					return level;
@@ -136,10 +136,10 @@ public class AirBean implements Serializable
 		}
 		else if("SO2".equals(index))
 		{
-			LevelRange[] levels = AirIndex.SO2.getRanges();
-			for(LevelRange one : levels)
+			IndexRange[] levels = AirIndex.SO2.getRanges();
+			for(IndexRange one : levels)
 			{
-				if(one.min < value && value <= one.max)
+				if(one.start < value && value <= one.end)
 				{
 					level = one.level;
 					return level;

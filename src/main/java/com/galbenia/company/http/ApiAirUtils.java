@@ -527,50 +527,50 @@ public class ApiAirUtils {
                 waterBean.setObserveObject((String) map.get("LX"));
                 // Both flags are true only when the value equals the String "1". An absent key or
                 // any other value yields false.
-                waterBean.setUnderground("1".equals(map.get("LD")));
-                waterBean.setFocus("1".equals(map.get("IsGZ")));
+                waterBean.setIsUnderground("1".equals(map.get("LD")));
+                waterBean.setIsFocus("1".equals(map.get("IsGZ")));
                 String gs = (String) map.get("GS");// 是否挂牌督办
                 waterBean.setGs(gs);
                 String lc = (String) map.get("LC");
                 // 是否进入国控网监测
                 waterBean.setStandard(Integer.parseInt(lc));
-                List<WaterBean.WaterIndexSource> list = new ArrayList<>();
+                List<WaterBean.WaterSource> list = new ArrayList<>();
                 waterBean.setWaterSources(list);
                 // Each source row is level, time, cycle and source, then an optional index list
                 // and an optional yinzi. The first four must be present and non-null.
                 List<List<Object>> sources = (List<List<Object>>) map.get("L");
                 for (List<Object> source : sources) {
-                    WaterBean.WaterIndexSource ws = new WaterBean.WaterIndexSource();
-                    ws.level = source.get(0).toString();
-                    ws.time = source.get(1).toString();
-                    ws.cycle = source.get(2).toString();
-                    ws.from = source.get(3).toString();
+                    WaterBean.WaterSource ws = new WaterBean.WaterSource();
+                    ws.sourceName = source.get(0).toString();
+                    ws.district = source.get(1).toString();
+                    ws.sourceAddress = source.get(2).toString();
+                    ws.sourceRemark = source.get(3).toString();
                     // Column 5 (yinzi) is optional and read only when the row has at least 6
                     // entries.
                     if (source.size() > 5)
-                        ws.yinzi = source.get(5).toString();
+                        ws.type = source.get(5).toString();
                     // Column 4 is optional. When it is missing or an empty list, indexList stays
                     // null rather than empty.
                     if (source.size() > 4) {
                         List<List<String>> indexList = (List<List<String>>) source.get(4);
                         if (indexList != null && indexList.size() > 0) {
-                            ws.indexList = new ArrayList<>();
+                            ws.details = new ArrayList<>();
                             for (List<String> item : indexList) {
-                                WaterBean.WaterIndex index = new WaterBean.WaterIndex();
+                                WaterBean.WaterSourceDetail index = new WaterBean.WaterSourceDetail();
                                 // Each index row needs four entries: name, value, level and
                                 // standard.
-                                index.name = item.get(0);
-                                index.value = item.get(1);
-                                index.level = item.get(2);
-                                index.standard = item.get(3);
-                                ws.indexList.add(index);
+                                index.code = item.get(0);
+                                index.title = item.get(1);
+                                index.address = item.get(2);
+                                index.remark = item.get(3);
+                                ws.details.add(index);
                             }
                         }
                     }
                     list.add(ws);
                 }
 
-                ArrayList<WaterBean.WaterPeoblem> waterPeoblems = new ArrayList<>();
+                ArrayList<WaterBean.WaterProblem> waterPeoblems = new ArrayList<>();
                 // "WT" is read with org.json from the raw text, separately from jsonToMap. If it
                 // is missing or malformed, the JSONException is only printed and the water
                 // problems are left unset, while the rest of the bean is still returned.
@@ -579,11 +579,11 @@ public class ApiAirUtils {
                     JSONArray data = jsonObject.getJSONArray("WT");
                     for (int i = 0; i < data.length(); i++) {
                         JSONArray jsonArray = data.getJSONArray(i);
-                        WaterBean.WaterPeoblem waterPeoblem = new WaterBean.WaterPeoblem();
+                        WaterBean.WaterProblem waterPeoblem = new WaterBean.WaterProblem();
                         //问题ID，问题名称，问题总数
-                        waterPeoblem.proId = jsonArray.getInt(0);
-                        waterPeoblem.proName = jsonArray.getString(1);
-                        waterPeoblem.proNum = jsonArray.getString(2);
+                        waterPeoblem.level = jsonArray.getInt(0);
+                        waterPeoblem.name = jsonArray.getString(1);
+                        waterPeoblem.description = jsonArray.getString(2);
                         waterPeoblems.add(waterPeoblem);
                     }
                     waterBean.setWaterProblems(waterPeoblems);

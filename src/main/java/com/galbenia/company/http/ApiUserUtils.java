@@ -155,11 +155,11 @@ public class ApiUserUtils {
                         JSONArray data = item.optJSONArray("Data");
                         for (int j = 0; j < data.length(); j++) {
                             JSONArray dataArray = data.optJSONArray(j);
-                            CompanyOnlineDataBean.Value value = new CompanyOnlineDataBean.Value();
+                            CompanyOnlineDataBean.PointValue value = new CompanyOnlineDataBean.PointValue();
                             // A missing or non-numeric first element gives NaN; a missing second
                             // gives "".
                             value.value = dataArray.optDouble(0);
-                            value.date = dataArray.optString(1);
+                            value.time = dataArray.optString(1);
                             record.valueList.add(value);
                         }
 

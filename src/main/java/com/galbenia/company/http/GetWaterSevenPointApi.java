@@ -78,7 +78,7 @@ public class GetWaterSevenPointApi extends BaseApi<WaterPointBean> {
         }
         for (List ob : list) {
             WaterPointBean.PointWaterBean pointBean = parseCountBean(ob);
-            pointBean.setFocused(isFocused);
+            pointBean.setIsFocused(isFocused);
             livingList.add(pointBean);
         }
 

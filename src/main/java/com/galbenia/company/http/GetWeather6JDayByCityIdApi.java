@@ -58,7 +58,7 @@ public class GetWeather6JDayByCityIdApi extends BaseApi<List<WeatherBean>> {
             // Weather codes must be numeric, or NumberFormatException ends the parse.
             int num = Integer.parseInt(weather.weatherNum);
             for (WeatherBean.WState stat : states) {
-                if (stat.value() == num) {
+                if (stat.getCode() == num) {
                     weather.weatherState = stat;
                     break;
                 }
@@ -70,7 +70,7 @@ public class GetWeather6JDayByCityIdApi extends BaseApi<List<WeatherBean>> {
             // The night code has no fallback. weatherNightState stays null when nothing matches.
             num = Integer.parseInt(weather.weatherNightNum);
             for (WeatherBean.WState stat : states) {
-                if (stat.value() == num) {
+                if (stat.getCode() == num) {
                     weather.weatherNightState = stat;
                     break;
                 }

@@ -72,9 +72,9 @@ public class AirCitySortListActivity extends BaseActivity implements View.OnClic
 
         @Override
         public void action(int position) {
-            mTitleText.setText(mFilterList.get(position).getName());
-            helpTitle = mFilterList.get(position).getName();
-            String str = mFilterList.get(position).getValue();
+            mTitleText.setText(mFilterList.get(position).getShowName());
+            helpTitle = mFilterList.get(position).getShowName();
+            String str = mFilterList.get(position).getReqestName();
             if (!str.equals(cityType)) {
                 cityType = str;
                 getCitySoftList(indexType,cityType);
@@ -121,8 +121,8 @@ public class AirCitySortListActivity extends BaseActivity implements View.OnClic
         mFilterList.add(new IndexBean(getString(R.string.city_index_title_2), "2"));
 
         // Initial load uses the first index and the first group.
-        indexType = mIndexList.get(0).getValue();
-        cityType = mFilterList.get(0).getValue();
+        indexType = mIndexList.get(0).getReqestName();
+        cityType = mFilterList.get(0).getReqestName();
         getCitySoftList(indexType, cityType);
     }
 
@@ -212,7 +212,7 @@ public class AirCitySortListActivity extends BaseActivity implements View.OnClic
                         mAdapter.setCities(results.cities);
                         mListView.setSelection(i);
                         mPublishTime.setText(getTimeStr(results.updateTime)+" 发布");
-                        cityType = mFilterList.get(2).getValue();
+                        cityType = mFilterList.get(2).getReqestName();
                         actionInterface.action(2);
                         if (popFilterIndex != null && popFilterIndex.adapter != null) {
                             popFilterIndex.adapter.setSelectedPosition(2);
@@ -315,8 +315,8 @@ public class AirCitySortListActivity extends BaseActivity implements View.OnClic
         @Override
         public void action(int position) {
             mIndexPosition = position;
-            mIndexText.setText(mIndexList.get(position).getName());
-            indexType = mIndexList.get(position).getValue();
+            mIndexText.setText(mIndexList.get(position).getShowName());
+            indexType = mIndexList.get(position).getReqestName();
             getCitySoftList(indexType, cityType);
         }
     };
@@ -565,7 +565,7 @@ public class AirCitySortListActivity extends BaseActivity implements View.OnClic
                 holder.labelText.setTextColor(context.getResources().getColor(R.color.black));
             }
             IndexBean item = items.get(position);
-            holder.labelText.setText(item.getName());
+            holder.labelText.setText(item.getShowName());
             return convertView;
         }
 

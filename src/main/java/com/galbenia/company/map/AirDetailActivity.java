@@ -333,7 +333,7 @@ public class AirDetailActivity extends BaseActivity implements View.OnClickListe
 		BaseApi<WeatherBean> weatherApi = new WeatherNowApi(mCity.getId());
 		weatherApi.setCallback(weatherCallback);
 		weatherApi.send();
-		getMonitoringPointsByCityid(mCurrentIndexBean.getIndexKey(),
+		getMonitoringPointsByCityid(mCurrentIndexBean.getReqestName(),
 				pointCallback);
 		getCitySort(mCity.getId());
 
@@ -746,10 +746,10 @@ public class AirDetailActivity extends BaseActivity implements View.OnClickListe
 
 							@Override
 							public void action(int index) {
-								mIndexName = mIndexlist.get(index).getIndexKey();
+								mIndexName = mIndexlist.get(index).getReqestName();
 								mHistoryIndexText
 										.setText(mIndexlist.get(index)
-												.getIndexName());
+												.getShowName());
 								refreshAQIHistoryView();
 								// Index 0 (AQI) has no unit, the last entry (CO) uses
 								// R.string.air_unit_o3, and every other entry uses
@@ -1013,12 +1013,12 @@ public class AirDetailActivity extends BaseActivity implements View.OnClickListe
 	public void action(int index) {
 		// Switching the map index reloads the monitoring point list for that index.
 		mCurrentIndexBean = mIndexlist.get(index);
-		tv_index.setText(mCurrentIndexBean.getIndexName());
+		tv_index.setText(mCurrentIndexBean.getShowName());
 		// Persists the chosen index name shown on tv_index.
 		AppPrefs.setMthing(this, tv_index.getText().toString().trim());
 
 		showProgress();
-		getMonitoringPointsByCityid(mCurrentIndexBean.getIndexKey(),
+		getMonitoringPointsByCityid(mCurrentIndexBean.getReqestName(),
 				new BaseApi.Callback<List<CityMonitorPoint>>() {
 					@Override
 					public void onSuccess(String code,

@@ -91,7 +91,7 @@ public class WaterDetailActivity2 extends BaseActivity implements View.OnClickLi
         }
 
         // Runs after initView because every callback writes straight into the views found there.
-        getWaterDetail(mid, type.getCode());
+        getWaterDetail(mid, type.getValue());
     }
 
     @Override
@@ -346,11 +346,11 @@ public class WaterDetailActivity2 extends BaseActivity implements View.OnClickLi
             water_probject_linear.setVisibility(View.GONE);
         }
 
-        if (TextUtils.equals(bean.getWaterSupply(), "-") || TextUtils.isEmpty(bean.getWaterSupply())) {
+        if (TextUtils.equals(bean.getFunctionArea(), "-") || TextUtils.isEmpty(bean.getFunctionArea())) {
             water_supply_linear.setVisibility(View.GONE);
         } else {
             water_supply_linear.setVisibility(View.VISIBLE);
-            water_supply.setText(bean.getWaterSupply());
+            water_supply.setText(bean.getFunctionArea());
 
         }
 

@@ -421,10 +421,10 @@ public class WaterPointsController extends MapAreaController implements View.OnC
         View pointText = view.findViewById(R.id.point_text);
         // The problem flag only controls the small dot: 1 shows red, 2 shows blue, and any other
         // value hides it.
-        if (bean.isHasProblem() == 1) {
+        if (bean.getHasProblem() == 1) {
             pointText.setVisibility(View.VISIBLE);
             pointText.setBackground(getResources().getDrawable(R.drawable.shape_rect_circle_red));
-        } else if (bean.isHasProblem() == 2) {
+        } else if (bean.getHasProblem() == 2) {
             pointText.setVisibility(View.VISIBLE);
             pointText.setBackground(getResources().getDrawable(R.drawable.shape_rect_circle_blue));
         } else {
@@ -707,7 +707,7 @@ public class WaterPointsController extends MapAreaController implements View.OnC
                 return bean.getWaterTypeLevel();
             case DRINKING:
                 int level = bean.getLevel();
-                int hasProblem = bean.isHasProblem();
+                int hasProblem = bean.getHasProblem();
 
                 if (hasProblem == 1 && level == WaterTypeBean.WaterTypeLevel.DRINKING_RED_1.getValue()) {
                     return WaterTypeBean.WaterTypeLevel.DRINKING_RED_1;

@@ -116,4 +116,7 @@ public enum AirIndex {
         return list;
     }
 
+    public IndexRange[] getRanges() {
+        return getLevels().toArray(new IndexRange[0]);
+    }
 }

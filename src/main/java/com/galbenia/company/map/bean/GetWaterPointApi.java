@@ -80,7 +80,7 @@ public class GetWaterPointApi extends BaseApi<WaterPointBean> {
         }
         for (List str : list) {
             WaterPointBean.PointWaterBean air = parseCountBean(str);
-            air.setFocused(hasFocused);
+            air.setIsFocused(hasFocused);
             livingList.add(air);
         }
         bean.list = livingList;

@@ -123,6 +123,10 @@ public class WaterBean implements Serializable {
         this.isFocus = isFocus;
     }
 
+    public String getFunctionArea() {
+        return functionArea;
+    }
+
     public void setFunctionArea(String setFunctionArea) {
         this.functionArea = setFunctionArea;
     }

@@ -155,7 +155,7 @@ public class AirHistoryDataView extends View {
             }
             for (int i = count + 1; i <= max; i++) {
                 airBean = (AirBean) items.get(i);
-                calendar.setTimeInMillis(AppUtils.parseSlashDateTime(airBean.getTime()));
+                calendar.setTimeInMillis(AppUtils.parseSlashDateTime(airBean.getPublishTime()));
                 if (calendar.get(Calendar.DAY_OF_MONTH) != monthOrHour) {
                     return false;
                 }
@@ -169,7 +169,7 @@ public class AirHistoryDataView extends View {
             }
             for (int i = count + 1; i <= max; i++) {
                 airBean = (AirBean) items.get(i);
-                calendar.setTimeInMillis(AppUtils.parseMonthDay(airBean.getTime()));
+                calendar.setTimeInMillis(AppUtils.parseMonthDay(airBean.getPublishTime()));
                 if (calendar.get(Calendar.MONTH) != monthOrHour) {
                     return false;
                 }
@@ -215,9 +215,9 @@ public class AirHistoryDataView extends View {
     public double getIndexValue(AirBean data, String indexCode) {
         // An unknown code gives 0. A null or non-numeric field throws from Double.parseDouble.
         if ("aqi".equals(indexCode)) {
-            return Double.parseDouble(data.getAqi());
+            return Double.parseDouble(data.getAQI());
         } else if ("PM2_5".equals(indexCode)) {
-            return Double.parseDouble(data.getPm25());
+            return Double.parseDouble(data.getPm2_5());
         } else if ("PM10".equals(indexCode)) {
             return Double.parseDouble(data.getPm10());
         } else if ("O3".equals(indexCode)) {
@@ -491,14 +491,14 @@ public class AirHistoryDataView extends View {
             currentTime = preTime;
             if (type == 1) { //日期
                 airBean = (AirBean) items.get(i);
-                currentTime = AppUtils.parseSlashDateTime(airBean.getTime());
+                currentTime = AppUtils.parseSlashDateTime(airBean.getPublishTime());
                 calendar.setTimeInMillis(currentTime);
                 int day = calendar.get(Calendar.DAY_OF_MONTH);
                 if (i > 0) {
                     // Re-parses the previous item only when no time was carried over from the last
                     // pass.
                     if (preTime == 0) {
-                        preTime = AppUtils.parseSlashDateTime(((AirBean) items.get(i - 1)).getTime());
+                        preTime = AppUtils.parseSlashDateTime(((AirBean) items.get(i - 1)).getPublishTime());
                     }
                     calendar.setTimeInMillis(preTime);
                     if (day != (calendar.get(Calendar.DAY_OF_MONTH))) {
@@ -515,12 +515,12 @@ public class AirHistoryDataView extends View {
                 }
             } else if (type == 2) { //月份
                 airBean = (AirBean) items.get(i);
-                currentTime = AppUtils.parseMonthDay(airBean.getTime());
+                currentTime = AppUtils.parseMonthDay(airBean.getPublishTime());
                 calendar.setTimeInMillis(currentTime);
                 int month = calendar.get(Calendar.MONTH);
                 if (i > 0) {
                     if (preTime == 0) {
-                        preTime = AppUtils.parseMonthDay(((AirBean) items.get(i - 1)).getTime());
+                        preTime = AppUtils.parseMonthDay(((AirBean) items.get(i - 1)).getPublishTime());
                     }
                     calendar.setTimeInMillis(preTime);
                     if (month != (calendar.get(Calendar.MONTH))) {

@@ -118,7 +118,7 @@ public class ChartHistoryLayout extends RelativeLayout {
         String value = bean.getId() == -1 ? this.getContext().getString(2131886778) : this.dataView.formatValue(bean);
         this.textBuffer.setLength(0);
         this.textBuffer.append(this.formatHour(bean)).append(" ");
-        String localized = this.index != null ? AirUtils.translatePollutantName(this.index.getName()) : "";
+        String localized = this.index != null ? AirUtils.translatePollutantName(this.index.getShowName()) : "";
         this.textBuffer.append(localized).append(":").append(value);
         return this.textBuffer.toString();
     }

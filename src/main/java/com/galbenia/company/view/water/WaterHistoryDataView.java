@@ -159,7 +159,7 @@ public class WaterHistoryDataView extends View {
 				
 				// Drinking bars have only two colours: the DRINKING_OK level gets color_2 and
 				// every other level gets color_4.
-				if (item.count == WaterTypeBean.WaterTypeLevel.DRINKING_OK.getLevel()) {
+				if (item.count == WaterTypeBean.WaterTypeLevel.DRINKING_OK.getValue()) {
 					barColor = this.getResources().getColor(R.color.color_2);
 				} else {
 					barColor = this.getResources().getColor(R.color.color_4);
@@ -363,7 +363,7 @@ public class WaterHistoryDataView extends View {
 			ret = getHeight() - offsetBottom - 1;
 		} else {
 			for (int i = 0; i < dividerLevels.size(); i++) {
-				if (level == dividerLevels.get(i).getLevel()) {
+				if (level == dividerLevels.get(i).getValue()) {
 					ret = div * i;
 					break;
 				}

@@ -139,7 +139,7 @@ public class WaterHistoryLayout extends RelativeLayout {
         if (maxItem.type == null) {
             text = getContext().getString(R.string.no_data);
         } else if (type == WaterTypeBean.WaterType.DRINKING) {
-            if (maxItem.count == WaterTypeBean.WaterTypeLevel.DRINKING_OK.getLevel()) {
+            if (maxItem.count == WaterTypeBean.WaterTypeLevel.DRINKING_OK.getValue()) {
                 text = WaterTypeBean.WaterTypeLevel.DRINKING_OK.getName();
             } else {
                 text = WaterTypeBean.WaterTypeLevel.DRINKING_UP.getName();
