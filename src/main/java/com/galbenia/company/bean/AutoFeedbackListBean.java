@@ -1,5 +1,6 @@
 package com.galbenia.company.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class AutoFeedbackListBean {
@@ -7,8 +8,6 @@ public class AutoFeedbackListBean {
     private String isCanUpload;
     private List<AutoFeedbackListBean.Item> list;
     private String wfId;
-    private String sCanUpload;
-    private String wFid;
 
     public void setIsCanSend(String isCanSend) {
         this.isCanSend = isCanSend;
@@ -26,14 +25,23 @@ public class AutoFeedbackListBean {
         this.wfId = wfId;
     }
 
-    public void setsCanUpload(String sCanUpload) {
-        this.sCanUpload = sCanUpload;
+    public String getIsCanSend() {
+        return isCanSend;
     }
 
-    public void setwFid(String wFid) {
-        this.wFid = wFid;
+    public String getIsCanUpload() {
+        return isCanUpload;
     }
-    public static class Item {
+
+    public List<AutoFeedbackListBean.Item> getList() {
+        return list;
+    }
+
+    public String getWfId() {
+        return wfId;
+    }
+
+    public static class Item implements Serializable {
         private String content;
         private String replyCount;
         private String status;
@@ -80,6 +88,10 @@ public class AutoFeedbackListBean {
             this.time = time;
         }
 
+        public String getDece() {
+            return dece;
+        }
+
         public void setDece(String dece) {
             this.dece = dece;
         }
@@ -100,12 +112,20 @@ public class AutoFeedbackListBean {
             this.fileUrl = fileUrl;
         }
 
+        public int getId() {
+            return id;
+        }
+
         public void setId(int id) {
             this.id = id;
         }
 
         public void setLimit(String limit) {
             this.limit = limit;
+        }
+
+        public String getMeasures() {
+            return measures;
         }
 
         public void setMeasures(String measures) {
@@ -120,16 +140,32 @@ public class AutoFeedbackListBean {
             this.name = name;
         }
 
+        public String getReason() {
+            return reason;
+        }
+
         public void setReason(String reason) {
             this.reason = reason;
+        }
+
+        public String getRecordId() {
+            return recordId;
         }
 
         public void setRecordId(String recordId) {
             this.recordId = recordId;
         }
 
+        public String getSource() {
+            return source;
+        }
+
         public void setSource(String source) {
             this.source = source;
+        }
+
+        public String getState() {
+            return state;
         }
 
         public void setState(String state) {
@@ -142,6 +178,10 @@ public class AutoFeedbackListBean {
 
         public void setValue(String value) {
             this.value = value;
+        }
+
+        public String getYear() {
+            return year;
         }
 
         public void setYear(String year) {

@@ -41,9 +41,9 @@ public class ZX_IndustryRecords_ListApi extends BaseApi<AutoFeedbackListBean> {
         String wFid = (String) map.get("WFid");
         String isCanSend = (String) map.get("IsCanSend");
         String isCanUpload = (String) map.get("IsCanUpload");
-        autoFeedbackListBean.setwFid(wFid);
+        autoFeedbackListBean.setWfId(wFid);
         autoFeedbackListBean.setIsCanSend(isCanSend);
-        autoFeedbackListBean.setsCanUpload(isCanUpload);
+        autoFeedbackListBean.setIsCanUpload(isCanUpload);
         List<AutoFeedbackListBean.Item> fList = new ArrayList<>();
         for (List<String> list : newList) {
             AutoFeedbackListBean.Item feedbackItem = new AutoFeedbackListBean.Item();

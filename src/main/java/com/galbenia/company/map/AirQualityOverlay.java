@@ -445,10 +445,10 @@ public class AirQualityOverlay extends MapLayer implements View.OnClickListener 
         });
         // Tapping the window body opens the detail screen for the point's city.
         view.setOnClickListener(new PointClickListener(this, point));
-        String index = AirUtils.getIndexLabel(getContext(), point.getIndexType());
+        String index = AirUtils.getIndexLabel(getContext(), point.getIndexName());
         String aqi = point.getValue();
         explanation.setText(new StringBuilder().append(index).append(": ").append(aqi).toString());
-        unitView.setText(AirUtils.getAirIndexUnit(point.getIndexType()));
+        unitView.setText(AirUtils.getAirIndexUnit(point.getIndexName()));
         AirUtils.applyLevelStyle(String.valueOf(point.getLevel()), levelText, context, true);
         AirUtils.applyLevelStyle(String.valueOf(point.getLevel()), explanation, context, false);
         AirUtils.applyLevelStyle(String.valueOf(point.getLevel()), unitView, context, false);

@@ -218,16 +218,16 @@ public class CompanyMarkerLayer extends MapLayer implements View.OnClickListener
     private void addCountMarkers(final List<LayerCountBean.CountBean> countBeans) {
         for (int i = 0; i < countBeans.size(); i++) {
             LayerCountBean.CountBean point = countBeans.get(i);
-            if (point.b() == 0 || point.c() == 0) {
+            if (point.getLat() == 0 || point.getLng() == 0) {
                 continue;
             }
             MarkerOptions countOptions = new MarkerOptions();
-            countOptions.position(new LatLng(point.b(), point.c()));
+            countOptions.position(new LatLng(point.getLat(), point.getLng()));
             LayoutInflater inflater = LayoutInflater.from(context);
             View view = inflater.inflate(R.layout.map_point_count_view, null);
             TextView name = (TextView) view.findViewById(R.id.com_name);
-            // The label shows d(), then a line break, then a() in bold, large white text.
-            name.setText(Html.fromHtml(point.d() + "<br><font color=#ffffff><b><big>" + point.a() + "</big></b></font>"));
+            // The label shows the name, then a line break, then the count in bold, large white text.
+            name.setText(Html.fromHtml(point.getName() + "<br><font color=#ffffff><b><big>" + point.getCount() + "</big></b></font>"));
             countOptions.icon(BitmapDescriptorFactory.fromView(view));
             countOptions.anchor(0.5f, 0.5f);
             Message countMsg = Message.obtain();

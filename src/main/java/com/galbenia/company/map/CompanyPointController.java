@@ -447,15 +447,15 @@ public class CompanyPointController extends MapAreaController implements View.On
     private void addMarkersJuHeToMap(List<LayerCountBean.CountBean> list) {
         for (int i = 0; i < list.size(); i++) {
             LayerCountBean.CountBean countBean = list.get(i);
-            if (countBean.getLatitude() == 0. || countBean.getLongitude() == 0.) {
+            if (countBean.getLat() == 0. || countBean.getLng() == 0.) {
                 continue;
             }
             MarkerOptions markerOption = new MarkerOptions();
-            markerOption.position(new LatLng(countBean.getLatitude(), countBean.getLongitude()));
+            markerOption.position(new LatLng(countBean.getLat(), countBean.getLng()));
             View view = LayoutInflater.from(context).inflate(R.layout.layout_map_round_jvhe, null);
             TextView city_tv = (TextView) view.findViewById(R.id.id_round_city);
             // Label is the region name, then the count on its own line in white bold large text.
-            String url = countBean.getProvinceName() + "<br><font color=#ffffff><b><big>" + countBean.getCount() + "</big></b></font>";
+            String url = countBean.getName() + "<br><font color=#ffffff><b><big>" + countBean.getCount() + "</big></b></font>";
             city_tv.setText(Html.fromHtml(url));
             markerOption.icon(BitmapDescriptorFactory.fromView(view));
             markerOption.anchor(0.5f, 0.5f);

@@ -352,15 +352,15 @@ public class MyCompanyPointController extends MapAreaController {
     private void addMarkersJuHeToMap(List<LayerCountBean.CountBean> list) {
         for (int i = 0; i < list.size(); i++) {
             LayerCountBean.CountBean bean = list.get(i);
-            if (bean.getLatitude() == 0 || bean.getLongitude() == 0) {
+            if (bean.getLat() == 0 || bean.getLng() == 0) {
                 continue;
             }
             MarkerOptions markerOption = new MarkerOptions();
-            markerOption.position(new LatLng(bean.getLatitude(), bean.getLongitude()));
+            markerOption.position(new LatLng(bean.getLat(), bean.getLng()));
             View view = LayoutInflater.from(context).inflate(R.layout.layout_map_round_jvhe, null);
             TextView city_tv = view.findViewById(R.id.id_round_city);
             // The label shows the name, then the count in bold, large white text on the next line.
-            String data = bean.getProvinceName() + "<br><font color=#ffffff><b><big>" + bean.getCount() + "</big></b></font>";
+            String data = bean.getName() + "<br><font color=#ffffff><b><big>" + bean.getCount() + "</big></b></font>";
             city_tv.setText(Html.fromHtml(data));
             markerOption.icon(BitmapDescriptorFactory.fromView(view));
             markerOption.anchor(0.5f, 0.5f);

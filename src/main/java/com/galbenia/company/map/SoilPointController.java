@@ -407,17 +407,17 @@ public class SoilPointController extends MapAreaController implements View.OnCli
   private void addMarkersJuHeToMap(final List<LayerCountBean.CountBean> list) {
     for (int i = 0; i < list.size(); i++) {
       LayerCountBean.CountBean bean = list.get(i);
-      if (bean.getLatitude() == 0 || bean.getLongitude() == 0) {
+      if (bean.getLat() == 0 || bean.getLng() == 0) {
         continue;
       }
       MarkerOptions markerOption = new MarkerOptions();
-      markerOption.position(new LatLng(bean.getLatitude(), bean.getLongitude()));
+      markerOption.position(new LatLng(bean.getLat(), bean.getLng()));
 
       //创建圆形区域标识
       View view = LayoutInflater.from(context).inflate(R.layout.layout_map_round_jvhe, null);
       TextView city_tv = view.findViewById(R.id.id_round_city);
       // Province name on the first line, then the count in large white bold text.
-      String content = bean.getProvinceName() + "<br><font color=#ffffff><b><big>" + bean.getCount() + "</big></b></font>";
+      String content = bean.getName() + "<br><font color=#ffffff><b><big>" + bean.getCount() + "</big></b></font>";
       city_tv.setText(Html.fromHtml(content));
 
       markerOption.icon(BitmapDescriptorFactory.fromView(view));

@@ -3,14 +3,13 @@ package com.galbenia.company.map.bean;
 import java.util.List;
 
 public class AirPointBean {
-    public List<String> list;
+    public List<PointAQIBean> list;
     public String message;
 
     public static class PointAQIBean {
         private String cityId;
         private String cityName;
         private String indexName;
-        private String indexType;
         private int isPoint;
         private double latitude;
         private int level;
@@ -22,7 +21,7 @@ public class AirPointBean {
         private int type;
         private String value;
         private String address;
-        private int aqi;
+        private String aqi;
         private String color;
         private String description;
         private String id;
@@ -52,10 +51,6 @@ public class AirPointBean {
 
         public void setIndexName(String indexName) {
             this.indexName = indexName;
-        }
-
-        public String getIndexType() {
-            return indexType;
         }
 
         public int getIsPoint() {
@@ -106,6 +101,10 @@ public class AirPointBean {
             this.pointId = pointId;
         }
 
+        public void setPointId(String pointId) {
+            this.pointId = Integer.parseInt(pointId);
+        }
+
         public String getPointName() {
             return pointName;
         }
@@ -142,8 +141,12 @@ public class AirPointBean {
             this.address = address;
         }
 
-        public void setAqi(int aqi) {
+        public void setAqi(String aqi) {
             this.aqi = aqi;
+        }
+
+        public void setAqi(int aqi) {
+            this.aqi = String.valueOf(aqi);
         }
 
         public void setColor(String color) {

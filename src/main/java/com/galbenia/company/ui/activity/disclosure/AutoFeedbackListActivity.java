@@ -111,7 +111,7 @@ public class AutoFeedbackListActivity extends BaseActivity implements View.OnCli
         String userId = AppPrefs.getUid(this);
         String companyId = AppPrefs.getCompanyId(this);
         if(bean != null){
-            String wfid = bean.d();
+            String wfid = bean.getWfId();
             BaseApi<BaseApi.Response> testApi = new UserIndustryApi(userId,companyId,wfid,isIS,isaccept);
             testApi.setCallback(new BaseApi.Callback<BaseApi.Response>() {
                 @Override
@@ -166,21 +166,21 @@ public class AutoFeedbackListActivity extends BaseActivity implements View.OnCli
                 if(status != null){
                     bean = status;
                     // An empty list sets the empty view but does not clear items shown before.
-                    if(status.b().size() > 0){
-                        adapter.setNewInstance(status.b());
+                    if(status.getList().size() > 0){
+                        adapter.setNewInstance(status.getList());
                     }else {
                         adapter.setEmptyView(getEmptyView());
                     }
                     // Only the exact string "1" enables the button. Null or any other value
                     // disables it and greys it out.
-                    if(TextUtils.equals("1",status.a())){
+                    if(TextUtils.equals("1",status.getIsCanSend())){
                         submit.setBackgroundResource(R.drawable.btn_selector);
                         submit.setEnabled(true);
                     }else {
                         submit.setBackgroundResource(R.drawable.shape_bt_enabled_gray);
                         submit.setEnabled(false);
                     }
-                    if(TextUtils.equals("1",status.c())){
+                    if(TextUtils.equals("1",status.getIsCanUpload())){
                         submit_upload.setBackgroundResource(R.drawable.btn_selector);
                         submit_upload.setEnabled(true);
                     }else {
@@ -222,8 +222,8 @@ public class AutoFeedbackListActivity extends BaseActivity implements View.OnCli
             Intent intent = new Intent(this,AutoFeedbackListDetailActivity.class);
             Bundle bundle = new Bundle();
             bundle.putSerializable(AutoFeedbackListDetailActivity.POS,position);
-            bundle.putString(AutoFeedbackListDetailActivity.WFID,bean.d());
-            bundle.putSerializable(AutoFeedbackListDetailActivity.BEAN,(Serializable) bean.b().get(position));
+            bundle.putString(AutoFeedbackListDetailActivity.WFID,bean.getWfId());
+            bundle.putSerializable(AutoFeedbackListDetailActivity.BEAN,(Serializable) bean.getList().get(position));
             intent.putExtra("bundle",bundle);
             startActivityForResult(intent,4369);
         }));
@@ -238,7 +238,7 @@ public class AutoFeedbackListActivity extends BaseActivity implements View.OnCli
         switch (v.getId()){
             case R.id.submit_upload:
                 Intent intent = new Intent(this, AutoFeedbackActivity.class);
-                intent.putExtra("wfid",bean.d());
+                intent.putExtra("wfid",bean.getWfId());
                 startActivityForResult(intent,4370);
                 break;
             case R.id.submit:

@@ -96,9 +96,9 @@ public class AutoFeedbackListDetailActivity extends BaseActivity implements View
 
                 if (bean != null) {
                     // Concatenation turns the value into text, so null is sent as "null".
-                    String id = "" + bean.b();
-                    String year = bean.h();
-                    String source = bean.e();
+                    String id = "" + bean.getId();
+                    String year = bean.getYear();
+                    String source = bean.getRecordId();
                     showProgress();
                     // Arguments are positional. Swapping any of the string values would still
                     // compile and send wrong fields.
@@ -191,13 +191,13 @@ public class AutoFeedbackListDetailActivity extends BaseActivity implements View
         if (bean != null) {
             // The record number is one-based: pos 0 shows the record label followed by 1.
             record_title.setText(getString(R.string.record) + (pos + 1));
-            record_year.setText(bean.h());
-            record_source.setText(getBase64(bean.f()));
+            record_year.setText(bean.getYear());
+            record_source.setText(getBase64(bean.getSource()));
 
-            String s1 = bean.a();
-            String s2 = bean.d();
-            String s3 = bean.c();
-            bean.e();
+            String s1 = bean.getDece();
+            String s2 = bean.getReason();
+            String s3 = bean.getMeasures();
+            bean.getRecordId();
 
             // Stored values are Base64, so they are decoded before display. Edited text is
             // submitted as typed.
@@ -207,7 +207,7 @@ public class AutoFeedbackListDetailActivity extends BaseActivity implements View
 
             // In read-only mode the save button is hidden. setKeyListener(null) stops typing even
             // if a field regains focus.
-            if (TextUtils.equals("1", bean.g())) {
+            if (TextUtils.equals("1", bean.getState())) {
                 keep.setVisibility(View.GONE);
                 //设置不可编辑
                 fact.setEnabled(false);
