@@ -5,8 +5,6 @@ public class AreaItem {
     public String name;
     public String type;
     private String code;
-    private String id;
-    private String name;
 
     public void setCode(String code) {
         this.code = code;

@@ -3,8 +3,6 @@ package model;
 public class BuyerItem {
     private String name;
     private String value;
-    private String column0;
-    private String column1;
 
     public String getName() {
         return name;
@@ -15,10 +13,10 @@ public class BuyerItem {
     }
 
     public void setColumn0(String column0) {
-        this.column0 = column0;
+        this.name = column0;
     }
 
     public void setColumn1(String column1) {
-        this.column1 = column1;
+        this.value = column1;
     }
 }

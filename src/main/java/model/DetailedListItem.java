@@ -5,10 +5,6 @@ public class DetailedListItem {
     private String process;
     private String type;
     private String upValue;
-    private String column0;
-    private String column1;
-    private String column2;
-    private String column3;
     private String column4;
 
     public String getId() {
@@ -28,19 +24,19 @@ public class DetailedListItem {
     }
 
     public void setColumn0(String column0) {
-        this.column0 = column0;
+        this.id = column0;
     }
 
     public void setColumn1(String column1) {
-        this.column1 = column1;
+        this.upValue = column1;
     }
 
     public void setColumn2(String column2) {
-        this.column2 = column2;
+        this.process = column2;
     }
 
     public void setColumn3(String column3) {
-        this.column3 = column3;
+        this.type = column3;
     }
 
     public void setColumn4(String column4) {

@@ -6,11 +6,6 @@ public class EiaItem {
     private String acceptanceLevel;
     private String project;
     private String type;
-    private String column0;
-    private String column1;
-    private String column2;
-    private String column3;
-    private String column4;
 
     public String getFtype() {
         return ftype;
@@ -33,22 +28,22 @@ public class EiaItem {
     }
 
     public void setColumn0(String column0) {
-        this.column0 = column0;
+        this.id = column0;
     }
 
     public void setColumn1(String column1) {
-        this.column1 = column1;
+        this.type = column1;
     }
 
     public void setColumn2(String column2) {
-        this.column2 = column2;
+        this.project = column2;
     }
 
     public void setColumn3(String column3) {
-        this.column3 = column3;
+        this.ftype = column3;
     }
 
     public void setColumn4(String column4) {
-        this.column4 = column4;
+        this.acceptanceLevel = column4;
     }
 }

@@ -6,12 +6,7 @@ public class EmergencyRiskItem {
     private String organ;
     private String risk;
     private String validTime;
-    private String column0;
     private String column1;
-    private String column2;
-    private String column3;
-    private String column4;
-    private String column5;
 
     public String getId() {
         return id;
@@ -34,7 +29,7 @@ public class EmergencyRiskItem {
     }
 
     public void setColumn0(String column0) {
-        this.column0 = column0;
+        this.id = column0;
     }
 
     public void setColumn1(String column1) {
@@ -42,18 +37,18 @@ public class EmergencyRiskItem {
     }
 
     public void setColumn2(String column2) {
-        this.column2 = column2;
+        this.risk = column2;
     }
 
     public void setColumn3(String column3) {
-        this.column3 = column3;
+        this.organ = column3;
     }
 
     public void setColumn4(String column4) {
-        this.column4 = column4;
+        this.level = column4;
     }
 
     public void setColumn5(String column5) {
-        this.column5 = column5;
+        this.validTime = column5;
     }
 }

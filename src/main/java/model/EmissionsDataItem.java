@@ -7,12 +7,6 @@ public class EmissionsDataItem {
     private String emissionNum;
     private String exceedDes;
     private String releasePoint;
-    private String column0;
-    private String column1;
-    private String column2;
-    private String column3;
-    private String column4;
-    private String column5;
     private String column6;
     private String column7;
 
@@ -41,27 +35,27 @@ public class EmissionsDataItem {
     }
 
     public void setColumn0(String column0) {
-        this.column0 = column0;
+        this.id = column0;
     }
 
     public void setColumn1(String column1) {
-        this.column1 = column1;
+        this.ftype = column1;
     }
 
     public void setColumn2(String column2) {
-        this.column2 = column2;
+        this.isc = column2;
     }
 
     public void setColumn3(String column3) {
-        this.column3 = column3;
+        this.releasePoint = column3;
     }
 
     public void setColumn4(String column4) {
-        this.column4 = column4;
+        this.emissionNum = column4;
     }
 
     public void setColumn5(String column5) {
-        this.column5 = column5;
+        this.exceedDes = column5;
     }
 
     public void setColumn6(String column6) {

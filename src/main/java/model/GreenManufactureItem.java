@@ -5,10 +5,6 @@ public class GreenManufactureItem {
     private String process;
     private String type;
     private String upValue;
-    private String column0;
-    private String column1;
-    private String column2;
-    private String column3;
 
     public String getId() {
         return id;
@@ -27,18 +23,18 @@ public class GreenManufactureItem {
     }
 
     public void setColumn0(String column0) {
-        this.column0 = column0;
+        this.id = column0;
     }
 
     public void setColumn1(String column1) {
-        this.column1 = column1;
+        this.upValue = column1;
     }
 
     public void setColumn2(String column2) {
-        this.column2 = column2;
+        this.type = column2;
     }
 
     public void setColumn3(String column3) {
-        this.column3 = column3;
+        this.process = column3;
     }
 }

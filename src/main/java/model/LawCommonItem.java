@@ -6,11 +6,6 @@ public class LawCommonItem {
     private String drawingNum;
     private String productName;
     private String title;
-    private String column0;
-    private String column1;
-    private String column2;
-    private String column3;
-    private String levelName;
 
     public String getId() {
         return id;
@@ -33,22 +28,22 @@ public class LawCommonItem {
     }
 
     public void setColumn0(String column0) {
-        this.column0 = column0;
+        this.id = column0;
     }
 
     public void setColumn1(String column1) {
-        this.column1 = column1;
+        this.productName = column1;
     }
 
     public void setColumn2(String column2) {
-        this.column2 = column2;
+        this.drawingNum = column2;
     }
 
     public void setColumn3(String column3) {
-        this.column3 = column3;
+        this.drawingFile = column3;
     }
 
     public void setLevelName(String levelName) {
-        this.levelName = levelName;
+        this.title = levelName;
     }
 }

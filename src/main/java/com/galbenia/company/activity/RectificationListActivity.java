@@ -20,12 +20,12 @@ import com.galbenia.company.view.itemdecoration.DividerItemDecoration;
 import app.refresh.LoadMoreLayout;
 import app.util.StatusBarUtils;
 
-import model.IndexItem;
+import model.RectifyItem;
 
 import java.util.List;
 
 /**
- * Paged list of IndexItem records for the id passed in. Tapping a row's child view opens that
+ * Paged list of RectifyItem records for the id passed in. Tapping a row's child view opens that
  * record's feedback screen.
  */
 public class RectificationListActivity extends BaseNewActivity{
@@ -105,7 +105,7 @@ public class RectificationListActivity extends BaseNewActivity{
         // Only child-view clicks open the record. This list's id goes on as "cid" and the row's
         // own id as "id".
         mRectifyAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            IndexItem item = (IndexItem) adapter.getItem(position);
+            RectifyItem item = (RectifyItem) adapter.getItem(position);
             Intent e = new Intent(mContext, Record_Online_FeedbackActivity.class);
             e.putExtra("id", item.getId());
             e.putExtra("cid", id);
@@ -127,14 +127,14 @@ public class RectificationListActivity extends BaseNewActivity{
 
     private void loadData() {
         showProgress();
-        DataFetcher.fetchIndexList(id, pageindex, new BaseApi.Callback<List<IndexItem>>() {
+        DataFetcher.fetchIndexList(id, pageindex, new BaseApi.Callback<List<RectifyItem>>() {
             @Override
             public void onError(String errMsg, String msg) {
                 cancelProgress();
             }
 
             @Override
-            public void onSuccess(String errMsg, List<IndexItem> mRecores) {
+            public void onSuccess(String errMsg, List<RectifyItem> mRecores) {
                 cancelProgress();
                 // An empty page ends paging with the no-more-data state. A null list turns
                 // load-more off. Anything else is appended to the rows already shown.

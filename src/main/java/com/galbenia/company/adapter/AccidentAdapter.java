@@ -12,7 +12,7 @@ import com.galbenia.company.R;
  * Binds accident records. btnDelete is registered as a child click view, so delete taps reach the
  * host through the adapter's child click listener rather than the item click.
  */
-public class AccidentAdapter extends BaseQuickAdapter<model.AccidentItem, BaseViewHolder> {
+public class AccidentAdapter extends BaseQuickAdapter<app.bean.AccidentItem, BaseViewHolder> {
 
     public AccidentAdapter() {
         super( R.layout.item_accident);
@@ -20,7 +20,7 @@ public class AccidentAdapter extends BaseQuickAdapter<model.AccidentItem, BaseVi
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, model.AccidentItem item) {
+    public void convert(@NonNull BaseViewHolder holder, app.bean.AccidentItem item) {
         // The title number is the adapter position plus one, so the first row reads as record 1;
         // the numbers only change when rows are rebound.
         holder.setText( R.id.tvRecordTitle,  getContext().getString(R.string.cecident_record) +(holder.getAdapterPosition()+1));

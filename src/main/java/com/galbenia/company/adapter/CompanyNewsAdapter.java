@@ -13,13 +13,13 @@ import app.util.DateUtils;
 /**
  * News list row showing title, source and time.
  */
-public class CompanyNewsAdapter extends BaseQuickAdapter<model.CompanyNewsItem, BaseViewHolder> {
+public class CompanyNewsAdapter extends BaseQuickAdapter<app.bean.CompanyNewsItem, BaseViewHolder> {
     public CompanyNewsAdapter() {
         super( R.layout.item_company_news_menu);
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, model.CompanyNewsItem item) {
+    public void convert(@NonNull BaseViewHolder holder, app.bean.CompanyNewsItem item) {
         holder.setText( R.id.tvNewsTitle, item.getTitle());
         holder.setText( R.id.tvSource, item.getSource());
         // A null or empty time shows "--". Any other value is passed through

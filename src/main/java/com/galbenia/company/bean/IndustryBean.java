@@ -4,8 +4,6 @@ public class IndustryBean {
     public String id;
     public String name;
     private String fid;
-    private String id;
-    private String name;
 
     public void setFid(String fid) {
         this.fid = fid;

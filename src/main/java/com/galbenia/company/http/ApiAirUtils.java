@@ -322,10 +322,10 @@ public class ApiAirUtils {
                 LayerCountBean.CountBean bean = new LayerCountBean.CountBean();
 
 
-                bean.setProvinceId(list.get(0));
-                bean.setProvinceName(list.get(1));
-                bean.setLatitude(list.get(2).isEmpty() ? 0 : Double.parseDouble(list.get(2)));
-                bean.setLongitude(!list.get(3).isEmpty() ? Double.parseDouble(list.get(3)) : 0);
+                bean.setId(list.get(0));
+                bean.setName(list.get(1));
+                bean.setLat(list.get(2).isEmpty() ? 0 : Double.parseDouble(list.get(2)));
+                bean.setLng(!list.get(3).isEmpty() ? Double.parseDouble(list.get(3)) : 0);
                 bean.setCount(!list.get(4).isEmpty() ? Integer.parseInt(list.get(4)) : 0);
                 return bean;
             }

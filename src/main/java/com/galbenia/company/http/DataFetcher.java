@@ -20,7 +20,7 @@ import model.EiaItem;
 import model.EmergencyRiskItem;
 import model.EmissionsDataItem;
 import model.GreenManufactureItem;
-import model.IndexItem;
+import model.RectifyItem;
 import model.LawCommonItem;
 import model.MechanismCreditInfo;
 import model.MonitorRecord;
@@ -799,8 +799,8 @@ public class DataFetcher {
      * Requests one page from the index list. Only id and the page index are sent; no userid header
      * is added.
      */
-    public static void fetchIndexList(final String id, final int index, BaseApi.Callback<List<IndexItem>> callback) {
-        BaseApi<List<IndexItem>> api = new BaseApi<List<IndexItem>>("UjJWMFNSMlYwU1c1a2RYTjBjbmxmV0ZGYVJ3Cg") {
+    public static void fetchIndexList(final String id, final int index, BaseApi.Callback<List<RectifyItem>> callback) {
+        BaseApi<List<RectifyItem>> api = new BaseApi<List<RectifyItem>>("UjJWMFNSMlYwU1c1a2RYTjBjbmxmV0ZGYVJ3Cg") {
             @Override
             public LinkedHashMap<String, String> getHeaders() {
                 LinkedHashMap<String, String> headers = super.getHeaders();
@@ -810,19 +810,19 @@ public class DataFetcher {
             }
 
             @Override
-            public List<IndexItem> parseResponse(String response) {
+            public List<RectifyItem> parseResponse(String response) {
                 Map<String, Object> map = parseMap(response);
                 if (map.get("S").equals("1")) {
                     @SuppressWarnings("unchecked")
                     List<List<String>> list = (List<List<String>>) map.get("L");
-                    List<IndexItem> data = new ArrayList<>();
+                    List<RectifyItem> data = new ArrayList<>();
                     for (List<String> subItem : list) {
-                        IndexItem item = new IndexItem();
-                        item.setColumn0(subItem.get(0));
-                        item.setColumn1(subItem.get(1));
-                        item.setColumn2(subItem.get(2));
-                        item.setColumn3(subItem.get(3));
-                        item.setColumn4(subItem.get(4));
+                        RectifyItem item = new RectifyItem();
+                        item.setId(subItem.get(0));
+                        item.setVerifyTime(subItem.get(1));
+                        item.setVerifier(subItem.get(2));
+                        item.setVerifierUnit(subItem.get(3));
+                        item.setCheckDescription(subItem.get(4));
                         data.add(item);
                     }
                     return data;
