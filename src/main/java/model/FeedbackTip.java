@@ -1,17 +1,19 @@
 package model;
 
-import java.util.List;
 import java.util.ArrayList;
+import java.util.List;
 
+/**
+ * The quiz of app.api.FeedbackTipApi: the tip, the question count and the questions ("L").
+ */
 public class FeedbackTip {
-    private List<String> questions;
+    private String isShowTip;
     private String tip;
     private String totalCount;
-    private String isShowTip;
     private ArrayList<FeedbackTip.FeedbackItem> list;
 
-    public List<String> getQuestions() {
-        return questions;
+    public void setIsShowTip(String isShowTip) {
+        this.isShowTip = isShowTip;
     }
 
     public String getTip() {
@@ -30,28 +32,47 @@ public class FeedbackTip {
         this.totalCount = totalCount;
     }
 
-    public void setIsShowTip(String isShowTip) {
-        this.isShowTip = isShowTip;
+    /** The questions, as set by setList. */
+    public List<FeedbackTip.FeedbackItem> getQuestions() {
+        return list;
     }
 
     public void setList(ArrayList<FeedbackTip.FeedbackItem> list) {
         this.list = list;
     }
+
+    /**
+     * One question: id, the Base64 question text (title) and the id of the right answer (count),
+     * then its answer options.
+     */
     public static class FeedbackItem {
-        private String content;
-        private String correctId;
-        private List<FeedbackTip.FeedbackItem.FeedbackDetail> details;
-        private String questionId;
-        private String count;
         private String id;
         private String title;
+        private String count;
+        private List<FeedbackTip.FeedbackItem.FeedbackDetail> details;
+
+        public String getQuestionId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
 
         public String getContent() {
-            return content;
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
         }
 
         public String getCorrectId() {
-            return correctId;
+            return count;
+        }
+
+        public void setCount(String count) {
+            this.count = count;
         }
 
         public List<FeedbackTip.FeedbackItem.FeedbackDetail> getDetails() {
@@ -62,26 +83,9 @@ public class FeedbackTip {
             this.details = details;
         }
 
-        public String getQuestionId() {
-            return questionId;
-        }
-
-        public void setCount(String count) {
-            this.count = count;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
+        /** One answer option: id, its letter (name) and its text (value). */
         public static class FeedbackDetail {
             private String id;
-            private String seq;
-            private String text;
             private String name;
             private String value;
 
@@ -94,15 +98,15 @@ public class FeedbackTip {
             }
 
             public String getSeq() {
-                return seq;
-            }
-
-            public String getText() {
-                return text;
+                return name;
             }
 
             public void setName(String name) {
                 this.name = name;
+            }
+
+            public String getText() {
+                return value;
             }
 
             public void setValue(String value) {

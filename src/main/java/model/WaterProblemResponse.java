@@ -2,11 +2,11 @@ package model;
 
 import java.util.List;
 
+/**
+ * The problem history of a water point (MapApi.getWaterRecords): one entry per problem.
+ */
 public class WaterProblemResponse {
-    public String getEntries;
-    public String getItems;
     private List<WaterProblemResponse.WaterProblemEntry> entries;
-    private List<String> items;
 
     public List<WaterProblemResponse.WaterProblemEntry> getEntries() {
         return entries;
@@ -16,17 +16,14 @@ public class WaterProblemResponse {
         this.entries = entries;
     }
 
-    public List<String> getItems() {
-        return items;
-    }
     public static class WaterProblemEntry {
-        public String category;
-        public String content;
-        public String date;
-        public String level;
-        public String remark;
-        public String source;
-        public String title;
-
+        public String name;
+        public String time;
+        public String concrete;
+        public String measures;
+        public String process;
+        /** "1" when the problem is dealt with. */
+        public String status;
+        public int level;
     }
 }

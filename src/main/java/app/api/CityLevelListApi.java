@@ -55,8 +55,8 @@ public class CityLevelListApi extends BaseApi<List<AqiStation>> {
                 // JSONException handler below does not catch.
                 bean.setId((String) arrItem.get(0));
                 bean.setName((String) arrItem.get(1));
-                bean.setValue((String) arrItem.get(2));
-                bean.setLevel((String) arrItem.get(3));
+                bean.setLatitude((String) arrItem.get(2));
+                bean.setLongitude((String) arrItem.get(3));
                 JSONArray arrItemArr = arrItem.getJSONArray(4);
                 ArrayList<AqiStation.CityLevelItem> cityLevelItems = new ArrayList<AqiStation.CityLevelItem>();
                 for (int j = 0; j < arrItemArr.length(); j++) {

@@ -2,25 +2,48 @@ package app.bean;
 
 import java.util.List;
 
+/**
+ * The answer report of app.api.IndustryStatsApi: counts (total, right, wrong, unanswered), the
+ * score and one card per question.
+ */
 public class AnswerReport {
-    private List<AnswerReport.AnswerCardItem> list;
-    private String RCount;
-    private String score;
-    private String TCount;
-    private String WCount;
+    private String tCount;
+    private String rCount;
+    private String wCount;
     private String wtCount;
-    private String cards;
-    private String correctCount;
-    private String totalCount;
-    private String undoneCount;
-    private String wrongCount;
+    private String score;
+    private List<AnswerReport.AnswerCardItem> list;
 
-    public void setList(List<AnswerReport.AnswerCardItem> list) {
-        this.list = list;
+    public String getTotalCount() {
+        return tCount;
     }
 
-    public void setRCount(String RCount) {
-        this.RCount = RCount;
+    public void setTCount(String tCount) {
+        this.tCount = tCount;
+    }
+
+    public String getCorrectCount() {
+        return rCount;
+    }
+
+    public void setRCount(String rCount) {
+        this.rCount = rCount;
+    }
+
+    public String getWrongCount() {
+        return wCount;
+    }
+
+    public void setWCount(String wCount) {
+        this.wCount = wCount;
+    }
+
+    public String getUndoneCount() {
+        return wtCount;
+    }
+
+    public void setWtCount(String wtCount) {
+        this.wtCount = wtCount;
     }
 
     public String getScore() {
@@ -31,44 +54,20 @@ public class AnswerReport {
         this.score = score;
     }
 
-    public void setTCount(String TCount) {
-        this.TCount = TCount;
+    public List<AnswerReport.AnswerCardItem> getCards() {
+        return list;
     }
 
-    public void setWCount(String WCount) {
-        this.WCount = WCount;
+    public void setList(List<AnswerReport.AnswerCardItem> list) {
+        this.list = list;
     }
 
-    public void setWtCount(String wtCount) {
-        this.wtCount = wtCount;
-    }
-
-    public String getCards() {
-        return cards;
-    }
-
-    public String getCorrectCount() {
-        return correctCount;
-    }
-
-    public String getTotalCount() {
-        return totalCount;
-    }
-
-    public String getUndoneCount() {
-        return undoneCount;
-    }
-
-    public String getWrongCount() {
-        return wrongCount;
-    }
     public static class AnswerCardItem {
         private String answer;
         private String id;
         private String result;
         private String rightAnswer;
         private String title;
-        private String state;
 
         public void setAnswer(String answer) {
             this.answer = answer;
@@ -95,7 +94,7 @@ public class AnswerReport {
         }
 
         public void setState(String state) {
-            this.state = state;
+            this.result = state;
         }
     }
 }

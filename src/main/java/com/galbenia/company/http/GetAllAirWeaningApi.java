@@ -1,6 +1,6 @@
 package com.galbenia.company.http;
 
-import com.galbenia.company.map.bean.WeaningWeatherBean;
+import app.model.AqiStation;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * 获取天气预警的数据
  *
  */
-public class GetAllAirWeaningApi extends BaseApi<List<WeaningWeatherBean>> {
+public class GetAllAirWeaningApi extends BaseApi<List<AqiStation>> {
 
     String indexId;
     String cityId;
@@ -50,9 +50,9 @@ public class GetAllAirWeaningApi extends BaseApi<List<WeaningWeatherBean>> {
      * flag, id]. These entries are cast straight to String, so they must be JSON strings.
      */
     @Override
-    public List<WeaningWeatherBean> parseData(String json) {
+    public List<AqiStation> parseData(String json) {
 
-        List<WeaningWeatherBean> livingList = new ArrayList<>();
+        List<AqiStation> livingList = new ArrayList<>();
 
         try {
 
@@ -63,26 +63,26 @@ public class GetAllAirWeaningApi extends BaseApi<List<WeaningWeatherBean>> {
             for (int i = 0; i < pointArray.length(); i++) {
 
                 JSONArray pointItem=pointArray.getJSONArray(i);
-                WeaningWeatherBean bean=new WeaningWeatherBean();
+                AqiStation bean=new AqiStation();
                 bean.setId((String) pointItem.get(0));
                 bean.setName((String) pointItem.get(1));
-                bean.setLat((String) pointItem.get(2));
-                bean.setLon((String) pointItem.get(3));
+                bean.setLatitude((String) pointItem.get(2));
+                bean.setLongitude((String) pointItem.get(3));
                 JSONArray weaningArray=pointItem.getJSONArray(4);
 
-                ArrayList<WeaningWeatherBean.Weaning> weanings=new ArrayList<>();
+                ArrayList<AqiStation.CityLevelItem> weanings=new ArrayList<>();
                 for(int j=0;j<weaningArray.length();j++){
 
                     JSONArray weaningItem=weaningArray.getJSONArray(j);
-                    WeaningWeatherBean.Weaning weaning=new WeaningWeatherBean.Weaning();
-                    weaning.setIdentify((String)weaningItem.get(0));
-                    weaning.setWeaningName((String)weaningItem.get(1));
-                    weaning.setWeaningFlag((String)weaningItem.get(2));
-                    weaning.setWeaningId((String)weaningItem.get(3));
+                    AqiStation.CityLevelItem weaning=new AqiStation.CityLevelItem();
+                    weaning.setId((String)weaningItem.get(0));
+                    weaning.setName((String)weaningItem.get(1));
+                    weaning.setValue((String)weaningItem.get(2));
+                    weaning.setLevel((String)weaningItem.get(3));
 
                     weanings.add(weaning);
                 }
-                bean.setWeaning(weanings);
+                bean.setItems(weanings);
 
                 livingList.add(bean);
             }

@@ -20,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import bean.WarningInfo;
+import com.galbenia.company.map.bean.WeaningInfoWindowBean;
 import model.WaterProblemResponse;
 
 /**
@@ -523,12 +523,12 @@ public class MapApi {
                 // is not read.
                 for (List<String> a : listTemp) {
                     WaterProblemResponse.WaterProblemEntry entry = new WaterProblemResponse.WaterProblemEntry();
-                    entry.title = a.get(1);
-                    entry.category = a.get(2);
-                    entry.content = a.get(3);
-                    entry.date = a.get(4);
-                    entry.source = a.get(5);
-                    entry.remark = a.get(6);
+                    entry.name = a.get(1);
+                    entry.time = a.get(2);
+                    entry.concrete = a.get(3);
+                    entry.measures = a.get(4);
+                    entry.process = a.get(5);
+                    entry.status = a.get(6);
                     // The level at index 7 must be numeric.
                     entry.level = Integer.parseInt(a.get(7));
                     list.add(entry);
@@ -541,8 +541,8 @@ public class MapApi {
         api.send();
     }
 
-    public static void getCompanyProfile(final String id, BaseApi.Callback<WarningInfo> callback) {
-        BaseApi<WarningInfo> api = new BaseApi<WarningInfo>(
+    public static void getCompanyProfile(final String id, BaseApi.Callback<WeaningInfoWindowBean> callback) {
+        BaseApi<WeaningInfoWindowBean> api = new BaseApi<WeaningInfoWindowBean>(
                 "UjJWMFJSMlYwUldGeWJIbFhZWEp1YVc1blEyOXVkR1Z1ZEVKNVNXUQo") {
             @Override
             public LinkedHashMap<String, String> getHeaders() {
@@ -552,9 +552,9 @@ public class MapApi {
             }
 
             @Override
-            public WarningInfo parseResponse(String content) {
-                // The whole body maps directly onto WarningInfo through Gson field names.
-                return new Gson().fromJson(content, WarningInfo.class);
+            public WeaningInfoWindowBean parseResponse(String content) {
+                // The whole body maps directly onto WeaningInfoWindowBean through Gson field names.
+                return new Gson().fromJson(content, WeaningInfoWindowBean.class);
             }
         };
         api.setCallback(callback);

@@ -29,7 +29,7 @@ import com.galbenia.company.http.BaseApi;
 import com.galbenia.company.http.GetAllAirWeaningApi;
 import com.galbenia.company.map.bean.Space;
 import com.galbenia.company.map.bean.WeaningInfoWindowBean;
-import com.galbenia.company.map.bean.WeaningWeatherBean;
+import app.model.AqiStation;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,8 +72,8 @@ public class AirMapTemparetureController extends MapAreaController {
      */
     private final Set<String> idsList;//所有的点所在的城市的id，防止重复
     private final Map<String,String> messagesCache;
-    private final List<WeaningWeatherBean> allPointList;
-    private final List<WeaningWeatherBean> allWorldPointList;
+    private final List<AqiStation> allPointList;
+    private final List<AqiStation> allWorldPointList;
     private final List<Marker> markerList;
     private final List<Marker> markerWorldList;
     private GroundOverlay groundOverlay;
@@ -207,8 +207,8 @@ public class AirMapTemparetureController extends MapAreaController {
                     if (!isShowing|| !addMarker) {
                         return;
                     }
-                    if (msg.obj instanceof WeaningWeatherBean) {
-                        WeaningWeatherBean point = (WeaningWeatherBean) msg.obj;
+                    if (msg.obj instanceof AqiStation) {
+                        AqiStation point = (AqiStation) msg.obj;
                         Bundle bundle = msg.getData();
                         MarkerOptions markerOptions = bundle.getParcelable("markeroptions");
                         Marker marker = aMap.addMarker(markerOptions);
@@ -222,7 +222,7 @@ public class AirMapTemparetureController extends MapAreaController {
                     if (!isShowing || !addMarker) {
                         return;
                     }
-                    WeaningWeatherBean point =(WeaningWeatherBean) msg.obj;
+                    AqiStation point =(AqiStation) msg.obj;
                     Bundle bundle = msg.getData();
                     MarkerOptions markerOptions = bundle.getParcelable("markeroptions");
                     Marker marker = aMap.addMarker(markerOptions);
@@ -233,14 +233,14 @@ public class AirMapTemparetureController extends MapAreaController {
             }
         }
     };
-    private void addMarkersToMap(List<WeaningWeatherBean> list) {
+    private void addMarkersToMap(List<AqiStation> list) {
         addMarkersToMap(list,CODE_ADD_MAP_MARKER);
     }
     /**
      * Runs on handlerThread. isShowing and addMarker are checked on every pass, so a hide or a new
      * request stops the loop part way.
      */
-    private void addMarkersToMap(List<WeaningWeatherBean> list,int what) {
+    private void addMarkersToMap(List<AqiStation> list,int what) {
         if (!isShowing ) {
             return;
         }
@@ -248,18 +248,18 @@ public class AirMapTemparetureController extends MapAreaController {
             if (!isShowing ) {
                 return;
             }
-            WeaningWeatherBean point = list.get(i);
+            AqiStation point = list.get(i);
             // Points with a missing or empty coordinate are skipped; non-numeric text would still
             // make parseDouble throw.
-            if (point.getLat()==null
-                    ||point.getLon()==null
-                    ||TextUtils.isEmpty(point.getLat())
-                    ||TextUtils.isEmpty(point.getLon())) {
+            if (point.getLatitude()==null
+                    ||point.getLongitude()==null
+                    ||TextUtils.isEmpty(point.getLatitude())
+                    ||TextUtils.isEmpty(point.getLongitude())) {
                 continue;
             }
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.position(new LatLng(Double.parseDouble(point.getLat()),
-                    Double.parseDouble(point.getLon())));
+            markerOptions.position(new LatLng(Double.parseDouble(point.getLatitude()),
+                    Double.parseDouble(point.getLongitude())));
             markerOptions.icon(BitmapDescriptorFactory.fromView(setImg(point)));
             Message msg = Message.obtain();
             Bundle b = new Bundle();
@@ -347,13 +347,13 @@ public class AirMapTemparetureController extends MapAreaController {
         MarkerOptions markerOptions = new MarkerOptions();
 
         if (marker.getObject() != null) {
-            if (marker.getObject() instanceof WeaningWeatherBean) {
-                WeaningWeatherBean bean = (WeaningWeatherBean) marker.getObject();
+            if (marker.getObject() instanceof AqiStation) {
+                AqiStation bean = (AqiStation) marker.getObject();
                 if (bean != null
-                        && bean.getWeaning().size() > 0
-                        && bean.getWeaning().get(0) !=null
+                        && bean.getItems().size() > 0
+                        && bean.getItems().get(0) !=null
                    ) {
-                    ApiAirUtils.getWeaningInfoWindow(bean.getWeaning().get(0).getWeaningId(), new BaseApi.INetCallback<WeaningInfoWindowBean>() {
+                    ApiAirUtils.getWeaningInfoWindow(bean.getItems().get(0).getCompanyId(), new BaseApi.INetCallback<WeaningInfoWindowBean>() {
                         @Override
                         public void onSuccess(String tag, WeaningInfoWindowBean weaningbean) {
                             if (weaningbean == null) {
@@ -406,9 +406,9 @@ public class AirMapTemparetureController extends MapAreaController {
         this.addMarker=false;
         int currentLevel=this.currentLevel;
         GetAllAirWeaningApi  getAllAirWeaningApi = new GetAllAirWeaningApi("0","",1);
-        getAllAirWeaningApi.setCallback(new BaseApi.INetCallback<List<WeaningWeatherBean>>() {
+        getAllAirWeaningApi.setCallback(new BaseApi.INetCallback<List<AqiStation>>() {
             @Override
-            public void onSuccess(String tag, final List<WeaningWeatherBean> t) {
+            public void onSuccess(String tag, final List<AqiStation> t) {
                 if ( t ==null ||t.size()==0) {
                     return;
                 }
@@ -459,9 +459,9 @@ public class AirMapTemparetureController extends MapAreaController {
             fromWhat=1;
         }
         GetAllAirWeaningApi  getAllAirWeaningApi = new GetAllAirWeaningApi(cityId,searchKey,fromWhat);
-        getAllAirWeaningApi.setCallback(new BaseApi.INetCallback<List<WeaningWeatherBean>>() {
+        getAllAirWeaningApi.setCallback(new BaseApi.INetCallback<List<AqiStation>>() {
             @Override
-            public void onSuccess(String tag, final List<WeaningWeatherBean> t) {
+            public void onSuccess(String tag, final List<AqiStation> t) {
                 lastCityId = cityId;
                 mPreMarker = null;
                 addMarker = true;
@@ -525,13 +525,13 @@ public class AirMapTemparetureController extends MapAreaController {
         }
         return iconId;
     }
-    private View setImg(WeaningWeatherBean data) {
+    private View setImg(AqiStation data) {
         //加载布局
         View view =   LayoutInflater.from(context).inflate(R.layout.layout_weaning_map_icon,null);
         ImageView img = view.findViewById(R.id.id_weaning_map_icon);
-        if (data!=null&&data.getWeaning().size()>0) {
-            if (data.getWeaning().get(0).getIdentify()!=null) {
-                String identify = data.getWeaning().get(0).getIdentify();
+        if (data!=null&&data.getItems().size()>0) {
+            if (data.getItems().get(0).getCode()!=null) {
+                String identify = data.getItems().get(0).getCode();
                 String iconId = getIconId(identify);
 
                 String iconImg = "m" + iconId;

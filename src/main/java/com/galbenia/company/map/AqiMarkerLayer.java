@@ -36,7 +36,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.model.AqiStation;
-import bean.WarningInfo;
+import com.galbenia.company.map.bean.WeaningInfoWindowBean;
 
 public class AqiMarkerLayer extends MapLayer {
 
@@ -306,9 +306,9 @@ public class AqiMarkerLayer extends MapLayer {
             // Only stations with a first item open the dialog. The profile is fetched for that
             // item's company.
             if (station.getItems().size() > 0 && (station.getItems().get(0) != null)) {
-                MapApi.getCompanyProfile(station.getItems().get(0).getCompanyId(), new BaseApi.Callback<WarningInfo>() {
+                MapApi.getCompanyProfile(station.getItems().get(0).getCompanyId(), new BaseApi.Callback<WeaningInfoWindowBean>() {
                     @Override
-                    public void onSuccess(String msg, WarningInfo o) {
+                    public void onSuccess(String msg, WeaningInfoWindowBean o) {
                         // A null profile shows nothing.
                         if (o == null) {
                             return;
@@ -364,8 +364,8 @@ public class AqiMarkerLayer extends MapLayer {
         String name;
         // The icon is the mipmap named "m" plus the icon key of the first item's type code. For
         // example, "4_6" maps to m8_30.
-        if (cityLevelList != null && (cityLevelList.getItems().size() > 0 && cityLevelList.getItems().get(0).getTypeCode() != null)) {
-            name = "m" + toIconKey(cityLevelList.getItems().get(0).getTypeCode());
+        if (cityLevelList != null && (cityLevelList.getItems().size() > 0 && cityLevelList.getItems().get(0).getCode() != null)) {
+            name = "m" + toIconKey(cityLevelList.getItems().get(0).getCode());
             id = getResources().getIdentifier(name, "mipmap", getContext().getPackageName());
             imageView.setImageResource(id);
         }

@@ -94,18 +94,18 @@ public class WaterDetailActivity extends BaseActivity {
             public void onSuccess(String code, WaterProblemResponse data) {
                 // An empty or null response leaves the plan container in whatever visibility the
                 // layout gave it and adds no items.
-                if (data != null && data.getItems().size()>0){
+                if (data != null && data.getEntries().size()>0){
                     water_detail_all.setVisibility(View.VISIBLE);
                 }else {
                     return;
                 }
-               for (int j = 0;j<data.getItems().size();j++){
+               for (int j = 0;j<data.getEntries().size();j++){
                    WaterProblemListView newItem = ViewFactory.createWaterProblemView(WaterDetailActivity.this, true);
-                   newItem.setName(data.getItems().get(j).name);
-                   newItem.setTime(data.getItems().get(j).time);
-                   newItem.setConcrete(data.getItems().get(j).concrete);
-                   newItem.setMeasures(data.getItems().get(j).measures);
-                   if (TextUtils.equals("1",data.getItems().get(j).status)){
+                   newItem.setName(data.getEntries().get(j).name);
+                   newItem.setTime(data.getEntries().get(j).time);
+                   newItem.setConcrete(data.getEntries().get(j).concrete);
+                   newItem.setMeasures(data.getEntries().get(j).measures);
+                   if (TextUtils.equals("1",data.getEntries().get(j).status)){
                    		newItem.setIsComplete(getString(R.string.check_completed));
                    		newItem.setIsCompleteTextColorDark();
 					}else {
@@ -130,7 +130,7 @@ public class WaterDetailActivity extends BaseActivity {
                    // View ids start at 1 and follow list order.
                    newItem.setId(j + 1);
                    // The entry is stored as the tag so onExpand can read it back.
-                   newItem.setTag(data.getItems().get(j));
+                   newItem.setTag(data.getEntries().get(j));
                    newItem.setOnOperateListener(itemOperateListener);
                    params.setMargins(0, 0, 0, 0);
                    newItem.setPadding(0, 0, 0, 0);

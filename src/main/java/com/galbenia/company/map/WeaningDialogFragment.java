@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.util.AppUtils;
 import app.model.AqiStation;
-import bean.WarningInfo;
+import com.galbenia.company.map.bean.WeaningInfoWindowBean;
 
 /**
  * Dialog for a station's warnings. Call setWeaningWeatherBean before showing, because
@@ -35,7 +35,7 @@ import bean.WarningInfo;
  */
 public class WeaningDialogFragment extends DialogFragment implements View.OnClickListener {
     private AqiStation weaningWeatherBean;
-    private WarningInfo weaningInfoWindowBean;
+    private WeaningInfoWindowBean weaningInfoWindowBean;
     private static final int REQUEST_CODE_DETAIL = 0;
     private LinearLayout weaning_img_linear;
     private final List<ImageView> imgList = new ArrayList<>();
@@ -44,9 +44,9 @@ public class WeaningDialogFragment extends DialogFragment implements View.OnClic
     private TextView city, title, content;
     private void getData(String id) {
 
-        MapApi.getCompanyProfile(id, new BaseApi.Callback<WarningInfo>() {
+        MapApi.getCompanyProfile(id, new BaseApi.Callback<WeaningInfoWindowBean>() {
             @Override
-            public void onSuccess(String url, WarningInfo data) {
+            public void onSuccess(String url, WeaningInfoWindowBean data) {
                 if (data == null) {
                     return;
                 }
@@ -58,41 +58,41 @@ public class WeaningDialogFragment extends DialogFragment implements View.OnClic
             }
         });
     }
-    private void setView(WarningInfo data) {
+    private void setView(WeaningInfoWindowBean data) {
         if (data == null || weaningWeatherBean == null) {
             return;
         }
         city.setText(weaningWeatherBean.getCityName());
-        title.setText(data.getCityName()+data.getLevel()+"预警");
+        title.setText(data.getCity()+data.getL()+"预警");
         // Each listed level text maps to one color resource. Any other level keeps the title's
         // current color.
-        if(TextUtils.equals("蓝色",data.getLevel())){
+        if(TextUtils.equals("蓝色",data.getL())){
             title.setTextColor(getResources().getColor(R.color.blue));
         }
-        else if(TextUtils.equals("黄色",data.getLevel())){
+        else if(TextUtils.equals("黄色",data.getL())){
             title.setTextColor(getResources().getColor(R.color.yellow));
-        }else if(TextUtils.equals("橙色",data.getLevel())){
+        }else if(TextUtils.equals("橙色",data.getL())){
             title.setTextColor(getResources().getColor(R.color.orange));
-        }else if(TextUtils.equals("红色",data.getLevel())){
+        }else if(TextUtils.equals("红色",data.getL())){
             title.setTextColor(getResources().getColor(R.color.red));
-        }else if(TextUtils.equals("黑色",data.getLevel())){
+        }else if(TextUtils.equals("黑色",data.getL())){
             title.setTextColor(getResources().getColor(R.color.black));
-        }else if(TextUtils.equals("白色台风",data.getLevel())){
+        }else if(TextUtils.equals("白色台风",data.getL())){
             title.setTextColor(getResources().getColor(R.color.white_color));
         }
         // Content over 175 characters widens the window to screen width minus dialog_margin, at
         // dialog_height. Without a dialog the method returns early, leaving the previous content
         // text.
-        if (data.getContent().length() > 175) {
+        if (data.getI().length() > 175) {
             if (this.getDialog()==null){
                 return;
             }
             this.getDialog().getWindow().setLayout(AppUtils.getAppScreenWidth(getActivity()) - (int) getResources().getDimension(R.dimen.dialog_margin),dialog_height);
         }
-        content.setText(data.getContent());
+        content.setText(data.getI());
     }
 
-    public WarningInfo getWeaningInfoWindowBean() {
+    public WeaningInfoWindowBean getWeaningInfoWindowBean() {
         return weaningInfoWindowBean;
     }
 
@@ -111,9 +111,9 @@ public class WeaningDialogFragment extends DialogFragment implements View.OnClic
         }
         // Adds one icon per level item. The view id is the item index, which onClick uses to find
         // the item and its icon in imgList.
-        for (int z = 0; z < weaningWeatherBean.getCityLevelItems().size(); z++) {
+        for (int z = 0; z < weaningWeatherBean.getItems().size(); z++) {
             final ImageView imageView = new ImageView(App.getInstance());
-            String name = "m" + weaningWeatherBean.getCityLevelItems().get(z).getIconName();
+            String name = "m" + weaningWeatherBean.getItems().get(z).getCode();
             // The drawable is looked up by name as "m" plus the item's icon name in the mipmap
             // folder.
             int resource = getResources().getIdentifier(name, "mipmap", getContext().getPackageName());
@@ -148,7 +148,7 @@ public class WeaningDialogFragment extends DialogFragment implements View.OnClic
     @Override
     public void onClick(View v) {
         // Loads the clicked item's warning, which replaces the title and content on success.
-        getData(weaningWeatherBean.getCityLevelItems().get(v.getId()).getCode());
+        getData(weaningWeatherBean.getItems().get(v.getId()).getCode());
         // Every icon is reset to wrap_content before any shrink. Otherwise repeated clicks would
         // compound the shrink to 64%, 51%, and so on.
         for (int z = 0; z < imgList.size(); z++) {
@@ -197,7 +197,7 @@ public class WeaningDialogFragment extends DialogFragment implements View.OnClic
 
     }
 
-    public void setWeaningInfoWindowBean(WarningInfo weaningInfoWindowBean) {
+    public void setWeaningInfoWindowBean(WeaningInfoWindowBean weaningInfoWindowBean) {
         this.weaningInfoWindowBean = weaningInfoWindowBean;
     }
 
