@@ -2,7 +2,6 @@ package model;
 
 public class ScoreEntry {
     private String date;
-    private String score;
     private float value;
 
     public String getDate() {
@@ -13,8 +12,8 @@ public class ScoreEntry {
         this.date = date;
     }
 
-    public String getScore() {
-        return score;
+    public float getValue() {
+        return value;
     }
 
     public void setValue(float value) {

@@ -37,7 +37,7 @@ public class LoginApi2 extends BaseApi<UserInfo> {
         UserInfo data = new UserInfo();
         // R and M must both be present, and R must be integer text. Otherwise parsing throws
         // NullPointerException or NumberFormatException.
-        data.setResultCode(Integer.parseInt(map.get("R").toString()));
+        data.setId(Integer.parseInt(map.get("R").toString()));
         data.setMessage(map.get("M").toString());
         return data;
     }

@@ -59,15 +59,15 @@ public class RegisterApi extends BaseApi<UserInfo> {
         UserInfo data = new UserInfo();
         // Every key read below must be present, or toString throws NullPointerException. R, F,
         // Type and qx_tz must be integer text, or parseInt throws NumberFormatException.
-        data.setResultCode(Integer.parseInt(map.get("R").toString()));
-        data.setName(map.get("N").toString());
-        data.setFlag(Integer.parseInt(map.get("F").toString()));
-        data.setType(Integer.parseInt(map.get("Type").toString()));
-        data.setIndustryId(map.get("IndustryId").toString());
-        data.setIsNeedPhone(map.get("isneedphone").toString());
+        data.setId(Integer.parseInt(map.get("R").toString()));
+        data.setIsNeedBind(map.get("N").toString());
+        data.setIsLocked(Integer.parseInt(map.get("F").toString()));
+        data.setUserType(Integer.parseInt(map.get("Type").toString()));
+        data.setCompanyId(map.get("IndustryId").toString());
+        data.setIsneedphone(map.get("isneedphone").toString());
         data.setSd(map.get("sd").toString());
         data.setMk(map.get("mk").toString());
-        data.setUserMiyao(map.get("usermiyao").toString());
+        data.setUsermiyao(map.get("usermiyao").toString());
         data.setQxTz(Integer.parseInt(map.get("qx_tz").toString()));
 
         return data;

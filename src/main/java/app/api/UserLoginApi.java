@@ -36,15 +36,15 @@ public class UserLoginApi extends BaseApi<UserInfo> {
         UserInfo info = new UserInfo();
         // R, F and Type must be integer strings; any missing key throws a NullPointerException,
         // and non-numeric text a NumberFormatException.
-        info.setStatus(Integer.parseInt(map.get("R").toString()));
-        info.setName(map.get("N").toString());
-        info.setFlag(Integer.parseInt(map.get("F").toString()));
-        info.setType(Integer.parseInt(map.get("Type").toString()));
-        info.setIndustryId(map.get("IndustryId").toString());
-        info.setNeedPhone(map.get("isneedphone").toString());
+        info.setId(Integer.parseInt(map.get("R").toString()));
+        info.setIsNeedBind(map.get("N").toString());
+        info.setIsLocked(Integer.parseInt(map.get("F").toString()));
+        info.setUserType(Integer.parseInt(map.get("Type").toString()));
+        info.setCompanyId(map.get("IndustryId").toString());
+        info.setIsneedphone(map.get("isneedphone").toString());
         info.setSd(map.get("sd").toString());
         info.setMk(map.get("mk").toString());
-        info.setUserSecret(map.get("usermiyao").toString());
+        info.setUsermiyao(map.get("usermiyao").toString());
         return info;
     }
 }

@@ -282,11 +282,11 @@ public class RegisterAccountActivity extends BaseActivity implements View.OnClic
             public void onSuccess(final String yes, final UserInfo mLoginRes ){
                 cancelProgress();
                 // Status 1 counts as a failed login. Any other value stores the session.
-                if (1 == mLoginRes.getStatus()) {
+                if (1 == mLoginRes.getIsLocked()) {
                     showToast(getString(R.string.login_fali));
                 } else {
                     AppPrefs.setUserId(RegisterAccountActivity.this, String.valueOf(mLoginRes.getUserId()));
-                    AppPrefs.setUserToken(RegisterAccountActivity.this, mLoginRes.getUserToken());
+                    AppPrefs.setUserToken(RegisterAccountActivity.this, mLoginRes.getUsermiyao());
                     final UserCenterBean userCenterBean = new UserCenterBean();
                     userCenterBean.userId = String.valueOf(mLoginRes.getUserId());
                     userCenterBean.usertype = mLoginRes.isCompanyUser() ? 1 : 0;
@@ -305,7 +305,7 @@ public class RegisterAccountActivity extends BaseActivity implements View.OnClic
                     // Flag "1" routes to phone binding with request code 10 and leaves the login
                     // flag unset. Otherwise the user is marked logged in and RESULT_OK goes back
                     // to the caller.
-                    if ("1".equals(mLoginRes.getBindPhoneFlag())) {
+                    if ("1".equals(mLoginRes.getIsneedphone())) {
                         Intent intent = new Intent(RegisterAccountActivity.this, BindPhoneActivity.class);
                         intent.putExtra("username", mLoginRes.getUserId());
                         startActivityForResult(intent, 10);

@@ -1,57 +1,35 @@
 package com.galbenia.company.bean;
 
+/**
+ * The login / registration reply (keys R, N, F, Type, IndustryId, isneedphone, sd, mk, usermiyao,
+ * qx_tz, M), filled by hand by the login and register parsers.
+ */
 public class UserInfo {
-    private String bindPhone;
-    private String bindPhoneFlag;
-    private String code;
-    private String companyId;
-    private String isNeedBind;
-    private String mk;
-    private String needBindPhone;
-    private String qxtz;
-    private String sd;
-    private int status;
-    private String umiyao;
-    private String userId;
-    private String userToken;
-    private boolean company;
-    private boolean companyUser;
-    private int userType;
-    private String description;
-    private int flag;
+    /** R: the user id. */
     private int id;
-    private String industryId;
+    /** N: whether a phone number must be bound. */
+    private String isNeedBind;
+    /** F: account lock flag; 1 refuses the login. */
     private int isLocked;
-    private String isNeedPhone;
+    /** Type: the account type; 1 is a company account. */
+    private int userType;
+    /** IndustryId. */
+    private String companyId;
     private String isneedphone;
-    private String message;
-    private String name;
-    private String needPhone;
-    private int qxTz;
-    private int resultCode;
-    private int type;
-    private String userMiyao;
-    private String userSecret;
+    private String sd;
+    private String mk;
     private String usermiyao;
+    /** qx_tz: operation permission flag. */
+    private int qxTz;
+    /** M: message text. */
+    private String message;
 
-    public String getBindPhone() {
-        return bindPhone;
+    public int getUserId() {
+        return id;
     }
 
-    public String getBindPhoneFlag() {
-        return bindPhoneFlag;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getCompanyId() {
-        return companyId;
-    }
-
-    public void setCompanyId(String companyId) {
-        this.companyId = companyId;
+    public void setId(int id) {
+        this.id = id;
     }
 
     public String getIsNeedBind() {
@@ -62,20 +40,36 @@ public class UserInfo {
         this.isNeedBind = isNeedBind;
     }
 
-    public String getMk() {
-        return mk;
+    public int getIsLocked() {
+        return isLocked;
     }
 
-    public void setMk(String mk) {
-        this.mk = mk;
+    public void setIsLocked(int isLocked) {
+        this.isLocked = isLocked;
     }
 
-    public String getNeedBindPhone() {
-        return needBindPhone;
+    public boolean isCompanyUser() {
+        return userType == 1;
     }
 
-    public String getQxtz() {
-        return qxtz;
+    public void setUserType(int userType) {
+        this.userType = userType;
+    }
+
+    public String getCompanyId() {
+        return companyId;
+    }
+
+    public void setCompanyId(String companyId) {
+        this.companyId = companyId;
+    }
+
+    public String getIsneedphone() {
+        return isneedphone;
+    }
+
+    public void setIsneedphone(String isneedphone) {
+        this.isneedphone = isneedphone;
     }
 
     public String getSd() {
@@ -86,103 +80,31 @@ public class UserInfo {
         this.sd = sd;
     }
 
-    public int getStatus() {
-        return status;
+    public String getMk() {
+        return mk;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
+    public void setMk(String mk) {
+        this.mk = mk;
     }
 
-    public String getUmiyao() {
-        return umiyao;
+    public String getUsermiyao() {
+        return usermiyao;
     }
 
-    public String getUserId() {
-        return userId;
+    public void setUsermiyao(String usermiyao) {
+        this.usermiyao = usermiyao;
     }
 
-    public String getUserToken() {
-        return userToken;
-    }
-
-    public boolean isCompany() {
-        return company;
-    }
-
-    public boolean isCompanyUser() {
-        return companyUser;
-    }
-
-    public int isUserType() {
-        return userType;
-    }
-
-    public void setUserType(int userType) {
-        this.userType = userType;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
-    public void setFlag(int flag) {
-        this.flag = flag;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public void setIndustryId(String industryId) {
-        this.industryId = industryId;
-    }
-
-    public void setIsLocked(int isLocked) {
-        this.isLocked = isLocked;
-    }
-
-    public void setIsNeedPhone(String isNeedPhone) {
-        this.isNeedPhone = isNeedPhone;
-    }
-
-    public void setIsneedphone(String isneedphone) {
-        this.isneedphone = isneedphone;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public void setNeedPhone(String needPhone) {
-        this.needPhone = needPhone;
+    public int getQxtz() {
+        return qxTz;
     }
 
     public void setQxTz(int qxTz) {
         this.qxTz = qxTz;
     }
 
-    public void setResultCode(int resultCode) {
-        this.resultCode = resultCode;
-    }
-
-    public void setType(int type) {
-        this.type = type;
-    }
-
-    public void setUserMiyao(String userMiyao) {
-        this.userMiyao = userMiyao;
-    }
-
-    public void setUserSecret(String userSecret) {
-        this.userSecret = userSecret;
-    }
-
-    public void setUsermiyao(String usermiyao) {
-        this.usermiyao = usermiyao;
+    public void setMessage(String message) {
+        this.message = message;
     }
 }

@@ -234,15 +234,15 @@ public class FastFragment extends BaseFragment implements View.OnClickListener {
             public void onSuccess(String code, UserInfo data) {
                 cancelProgress();
                 // Code 1 means the login was refused. A toast is shown and nothing is stored.
-                if (1 == data.getCode()) {
+                if (1 == data.getIsLocked()) {
                     showToast(getString(R.string.login_hint5));
                     return;
                 }
                 AppPrefs.setUserId(getActivity(), String.valueOf(data.getUserId()));
-                AppPrefs.setUmiyao(getActivity(), data.getUmiyao());
+                AppPrefs.setUmiyao(getActivity(), data.getUsermiyao());
                 UserCenterBean bean = new UserCenterBean();
                 bean.userId = String.valueOf(data.getUserId());
-                bean.usertype = data.isUserType() ? 1 : 0;
+                bean.usertype = data.isCompanyUser() ? 1 : 0;
                 bean.in_id = data.getCompanyId();
                 AppPrefs.setSd(getActivity(), data.getSd());
                 AppPrefs.setMk(getActivity(), data.getMk());
@@ -255,7 +255,7 @@ public class FastFragment extends BaseFragment implements View.OnClickListener {
                 // The profile fetch runs alongside the bind or close step below, so the activity
                 // may finish before it answers.
                 getUserInfo(bean.userId);
-                if ("1".equals(data.getNeedBindPhone())) {
+                if ("1".equals(data.getIsneedphone())) {
                     // Request code 10 comes back in onActivityResult, which marks the user logged
                     // in and closes the screen.
                     startActivityForResult(new Intent(getActivity(), BindPhoneActivity.class).putExtra("userId", data.getUserId()), 10);

@@ -208,16 +208,16 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                 cancelProgress();
                 // Status 1 stops here after a toast, so nothing from this response is stored and
                 // login is not marked.
-                if (1 == bean.getStatus()) {
+                if (1 == bean.getIsLocked()) {
                     showToast(getString(2131886640));
                     return;
                 }
                 AppPrefs.setUid(getActivity(), String.valueOf(bean.getUserId()));
-                AppPrefs.setUmiyao(getActivity(), bean.getUmiyao());
+                AppPrefs.setUmiyao(getActivity(), bean.getUsermiyao());
                 UserCenterBean userCenterBean = new UserCenterBean();
                 userCenterBean.userId = String.valueOf(bean.getUserId());
                 // Stored company flag is 1 for a company account and 0 otherwise.
-                userCenterBean.usertype = bean.isCompany() ? 1 : 0;
+                userCenterBean.usertype = bean.isCompanyUser() ? 1 : 0;
                 userCenterBean.in_id = bean.getCompanyId();
                 AppPrefs.setSd(getActivity(), bean.getSd());
                 AppPrefs.setMk(getActivity(), bean.getMk());
@@ -230,7 +230,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                 getUserInfo(userCenterBean.userId);
                 // With "1" the login flag is set only in onActivityResult, after the bind screen
                 // returns RESULT_OK with request code 10.
-                if ("1".equals(bean.getBindPhone())) {
+                if ("1".equals(bean.getIsneedphone())) {
                     startActivityForResult(new Intent(getActivity(), BindPhoneActivity.class)
                             .putExtra("userId", bean.getUserId()), 10);
                 } else {

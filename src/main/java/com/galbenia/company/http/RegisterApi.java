@@ -42,7 +42,7 @@ public class RegisterApi extends BaseApi<UserInfo> {
         UserInfo bean = new UserInfo();
 
         bean.setId(Integer.parseInt(map.get("R").toString()));
-        bean.setDescription(map.get("M").toString());
+        bean.setMessage(map.get("M").toString());
         return bean;
     }
 }

@@ -187,8 +187,8 @@ public class CompanyHistoryScoreActivity extends BaseActivity {
 		// Both bounds start at 0, so the y-axis always includes zero.
 		float minValue = 0.0f;
 		for (int i = 0; i < lineEntries.size(); i++) {
-			maxValue = Math.max(maxValue, lineEntries.get(i).getScore());
-			minValue = Math.min(minValue, lineEntries.get(i).getScore());
+			maxValue = Math.max(maxValue, lineEntries.get(i).getValue());
+			minValue = Math.min(minValue, lineEntries.get(i).getValue());
 		}
 
 		float aMax = 0.0f;
@@ -226,7 +226,7 @@ public class CompanyHistoryScoreActivity extends BaseActivity {
 		for (int i = 0; i < lineEntries.size(); i++) {
 			// The x value is the list index, not the date. The x formatter maps the index back to
 			// a date, so entries must stay in list order.
-			entries.add(new Entry(i, lineEntries.get(i).getScore()));
+			entries.add(new Entry(i, lineEntries.get(i).getValue()));
 		}
 		LineDataSet set1 = new LineDataSet(entries, getString(R.string.text_354)); //后面放图例名字
 		set1.T0(false);
