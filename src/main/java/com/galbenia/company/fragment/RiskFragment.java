@@ -124,27 +124,27 @@ public class RiskFragment extends BaseFragment {
         ArrayList<BarEntry> barEntries = new ArrayList<>();
         // Each score string must parse as a float; null or non-numeric text throws and the chart
         // is not set up.
-        float n1 = Float.parseFloat(bean.getFirstScore());
+        float n1 = Float.parseFloat(bean.getFirstValue());
         // array[i] holds the colour of the bar at x i, so entries and colours are added in the
         // same order.
         array[0] = selectColor((int) n1);
         barEntries.add(new BarEntry(0, n1));
-        float n2 = Float.parseFloat(bean.getSecondScore());
+        float n2 = Float.parseFloat(bean.getSecondValue());
         barEntries.add(new BarEntry(1, n2));
         array[1] = selectColor((int) n2);
-        float n3 = Float.parseFloat(bean.getThirdScore());
+        float n3 = Float.parseFloat(bean.getThirdValue());
         barEntries.add(new BarEntry(2, n3));
         array[2] = selectColor((int) n3);
-        float n4 = Float.parseFloat(bean.getFourthScore());
+        float n4 = Float.parseFloat(bean.getFourthValue());
         barEntries.add(new BarEntry(3, n4));
         array[3] = selectColor((int) n4);
-        float n5 = Float.parseFloat(bean.getFifthScore());
+        float n5 = Float.parseFloat(bean.getFifthValue());
         barEntries.add(new BarEntry(4, n5));
         array[4] = selectColor((int) n5);
-        float n6 = Float.parseFloat(bean.getSixthScore());
+        float n6 = Float.parseFloat(bean.getSixthValue());
         barEntries.add(new BarEntry(5, n6));
         array[5] = selectColor((int) n6);
-        float n7 = Float.parseFloat(bean.getSeventhScore());
+        float n7 = Float.parseFloat(bean.getSeventhValue());
         barEntries.add(new BarEntry(6, n7));
         array[6] = selectColor((int) n7);
         b_2 barDataSet = new b_2(barEntries, "Data Set");

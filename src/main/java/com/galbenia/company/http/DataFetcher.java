@@ -22,7 +22,7 @@ import model.EmissionsDataItem;
 import model.GreenManufactureItem;
 import model.RectifyItem;
 import model.LawCommonItem;
-import model.MechanismCreditInfo;
+import com.galbenia.company.bean.CreditBean;
 import model.MonitorRecord;
 import model.ScoreEntry;
 
@@ -666,9 +666,9 @@ public class DataFetcher {
     /**
      * @param callback   回调
      */
-    public static void fetchUserStats(final String industryid, final String userid, BaseApi.Callback<MechanismCreditInfo> callback) {
+    public static void fetchUserStats(final String industryid, final String userid, BaseApi.Callback<CreditBean> callback) {
         // Fetches counts for one industry and user.
-        BaseApi<MechanismCreditInfo> api = new BaseApi<MechanismCreditInfo>(ApiUrls.endpointUserStats) {
+        BaseApi<CreditBean> api = new BaseApi<CreditBean>(ApiUrls.endpointUserStats) {
             @Override
             public LinkedHashMap<String, String> getHeaders() {
                 LinkedHashMap<String, String> headers = super.getHeaders();
@@ -678,18 +678,18 @@ public class DataFetcher {
             }
 
             @Override
-            public MechanismCreditInfo parseResponse(String response) {
+            public CreditBean parseResponse(String response) {
                 Map<String, Object> map = parseMap(response);
                 // Each value is cast to String, so these counts must arrive as text. A missing key
                 // leaves that field null.
                 if (map.get("S").equals("1")) {
-                    MechanismCreditInfo mechanismCreditInfo = new MechanismCreditInfo();
+                    CreditBean mechanismCreditInfo = new CreditBean();
                     mechanismCreditInfo.setUserCount((String) map.get("UserCount"));
                     mechanismCreditInfo.setPxCount((String) map.get("PXCount"));
                     mechanismCreditInfo.setFkCount((String) map.get("FKCount"));
                     mechanismCreditInfo.setPrtrCount((String) map.get("PRTRCount"));
                     mechanismCreditInfo.setGcaCount((String) map.get("GCACount"));
-                    mechanismCreditInfo.setIsRenzheng((String) map.get("isrenzheng"));
+                    mechanismCreditInfo.setIsRenZheng((String) map.get("isrenzheng"));
                     return mechanismCreditInfo;
                 }
                 return null;

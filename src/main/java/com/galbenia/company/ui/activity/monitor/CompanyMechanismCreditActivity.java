@@ -16,7 +16,7 @@ import com.galbenia.company.http.DataFetcher;
 import app.util.AppPrefs;
 import app.util.NumberValidator;
 
-import model.MechanismCreditInfo;
+import com.galbenia.company.bean.CreditBean;
 
 /**
  * Shows five badges based on flags fetched for this company and the current user. Three links open
@@ -82,9 +82,9 @@ public class CompanyMechanismCreditActivity extends BaseActivity implements View
 	public void loadData() {
 		// The stored user id is sent with the company id, so the flags are specific to that user.
 		String uid =AppPrefs.getUid(mContext);
-		DataFetcher.fetchUserStats(industryid, uid, new BaseApi.Callback<MechanismCreditInfo>() {
+		DataFetcher.fetchUserStats(industryid, uid, new BaseApi.Callback<CreditBean>() {
 			@Override
-			public void onSuccess(String msg, MechanismCreditInfo data) {
+			public void onSuccess(String msg, CreditBean data) {
 				// This calls the overload that takes data and sets the badges, not the no-argument
 				// initView.
 				initView(data);
@@ -97,34 +97,34 @@ public class CompanyMechanismCreditActivity extends BaseActivity implements View
 		});
 	}
 
-	private void initView(MechanismCreditInfo data){
+	private void initView(CreditBean data){
 		// Each badge is visible only when its flag passes isNonZeroNumber. Otherwise it is GONE
 		// and takes no space in the layout.
-		if(NumberValidator.isNonZeroNumber(data.getFlag1())){
+		if(NumberValidator.isNonZeroNumber(data.getUserCount())){
 			img1.setVisibility(View.VISIBLE);
 		}else {
 			img1.setVisibility(View.GONE);
 		}
 
-		if(NumberValidator.isNonZeroNumber(data.getFlag2())){
+		if(NumberValidator.isNonZeroNumber(data.getPxCount())){
 			img2.setVisibility(View.VISIBLE);
 		}else {
 			img2.setVisibility(View.GONE);
 		}
 
 
-		if(NumberValidator.isNonZeroNumber(data.getFlag3())){
+		if(NumberValidator.isNonZeroNumber(data.getFkCount())){
 			img3.setVisibility(View.VISIBLE);
 		}else {
 			img3.setVisibility(View.GONE);
 		}
-		if(NumberValidator.isNonZeroNumber(data.getFlag4())){
+		if(NumberValidator.isNonZeroNumber(data.getPrtrCount())){
 			img4.setVisibility(View.VISIBLE);
 		}else {
 			img4.setVisibility(View.GONE);
 		}
 
-		if(NumberValidator.isNonZeroNumber(data.getFlag5())){
+		if(NumberValidator.isNonZeroNumber(data.getGcaCount())){
 			img5.setVisibility(View.VISIBLE);
 		}else {
 			img5.setVisibility(View.GONE);
