@@ -1,58 +1,29 @@
 package com.galbenia.company.bean;
 
+/**
+ * One row of the message list: id, title, content, time, read flag, sender, receiver, status,
+ * type and an extra value (app.api.MessageListApi, http.User_Message_ListApi).
+ */
 public class MessageBean {
-    private String businessId;
-    private String companyId;
-    private String content;
-    private String feedbackType;
-    private String targetId;
-    private String time;
-    private String title;
-    private String type;
-    private boolean read;
-    private String dataId;
-    private String extra;
-    private String ftype;
     private String id;
-    private boolean idRead;
-    private String message;
-    private String receiver;
+    private String title;
+    private String content;
+    private String time;
+    private boolean read;
     private String sender;
+    private String receiver;
     private String status;
-    private boolean unread;
-    private String waiId;
-    private String zhuId;
+    private String type;
+    private String extra;
+    private String dataId;
 
+    /** The message id, which the detail request takes as the business id. */
     public String getBusinessId() {
-        return businessId;
+        return id;
     }
 
-    public String getCompanyId() {
-        return companyId;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
-
-    public String getFeedbackType() {
-        return feedbackType;
-    }
-
-    public String getTargetId() {
-        return targetId;
-    }
-
-    public String getTime() {
-        return time;
-    }
-
-    public void setTime(String time) {
-        this.time = time;
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getTitle() {
@@ -63,12 +34,20 @@ public class MessageBean {
         this.title = title;
     }
 
-    public String getType() {
-        return type;
+    public String getContent() {
+        return content;
     }
 
-    public void setType(String type) {
-        this.type = type;
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
     }
 
     public boolean isRead() {
@@ -79,51 +58,46 @@ public class MessageBean {
         this.read = read;
     }
 
-    public void setDataId(String dataId) {
-        this.dataId = dataId;
+    public void setSender(String sender) {
+        this.sender = sender;
     }
 
-    public void setExtra(String extra) {
-        this.extra = extra;
-    }
-
-    public void setFtype(String ftype) {
-        this.ftype = ftype;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public void setIdRead(boolean idRead) {
-        this.idRead = idRead;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
+    /** The company the message is about (column 6). */
+    public String getTargetId() {
+        return receiver;
     }
 
     public void setReceiver(String receiver) {
         this.receiver = receiver;
     }
 
-    public void setSender(String sender) {
-        this.sender = sender;
+    /** Column 7, sent as the company id of the detail request. */
+    public String getCompanyId() {
+        return status;
     }
 
     public void setStatus(String status) {
         this.status = status;
     }
 
-    public void setUnread(boolean unread) {
-        this.unread = unread;
+    public String getType() {
+        return type;
     }
 
-    public void setWaiId(String waiId) {
-        this.waiId = waiId;
+    public void setType(String type) {
+        this.type = type;
     }
 
-    public void setZhuId(String zhuId) {
-        this.zhuId = zhuId;
+    /** Column 9, the feedback type. */
+    public String getFeedbackType() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+
+    public void setDataId(String dataId) {
+        this.dataId = dataId;
     }
 }

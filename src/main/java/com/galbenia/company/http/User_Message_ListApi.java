@@ -58,15 +58,15 @@ public class User_Message_ListApi extends BaseApi<List<MessageBean>> {
             bean.setId(current.get(0));
             bean.setTitle(current.get(1));
             bean.setTime(current.get(2));
-            bean.setMessage(current.get(3));
+            bean.setContent(current.get(3));
             // Only the exact string "1" marks a message read. Null or any other value counts as
             // unread.
-            bean.setIdRead(TextUtils.equals("1", current.get(4)));
+            bean.setRead(TextUtils.equals("1", current.get(4)));
             bean.setType(current.get(5));
-            bean.setWaiId(current.get(6));
-            bean.setZhuId(current.get(7));
+            bean.setReceiver(current.get(6));
+            bean.setStatus(current.get(7));
             bean.setDataId(current.get(8));
-            bean.setFtype(current.get(9));
+            bean.setExtra(current.get(9));
             beans.add(bean);
         }
 

@@ -241,7 +241,7 @@ public class UserNewsActivity extends BaseActivity {
             // The row is marked read locally right after the tap, without waiting for the detail
             // fetch, and only that row is redrawn.
             if (!isRead) {
-                bean.setUnread(false);
+                bean.setRead(true);
                 adapter.notifyItemChanged(position);
             }
         });
