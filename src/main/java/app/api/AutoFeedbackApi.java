@@ -55,15 +55,15 @@ public class AutoFeedbackApi extends BaseApi<AutoFeedbackListBean> {
             if (!TextUtils.isEmpty(station)) {
                 item.setId(Integer.parseInt(station));
             }
-            item.setName(values.get(1));
-            item.setValue(values.get(2));
-            item.setUnit(values.get(3));
-            item.setLimit(values.get(4));
-            item.setMonitorTime(values.get(5));
-            item.setStatus(values.get(6));
-            item.setFeedback(values.get(7));
-            item.setFileUrl(values.get(8));
-            item.setFileName(values.get(9));
+            item.setSource(values.get(1));
+            item.setYear(values.get(2));
+            item.setTime(values.get(3));
+            item.setFeedbackId(values.get(4));
+            item.setRecordId(values.get(5));
+            item.setState(values.get(6));
+            item.setDece(values.get(7));
+            item.setReason(values.get(8));
+            item.setMeasures(values.get(9));
             items.add(item);
         }
         autoIndexListBean.setList(items);

@@ -20,16 +20,16 @@ public class AutoFeedbackListAdapter extends BaseQuickAdapter<AutoFeedbackListBe
         holder.setText(R.id.timeText, item.getTime());
         // Content arrives Base64-encoded and must be non-null; malformed input makes Base64.decode
         // throw IllegalArgumentException.
-        byte[] decodeValue = Base64.decode(item.getContent().getBytes(), Base64.DEFAULT);
+        byte[] decodeValue = Base64.decode(item.getDece().getBytes(), Base64.DEFAULT);
         holder.setText(R.id.contentText, new String(decodeValue));
         // Status "1" means no feedback is needed, and "0" is split further by reply count. Any
         // other status leaves statusText as an earlier bind of this holder set it.
-        if (TextUtils.equals("1", item.getStatus())) {
+        if (TextUtils.equals("1", item.getState())) {
             holder.setText(R.id.statusText, getContext().getString(R.string.no_need_feedback));
-        } else if (TextUtils.equals(item.getStatus(), "0")) {
+        } else if (TextUtils.equals(item.getState(), "0")) {
             // An empty count, or one of zero or less, reads as no feedback. A non-numeric count
             // throws NumberFormatException.
-            if (TextUtils.isEmpty(item.getReplyCount()) || Integer.parseInt(item.getReplyCount()) <= 0) {
+            if (TextUtils.isEmpty(item.getFeedbackId()) || Integer.parseInt(item.getFeedbackId()) <= 0) {
                 holder.setText(R.id.statusText, getContext().getString(R.string.no_feedback));
             } else {
                 holder.setText(R.id.statusText, getContext().getString(R.string.feedback_ed));

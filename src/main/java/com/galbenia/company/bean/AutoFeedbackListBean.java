@@ -41,76 +41,21 @@ public class AutoFeedbackListBean {
         return wfId;
     }
 
+    /**
+     * One feedback row: id, source, year, time, feedback id, record id, state and the Base64
+     * texts dece (facts), reason and measures.
+     */
     public static class Item implements Serializable {
-        private String content;
-        private String replyCount;
-        private String status;
-        private String time;
-        private String dece;
-        private String feedback;
-        private String feedbackId;
-        private String fileName;
-        private String fileUrl;
         private int id;
-        private String limit;
-        private String measures;
-        private String monitorTime;
-        private String name;
-        private String reason;
-        private String recordId;
         private String source;
-        private String state;
-        private String unit;
-        private String value;
         private String year;
-
-        public String getContent() {
-            return content;
-        }
-
-        public String getReplyCount() {
-            return replyCount;
-        }
-
-        public String getStatus() {
-            return status;
-        }
-
-        public void setStatus(String status) {
-            this.status = status;
-        }
-
-        public String getTime() {
-            return time;
-        }
-
-        public void setTime(String time) {
-            this.time = time;
-        }
-
-        public String getDece() {
-            return dece;
-        }
-
-        public void setDece(String dece) {
-            this.dece = dece;
-        }
-
-        public void setFeedback(String feedback) {
-            this.feedback = feedback;
-        }
-
-        public void setFeedbackId(String feedbackId) {
-            this.feedbackId = feedbackId;
-        }
-
-        public void setFileName(String fileName) {
-            this.fileName = fileName;
-        }
-
-        public void setFileUrl(String fileUrl) {
-            this.fileUrl = fileUrl;
-        }
+        private String time;
+        private String feedbackId;
+        private String recordId;
+        private String state;
+        private String dece;
+        private String reason;
+        private String measures;
 
         public int getId() {
             return id;
@@ -118,42 +63,6 @@ public class AutoFeedbackListBean {
 
         public void setId(int id) {
             this.id = id;
-        }
-
-        public void setLimit(String limit) {
-            this.limit = limit;
-        }
-
-        public String getMeasures() {
-            return measures;
-        }
-
-        public void setMeasures(String measures) {
-            this.measures = measures;
-        }
-
-        public void setMonitorTime(String monitorTime) {
-            this.monitorTime = monitorTime;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getReason() {
-            return reason;
-        }
-
-        public void setReason(String reason) {
-            this.reason = reason;
-        }
-
-        public String getRecordId() {
-            return recordId;
-        }
-
-        public void setRecordId(String recordId) {
-            this.recordId = recordId;
         }
 
         public String getSource() {
@@ -164,6 +73,38 @@ public class AutoFeedbackListBean {
             this.source = source;
         }
 
+        public String getYear() {
+            return year;
+        }
+
+        public void setYear(String year) {
+            this.year = year;
+        }
+
+        public String getTime() {
+            return time;
+        }
+
+        public void setTime(String time) {
+            this.time = time;
+        }
+
+        public String getFeedbackId() {
+            return feedbackId;
+        }
+
+        public void setFeedbackId(String feedbackId) {
+            this.feedbackId = feedbackId;
+        }
+
+        public String getRecordId() {
+            return recordId;
+        }
+
+        public void setRecordId(String recordId) {
+            this.recordId = recordId;
+        }
+
         public String getState() {
             return state;
         }
@@ -172,20 +113,28 @@ public class AutoFeedbackListBean {
             this.state = state;
         }
 
-        public void setUnit(String unit) {
-            this.unit = unit;
+        public String getDece() {
+            return dece;
         }
 
-        public void setValue(String value) {
-            this.value = value;
+        public void setDece(String dece) {
+            this.dece = dece;
         }
 
-        public String getYear() {
-            return year;
+        public String getReason() {
+            return reason;
         }
 
-        public void setYear(String year) {
-            this.year = year;
+        public void setReason(String reason) {
+            this.reason = reason;
+        }
+
+        public String getMeasures() {
+            return measures;
+        }
+
+        public void setMeasures(String measures) {
+            this.measures = measures;
         }
     }
 }
