@@ -51,11 +51,11 @@ public class MessageListApi extends BaseApi<List<MessageBean>> {
             // Only the exact string "1" counts as read; anything else, null included, maps to
             // false.
             item.setRead("1".equals(strings.get(4)));
-            item.setSender(strings.get(5));
-            item.setReceiver(strings.get(6));
-            item.setStatus(strings.get(7));
-            item.setType(strings.get(8));
-            item.setExtra(strings.get(9));
+            item.setType(strings.get(5));
+            item.setWaiId(strings.get(6));
+            item.setZhuId(strings.get(7));
+            item.setDataId(strings.get(8));
+            item.setFtype(strings.get(9));
             items.add(item);
         }
         return items;

@@ -1,8 +1,9 @@
 package com.galbenia.company.bean;
 
 /**
- * One row of the message list: id, title, content, time, read flag, sender, receiver, status,
- * type and an extra value (app.api.MessageListApi, http.User_Message_ListApi).
+ * One row of the message list (User_Message_List): id, title, content, time, read flag, type,
+ * the target id (waiId), the company id (zhuId), the business id (dataId) and the feedback type
+ * (ftype).
  */
 public class MessageBean {
     private String id;
@@ -10,17 +11,11 @@ public class MessageBean {
     private String content;
     private String time;
     private boolean read;
-    private String sender;
-    private String receiver;
-    private String status;
     private String type;
-    private String extra;
+    private String waiId;
+    private String zhuId;
     private String dataId;
-
-    /** The message id, which the detail request takes as the business id. */
-    public String getBusinessId() {
-        return id;
-    }
+    private String ftype;
 
     public void setId(String id) {
         this.id = id;
@@ -58,28 +53,6 @@ public class MessageBean {
         this.read = read;
     }
 
-    public void setSender(String sender) {
-        this.sender = sender;
-    }
-
-    /** The company the message is about (column 6). */
-    public String getTargetId() {
-        return receiver;
-    }
-
-    public void setReceiver(String receiver) {
-        this.receiver = receiver;
-    }
-
-    /** Column 7, sent as the company id of the detail request. */
-    public String getCompanyId() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getType() {
         return type;
     }
@@ -88,16 +61,35 @@ public class MessageBean {
         this.type = type;
     }
 
-    /** Column 9, the feedback type. */
-    public String getFeedbackType() {
-        return extra;
+    public String getTargetId() {
+        return waiId;
     }
 
-    public void setExtra(String extra) {
-        this.extra = extra;
+    public void setWaiId(String waiId) {
+        this.waiId = waiId;
+    }
+
+    public String getCompanyId() {
+        return zhuId;
+    }
+
+    public void setZhuId(String zhuId) {
+        this.zhuId = zhuId;
+    }
+
+    public String getBusinessId() {
+        return dataId;
     }
 
     public void setDataId(String dataId) {
         this.dataId = dataId;
+    }
+
+    public String getFeedbackType() {
+        return ftype;
+    }
+
+    public void setFtype(String ftype) {
+        this.ftype = ftype;
     }
 }

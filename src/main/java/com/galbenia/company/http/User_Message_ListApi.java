@@ -63,10 +63,10 @@ public class User_Message_ListApi extends BaseApi<List<MessageBean>> {
             // unread.
             bean.setRead(TextUtils.equals("1", current.get(4)));
             bean.setType(current.get(5));
-            bean.setReceiver(current.get(6));
-            bean.setStatus(current.get(7));
+            bean.setWaiId(current.get(6));
+            bean.setZhuId(current.get(7));
             bean.setDataId(current.get(8));
-            bean.setExtra(current.get(9));
+            bean.setFtype(current.get(9));
             beans.add(bean);
         }
 
