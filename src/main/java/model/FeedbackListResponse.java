@@ -1,36 +1,34 @@
 package model;
 
 import java.util.List;
-import java.util.ArrayList;
 
+/**
+ * The disclosure list (ZX_FeedBack_List): the paging key and rows of id, file url, title, type,
+ * time and type flag.
+ */
 public class FeedbackListResponse {
-    private ArrayList<FeedbackListResponse.FeedbackEntry> list;
     private String key;
+    private List<FeedbackListResponse.FeedbackEntry> list;
 
-    public ArrayList<FeedbackListResponse.FeedbackEntry> getList() {
+    public List<FeedbackListResponse.FeedbackEntry> getList() {
         return list;
     }
 
-    public void setList(ArrayList<FeedbackListResponse.FeedbackEntry> list) {
+    public void setList(List<FeedbackListResponse.FeedbackEntry> list) {
         this.list = list;
     }
 
     public void setKey(String key) {
         this.key = key;
     }
+
     public static class FeedbackEntry {
-        private String fileName;
         private String id;
-        private String time;
+        private String fileName;
         private String title;
         private String type;
-        private String content;
-        private String reply;
-        private String status;
-
-        public String getFileName() {
-            return fileName;
-        }
+        private String time;
+        private String typeFlag;
 
         public String getId() {
             return id;
@@ -40,12 +38,12 @@ public class FeedbackListResponse {
             this.id = id;
         }
 
-        public String getTime() {
-            return time;
+        public String getFileName() {
+            return fileName;
         }
 
-        public void setTime(String time) {
-            this.time = time;
+        public void setFileName(String fileName) {
+            this.fileName = fileName;
         }
 
         public String getTitle() {
@@ -60,16 +58,20 @@ public class FeedbackListResponse {
             return type;
         }
 
-        public void setContent(String content) {
-            this.content = content;
+        public void setType(String type) {
+            this.type = type;
         }
 
-        public void setReply(String reply) {
-            this.reply = reply;
+        public String getTime() {
+            return time;
         }
 
-        public void setStatus(String status) {
-            this.status = status;
+        public void setTime(String time) {
+            this.time = time;
+        }
+
+        public void setTypeFlag(String typeFlag) {
+            this.typeFlag = typeFlag;
         }
     }
 }

@@ -53,11 +53,11 @@ public class IndustryPageApi extends BaseApi<FeedbackListResponse> {
         for (List<String> strings : Lie) {
             FeedbackListResponse.FeedbackEntry feedback = new FeedbackListResponse.FeedbackEntry();
             feedback.setId(strings.get(0));
-            feedback.setTitle(strings.get(1));
-            feedback.setContent(strings.get(2));
-            feedback.setReply(strings.get(3));
+            feedback.setFileName(strings.get(1));
+            feedback.setTitle(strings.get(2));
+            feedback.setType(strings.get(3));
             feedback.setTime(strings.get(4));
-            feedback.setStatus(strings.get(5));
+            feedback.setTypeFlag(strings.get(5));
             list.add(feedback);
         }
         userFeedbackResponse.setList(list);

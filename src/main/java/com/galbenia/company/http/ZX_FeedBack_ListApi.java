@@ -1,6 +1,6 @@
 package com.galbenia.company.http;
 
-import com.galbenia.company.bean.FeedBackListBean;
+import model.FeedbackListResponse;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -9,7 +9,7 @@ import java.util.Map;
 
 //    企业版-持续披露-----列表
 //反馈列表
-public class ZX_FeedBack_ListApi extends BaseApi<FeedBackListBean> {
+public class ZX_FeedBack_ListApi extends BaseApi<FeedbackListResponse> {
     String userid;//登录用户id
     String industryid;//行业id
     String pageSize;//每页条数
@@ -39,24 +39,24 @@ public class ZX_FeedBack_ListApi extends BaseApi<FeedBackListBean> {
     }
 
     @Override
-    public FeedBackListBean parseData(String result) {
+    public FeedbackListResponse parseData(String result) {
 //      数据为集合
         Map<String, Object> map = jsonToMap(result);
         // Each row is positional: id, url, name, type, time, type_flag at indices 0 to 5. A
         // missing "L" throws NullPointerException in the loop.
         List<List<String>> newList = (List<List<String>>) map.get("L");
         String key = (String) map.get("Key");
-        FeedBackListBean feedBackList = new FeedBackListBean();
+        FeedbackListResponse feedBackList = new FeedbackListResponse();
         feedBackList.setKey(key);
-        List<FeedBackListBean.FeedbackItem> fList = new ArrayList<>();
+        List<FeedbackListResponse.FeedbackEntry> fList = new ArrayList<>();
         for (List<String> list : newList) {
-            FeedBackListBean.FeedbackItem feedbackItem = new FeedBackListBean.FeedbackItem();
+            FeedbackListResponse.FeedbackEntry feedbackItem = new FeedbackListResponse.FeedbackEntry();
             feedbackItem.setId(list.get(0));
-            feedbackItem.setUrl(list.get(1));
-            feedbackItem.setName(list.get(2));
+            feedbackItem.setFileName(list.get(1));
+            feedbackItem.setTitle(list.get(2));
             feedbackItem.setType(list.get(3));
             feedbackItem.setTime(list.get(4));
-            feedbackItem.setType_flag(list.get(5));
+            feedbackItem.setTypeFlag(list.get(5));
             fList.add(feedbackItem);
         }
         feedBackList.setList(fList);
