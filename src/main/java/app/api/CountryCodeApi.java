@@ -39,7 +39,7 @@ public class CountryCodeApi extends BaseApi<List<CountryCodeBean>> {
                     String code = jsonArray3.getString(0);
                     String country = jsonArray3.getString(1);
                     bean.setCode(code);
-                    bean.setCountry(country);
+                    bean.setName(country);
                     list.add(bean);
                 }
             }

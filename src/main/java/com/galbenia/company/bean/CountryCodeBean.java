@@ -3,7 +3,6 @@ package com.galbenia.company.bean;
 public class CountryCodeBean {
     private String code;
     private String name;
-    private String country;
     private String sortLetter;
 
     public String getCode() {
@@ -22,9 +21,6 @@ public class CountryCodeBean {
         this.name = name;
     }
 
-    public void setCountry(String country) {
-        this.country = country;
-    }
 
     public void setSortLetter(String sortLetter) {
         this.sortLetter = sortLetter;
