@@ -9,13 +9,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import model.CompanyItemBean;
+import com.galbenia.company.bean.CompanyDynamicBean;
 
 /**
  * Searches companies with paging and filters and maps each row of "L" by position into a
- * CompanyItemBean.
+ * CompanyDynamicBean.
  */
-public class CompanySearchApi extends BaseApi<List<CompanyItemBean>> {
+public class CompanySearchApi extends BaseApi<List<CompanyDynamicBean>> {
 
     public String userId, sortType, pageSize, keyword, spaceId, groupId, jibieId, typeId, start, end, period;
     public int pageIndex;
@@ -62,28 +62,28 @@ public class CompanySearchApi extends BaseApi<List<CompanyItemBean>> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public List<CompanyItemBean> parseResponse(String result) {
+    public List<CompanyDynamicBean> parseResponse(String result) {
         Map map = parseMap(result);
 
-        CompanyItemBean itemData = new CompanyItemBean();
+        CompanyDynamicBean itemData = new CompanyDynamicBean();
         List<List<String>> dataItemList = (List<List<String>>) map.get("L");
-        List<CompanyItemBean> list = new ArrayList<>();
+        List<CompanyDynamicBean> list = new ArrayList<>();
         // Each row needs at least ten columns, indices 0 to 9, or get throws
         // IndexOutOfBoundsException. A response without "L" throws NullPointerException here.
         for (List<String> item : dataItemList) {
-            itemData = new CompanyItemBean();
+            itemData = new CompanyDynamicBean();
             itemData.setId(item.get(0));
-            itemData.setName(item.get(1));
-            itemData.setContent(item.get(2));
-            itemData.setTime(item.get(3));
-            itemData.setLevel(item.get(4));
+            itemData.setCompanyName(item.get(1));
+            itemData.setArea(item.get(2));
+            itemData.setSendTime(item.get(3));
+            itemData.setDesc(item.get(4));
             itemData.setType(item.get(5));
-            itemData.setGroup(item.get(6));
-            itemData.setSpace(item.get(7));
+            itemData.setLevel(item.get(6));
+            itemData.setLevelId(item.get(7));
             itemData.setCompanyId(item.get(8));
             // The flag is inverted. Only "1" in column 9 marks the item as unread. Any other
             // value, including null or empty, counts as read.
-            itemData.setIsRead((!TextUtils.equals("1", item.get(9))));
+            itemData.setRead((!TextUtils.equals("1", item.get(9))));
 
 
             list.add(itemData);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.galbenia.company.R;
 import com.galbenia.company.application.App;
 
-import model.CompanyItemBean;
+import com.galbenia.company.bean.CompanyDynamicBean;
 
 import java.util.List;
 
@@ -27,19 +27,19 @@ import app.util.AppUtils;
 public class SupervisionListAdapter extends BaseAdapter {
 
     public final Context context;
-    public List<CompanyItemBean> items;
+    public List<CompanyDynamicBean> items;
     /**
      * Changing the keyword does not refresh the list. The highlight appears on the next setItems
      * or notifyDataSetChanged.
      */
     public String keyword;
 
-    public SupervisionListAdapter(Context context, List<CompanyItemBean> items) {
+    public SupervisionListAdapter(Context context, List<CompanyDynamicBean> items) {
         this.context = context;
         this.items = items;
     }
 
-    public void setItems(List<CompanyItemBean> items) {
+    public void setItems(List<CompanyDynamicBean> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -52,10 +52,10 @@ public class SupervisionListAdapter extends BaseAdapter {
      * Unchecks every non-null item and redraws the whole list. Null entries are skipped.
      */
     public void clearAllChecked(String itemCheckedId) {
-        for (CompanyItemBean item : items) {
+        for (CompanyDynamicBean item : items) {
             if (null == item) continue;
-            if (item.isChecked()) {
-                item.setChecked(false);
+            if (item.isRead()) {
+                item.setRead(false);
             }
         }
         notifyDataSetChanged();
@@ -106,7 +106,7 @@ public class SupervisionListAdapter extends BaseAdapter {
             vh = (ItemViewHolder) convertView.getTag();
         }
 
-        CompanyItemBean bean = items.get(i);
+        CompanyDynamicBean bean = items.get(i);
         // A null bean leaves the recycled row showing the previous item's content.
         if (null != bean) {
             // 序号
@@ -118,7 +118,7 @@ public class SupervisionListAdapter extends BaseAdapter {
                 vh.expandedLayout.setVisibility(View.VISIBLE);
                 vh.compactLayout.setVisibility(View.GONE);
 
-                String content = bean.getContent();
+                String content = bean.getCompanyName();
                 // Highlights only when both content and keyword are non-empty. Otherwise the plain
                 // content is set, which also replaces any earlier span.
                 if (!TextUtils.isEmpty(content) && !TextUtils.isEmpty(keyword)) {
@@ -128,38 +128,38 @@ public class SupervisionListAdapter extends BaseAdapter {
                     vh.contentText.setText(content);
                 }
 
-                vh.titleTextExpanded.setText(bean.getTitle());
-                vh.timeTextExpanded.setText(bean.getTime());
+                vh.titleTextExpanded.setText(bean.getType());
+                vh.timeTextExpanded.setText(bean.getSendTime());
                 vh.areaTextExpanded.setText(bean.getArea());
                 // The expanded score gets only a leading space, with no open_score label, e.g. "
                 // 85".
-                String scoreTitle = " " + bean.getScore();
+                String scoreTitle = " " + bean.getDesc();
                 vh.scoreTextExpanded.setText(scoreTitle);
 
                 // 状态
-                if (TextUtils.isEmpty(bean.getStatus())) {
+                if (TextUtils.isEmpty(bean.getLevel())) {
                     // An empty status shows "-" but keeps the text colour and background the
                     // recycled view had.
                     vh.statusTextExpanded.setText("-");
                 } else {
-                    vh.statusTextExpanded.setText(bean.getStatus());
+                    vh.statusTextExpanded.setText(bean.getLevel());
                     // Status is compared with the current locale's strings. A status in another
                     // language, or any unmatched value, is shown as text but keeps the recycled
                     // view's colour and background.
-                    if (TextUtils.equals(context.getString(R.string.has_supervised), bean.getStatus())) {
+                    if (TextUtils.equals(context.getString(R.string.has_supervised), bean.getLevel())) {
                         vh.statusTextExpanded.setTextColor(context.getResources().getColor(R.color.color_ffcc5252));
                         vh.statusTextExpanded.setBackgroundResource(R.drawable.bg_has_supervised);
-                    } else if (TextUtils.equals(context.getString(R.string.partial_supervised), bean.getStatus())) {
+                    } else if (TextUtils.equals(context.getString(R.string.partial_supervised), bean.getLevel())) {
                         vh.statusTextExpanded.setTextColor(context.getResources().getColor(R.color.color_fffe913b));
                         vh.statusTextExpanded.setBackgroundResource(R.drawable.bg_partial_supervised);
-                    } else if (TextUtils.equals(context.getString(R.string.not_supervised), bean.getStatus())) {
+                    } else if (TextUtils.equals(context.getString(R.string.not_supervised), bean.getLevel())) {
                         vh.statusTextExpanded.setTextColor(context.getResources().getColor(R.color.color_ff509a56));
                         vh.statusTextExpanded.setBackgroundResource(R.drawable.bg_not_supervised);
                     }
                 }
 
                 // 判断itemView是否被选中？选中则设置背景色
-                if (bean.isChecked()) {
+                if (bean.isRead()) {
                     // Both branches set the background because views are recycled.
                     vh.rootLayout.setBackgroundColor(context.getResources().getColor(R.color.color_ffe2efff));
                 } else {
@@ -170,7 +170,7 @@ public class SupervisionListAdapter extends BaseAdapter {
                 vh.expandedLayout.setVisibility(View.GONE);
                 vh.compactLayout.setVisibility(View.VISIBLE);
 
-                String content = bean.getContent();
+                String content = bean.getCompanyName();
                 if (!TextUtils.isEmpty(content) && !TextUtils.isEmpty(keyword)) {
                     SpannableString spannableString = AppUtils.colorizeAllMatches(context.getResources().getColor(R.color.color_ff3868ff), content, keyword);
                     vh.contentText.setText(spannableString);
@@ -178,31 +178,31 @@ public class SupervisionListAdapter extends BaseAdapter {
                     vh.contentText.setText(content);
                 }
 
-                vh.titleText.setText(bean.getTitle());
-                vh.timeText.setText(bean.getTime());
+                vh.titleText.setText(bean.getType());
+                vh.timeText.setText(bean.getSendTime());
                 vh.areaText.setText(bean.getArea());
                 // The compact block shows the open_score label, a space, then the score.
-                String scoreTitle = context.getResources().getString(R.string.open_score) + " " + bean.getScore();
+                String scoreTitle = context.getResources().getString(R.string.open_score) + " " + bean.getDesc();
                 vh.scoreText.setText(scoreTitle);
-                if (TextUtils.isEmpty(bean.getStatus())) {
+                if (TextUtils.isEmpty(bean.getLevel())) {
                     vh.statusText.setText("-");
                 } else {
-                    vh.statusText.setText(bean.getStatus());
+                    vh.statusText.setText(bean.getLevel());
                     // Same matching as the expanded block: only exact matches with the current
                     // locale's strings get a colour.
-                    if (TextUtils.equals(context.getString(R.string.has_supervised), bean.getStatus())) {
+                    if (TextUtils.equals(context.getString(R.string.has_supervised), bean.getLevel())) {
                         vh.statusText.setTextColor(context.getResources().getColor(R.color.color_ffcc5252));
                         vh.statusText.setBackgroundResource(R.drawable.bg_has_supervised);
-                    } else if (TextUtils.equals(context.getString(R.string.partial_supervised), bean.getStatus())) {
+                    } else if (TextUtils.equals(context.getString(R.string.partial_supervised), bean.getLevel())) {
                         vh.statusText.setTextColor(context.getResources().getColor(R.color.color_fffe913b));
                         vh.statusText.setBackgroundResource(R.drawable.bg_partial_supervised);
-                    } else if (TextUtils.equals(context.getString(R.string.not_supervised), bean.getStatus())) {
+                    } else if (TextUtils.equals(context.getString(R.string.not_supervised), bean.getLevel())) {
                         vh.statusText.setTextColor(context.getResources().getColor(R.color.color_ff509a56));
                         vh.statusText.setBackgroundResource(R.drawable.bg_not_supervised);
                     }
                 }
                 // 判断itemView是否被选中？选中则设置背景色
-                if (bean.isChecked()) {
+                if (bean.isRead()) {
                     vh.rootLayout.setBackgroundColor(context.getResources().getColor(R.color.color_ffe2efff));
                 } else {
                     vh.rootLayout.setBackgroundColor(context.getResources().getColor(R.color.color_white));

@@ -68,8 +68,16 @@ public class CompanyDynamicBean {
         this.read = read;
     }
 
+    public String getCompanyId() {
+        return companyId;
+    }
+
     public void setCompanyId(String companyId) {
         this.companyId = companyId;
+    }
+
+    public String getId() {
+        return id;
     }
 
     public void setId(String id) {

@@ -31,7 +31,7 @@ import com.galbenia.company.view.refresh.BlueListView;
 import com.galbenia.company.view.refresh.PullToRefreshBlueListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-import model.CompanyItemBean;
+import com.galbenia.company.bean.CompanyDynamicBean;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class BussinessDynamicFragment extends BaseFragment implements PullToRefr
     private static final int CHOICE_TYPE_CODE = 4370;
     private static final int CHOICE_DATE_CODE = 4371;
 
-    private ArrayList<CompanyItemBean> list;
+    private ArrayList<CompanyDynamicBean> list;
     private BlueListView mListView;
     private SupervisionListAdapter adapter;
     private PullToRefreshBlueListView mPullListView;
@@ -112,10 +112,10 @@ public class BussinessDynamicFragment extends BaseFragment implements PullToRefr
         }
         // Arguments are positional: page index, page size "15", keyword, then the level, type and
         // period filters in their fixed slots.
-        BaseApi<List<CompanyItemBean>> api = new CompanySearchApi(uid, indexpage, "0", "15", keyWord, "0", "0", jibieid, typeid, "0", "0", zhouqi);
-        api.setCallback(new BaseApi.Callback<List<CompanyItemBean>>() {
+        BaseApi<List<CompanyDynamicBean>> api = new CompanySearchApi(uid, indexpage, "0", "15", keyWord, "0", "0", jibieid, typeid, "0", "0", zhouqi);
+        api.setCallback(new BaseApi.Callback<List<CompanyDynamicBean>>() {
             @Override
-            public void onSuccess(String desc, List<CompanyItemBean> datas) {
+            public void onSuccess(String desc, List<CompanyDynamicBean> datas) {
                 cancelProgress();
                 if (mPullListView != null)
                     mPullListView.onRefreshComplete();
@@ -191,7 +191,7 @@ public class BussinessDynamicFragment extends BaseFragment implements PullToRefr
         mPullListView.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.BOTH);
         mPullListView.setOnRefreshListener(this);
         mListView = mPullListView.getRefreshableView();
-        adapter = new SupervisionListAdapter(getContext(), new ArrayList<CompanyItemBean>());
+        adapter = new SupervisionListAdapter(getContext(), new ArrayList<CompanyDynamicBean>());
         mListView.setAdapter(adapter);
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -199,20 +199,20 @@ public class BussinessDynamicFragment extends BaseFragment implements PullToRefr
                 // Header rows count as positions in the ListView. Subtracting them turns the
                 // position into an index into list.
                 position = position - mListView.getHeaderViewsCount();
-                CompanyItemBean itemBean = list.get(position);
+                CompanyDynamicBean itemBean = list.get(position);
 
                 boolean isMessage = false;
                 if (itemBean != null) {
-                    isMessage = itemBean.isChecked();
+                    isMessage = itemBean.isRead();
                 }
                 // An item flagged as checked has its marks cleared by code before the detail
                 // screen opens, and the flag is passed on as "ismessage".
                 if (isMessage) {
-                    adapter.clearAllChecked(itemBean.getCode());
+                    adapter.clearAllChecked(itemBean.getCompanyId());
                 }
                 Intent intent = new Intent(getActivity(), CompanyDetailActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("name", itemBean.getName());
+                bundle.putString("name", itemBean.getCompanyName());
                 bundle.putString("id", itemBean.getId());
                 bundle.putString("hc", "");
                 bundle.putString("ise", "1");
