@@ -48,14 +48,14 @@ public class ItemListApi extends BaseApi<List<AccidentItem>> {
                 item.setId((String) p.get(0));
                 item.setTitle((String) p.get(1));
                 // Column 2 is Base64 text, decoded into content in the platform default charset.
-                item.setContent(new String(Base64.decode((String)p.get(2),Base64.DEFAULT)));
-                item.setTypeId((String) p.get(3));
-                item.setTypeName((String) p.get(4));
+                item.setIssueTip(new String(Base64.decode((String)p.get(2),Base64.DEFAULT)));
+                item.setType((String) p.get(3));
+                item.setHappenTime((String) p.get(4));
                 item.setStatus((String) p.get(5));
                 item.setTime((String) p.get(6));
                 item.setUserId((String) p.get(7));
-                item.setAddress((String) p.get(8));
-                item.setImageIds((String) p.get(9));
+                item.setEnvironmentalLevel((String) p.get(8));
+                item.setEmergencyLevel((String) p.get(9));
                 questionAnswerItems.add(item);
             }
             return questionAnswerItems;

@@ -1,29 +1,20 @@
 package app.bean;
 
+/**
+ * One accident record (GetIndustry_ShiGu row): id, year, the decoded description, accident type,
+ * accident time, three counts, the environmental level and the event level.
+ */
 public class AccidentItem {
-    private String address;
-    private String content;
     private String id;
-    private String imageIds;
-    private String status;
-    private String time;
     private String title;
-    private String typeId;
-    private String typeName;
-    private String userId;
-    private String emergencyLevel;
-    private String environmentalLevel;
-    private String happenTime;
     private String issueTip;
     private String type;
-
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
+    private String happenTime;
+    private String status;
+    private String time;
+    private String userId;
+    private String environmentalLevel;
+    private String emergencyLevel;
 
     public String getId() {
         return id;
@@ -33,8 +24,32 @@ public class AccidentItem {
         this.id = id;
     }
 
-    public void setImageIds(String imageIds) {
-        this.imageIds = imageIds;
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getIssueTip() {
+        return issueTip;
+    }
+
+    public void setIssueTip(String issueTip) {
+        this.issueTip = issueTip;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getHappenTime() {
+        return happenTime;
+    }
+
+    public void setHappenTime(String happenTime) {
+        this.happenTime = happenTime;
     }
 
     public void setStatus(String status) {
@@ -45,39 +60,23 @@ public class AccidentItem {
         this.time = time;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public void setTypeId(String typeId) {
-        this.typeId = typeId;
-    }
-
-    public void setTypeName(String typeName) {
-        this.typeName = typeName;
-    }
-
     public void setUserId(String userId) {
         this.userId = userId;
-    }
-
-    public String getEmergencyLevel() {
-        return emergencyLevel;
     }
 
     public String getEnvironmentalLevel() {
         return environmentalLevel;
     }
 
-    public String getHappenTime() {
-        return happenTime;
+    public void setEnvironmentalLevel(String environmentalLevel) {
+        this.environmentalLevel = environmentalLevel;
     }
 
-    public String getIssueTip() {
-        return issueTip;
+    public String getEmergencyLevel() {
+        return emergencyLevel;
     }
 
-    public String getType() {
-        return type;
+    public void setEmergencyLevel(String emergencyLevel) {
+        this.emergencyLevel = emergencyLevel;
     }
 }
