@@ -1,23 +1,16 @@
 package app.bean;
 
+/**
+ * A listed company (Get_ShangShiDetail: Code, name, shortname, pro, city, jys, lastyear).
+ */
 public class CompanyDetailBean2 {
-    private String city;
     private String code;
+    private String name;
+    private String shortName;
+    private String province;
+    private String city;
     private String exchange;
     private String lastYear;
-    private String name;
-    private String province;
-    private String shortName;
-    private String abbreviation;
-    private String industryType;
-
-    public String getCity() {
-        return city;
-    }
-
-    public void setCity(String city) {
-        this.city = city;
-    }
 
     public String getCode() {
         return code;
@@ -25,14 +18,6 @@ public class CompanyDetailBean2 {
 
     public void setCode(String code) {
         this.code = code;
-    }
-
-    public void setExchange(String exchange) {
-        this.exchange = exchange;
-    }
-
-    public void setLastYear(String lastYear) {
-        this.lastYear = lastYear;
     }
 
     public String getName() {
@@ -43,6 +28,14 @@ public class CompanyDetailBean2 {
         this.name = name;
     }
 
+    public String getShortName() {
+        return shortName;
+    }
+
+    public void setShortName(String shortName) {
+        this.shortName = shortName;
+    }
+
     public String getProvince() {
         return province;
     }
@@ -51,15 +44,23 @@ public class CompanyDetailBean2 {
         this.province = province;
     }
 
-    public void setShortName(String shortName) {
-        this.shortName = shortName;
+    public String getCity() {
+        return city;
     }
 
-    public String getAbbreviation() {
-        return abbreviation;
+    public void setCity(String city) {
+        this.city = city;
     }
 
-    public String getIndustryType() {
-        return industryType;
+    public String getExchange() {
+        return exchange;
+    }
+
+    public void setExchange(String exchange) {
+        this.exchange = exchange;
+    }
+
+    public void setLastYear(String lastYear) {
+        this.lastYear = lastYear;
     }
 }

@@ -1,15 +1,12 @@
 package app.bean;
 
+/**
+ * The credit-letter reply (P1 area, P2 lead file, P3 the letter image address).
+ */
 public class CreditLetterBean {
-    private String imageUrl;
     private String area;
     private String leadFile;
     private String letter;
-    private String url;
-
-    public String getImageUrl() {
-        return imageUrl;
-    }
 
     public void setArea(String area) {
         this.area = area;
@@ -19,11 +16,12 @@ public class CreditLetterBean {
         this.leadFile = leadFile;
     }
 
-    public void setLetter(String letter) {
-        this.letter = letter;
+    /** The address of the letter image (P3). */
+    public String getImageUrl() {
+        return letter;
     }
 
-    public String getUrl() {
-        return url;
+    public void setLetter(String letter) {
+        this.letter = letter;
     }
 }

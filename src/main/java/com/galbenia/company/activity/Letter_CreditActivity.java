@@ -45,7 +45,7 @@ public class Letter_CreditActivity extends BaseActivity {
                if(response!=null){
                    // Glide is bound to this activity, so the load stops if the screen is destroyed
                    // first. A null response leaves the image empty.
-                   Glide.with(Letter_CreditActivity.this).load(response.getUrl()).into(img);
+                   Glide.with(Letter_CreditActivity.this).load(response.getImageUrl()).into(img);
                }
             }
 

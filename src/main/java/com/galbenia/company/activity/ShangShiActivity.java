@@ -173,8 +173,8 @@ public class ShangShiActivity extends BaseActivity implements PullToRefreshBase.
                     } else if (TextUtils.isEmpty(response.getCity())) {
                         header_company_adress.setText(response.getProvince());
                     } else header_company_adress.setText(response.getProvince() + "／" + response.getCity());
-                    header_company_abbreviation.setText(response.getAbbreviation());
-                    header_company_jys.setText(response.getIndustryType());
+                    header_company_abbreviation.setText(response.getShortName());
+                    header_company_jys.setText(response.getExchange());
                     header_company_code.setText(response.getCode());
                 }
             }

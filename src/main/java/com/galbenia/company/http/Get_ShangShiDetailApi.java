@@ -1,12 +1,12 @@
 package com.galbenia.company.http;
 
-import com.galbenia.company.bean.ShangShiDetail;
+import app.bean.CompanyDetailBean2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 //搜索   查询上市公司底部说明信息
-public class Get_ShangShiDetailApi extends BaseApi<ShangShiDetail> {
+public class Get_ShangShiDetailApi extends BaseApi<CompanyDetailBean2> {
     /**
      * id is sent as "shindustryid", and hc is forwarded unchanged.
      */
@@ -31,11 +31,11 @@ public class Get_ShangShiDetailApi extends BaseApi<ShangShiDetail> {
     }
 
     @Override
-    public ShangShiDetail parseData(String jsonStr) {
+    public CompanyDetailBean2 parseData(String jsonStr) {
 
         Map<String, Object> map = jsonToMap(jsonStr);
 
-        ShangShiDetail shangShiDetail = new ShangShiDetail();
+        CompanyDetailBean2 shangShiDetail = new CompanyDetailBean2();
 
         // Only the code comes from the capitalised key "Code". The other fields use lower-case
         // keys, and any absent key leaves its field null.
@@ -52,11 +52,11 @@ public class Get_ShangShiDetailApi extends BaseApi<ShangShiDetail> {
 
         shangShiDetail.setCode(code);
         shangShiDetail.setName(name);
-        shangShiDetail.setShortname(shortname);
-        shangShiDetail.setPro(pro);
+        shangShiDetail.setShortName(shortname);
+        shangShiDetail.setProvince(pro);
         shangShiDetail.setCity(city);
-        shangShiDetail.setJys(jys);
-        shangShiDetail.setLastyear(lastyear);
+        shangShiDetail.setExchange(jys);
+        shangShiDetail.setLastYear(lastyear);
 
         return shangShiDetail;
 
