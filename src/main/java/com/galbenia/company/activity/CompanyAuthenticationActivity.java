@@ -52,7 +52,7 @@ import app.util.ImagePickerHelper;
 import app.util.ImageUtils;
 import app.util.StatusBarUtils;
 
-import bean.Industry;
+import model.Industry;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.galbenia.company.view.itemdecoration.DividerItemDecoration;
 
 import app.api.DetailListApi;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import model.DetailItem;
+import app.bean.DetailItem;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.galbenia.company.http.BaseApi;
 import app.api.IndustryInfoApi;
 import app.util.AppPrefs;
 import app.util.StatusBarUtils;
-import bean.CreditLetterBean;
+import app.bean.CreditLetterBean;
 
 /**
  * Shows a single image whose address comes from IndustryInfoApi for the stored user id.
@@ -45,7 +45,7 @@ public class Letter_CreditActivity extends BaseActivity {
                if(response!=null){
                    // Glide is bound to this activity, so the load stops if the screen is destroyed
                    // first. A null response leaves the image empty.
-                   Glide.with(Letter_CreditActivity.this).load(response.getUrl()).into(img);
+                   Glide.with(Letter_CreditActivity.this).load(response.getImageUrl()).into(img);
                }
             }
 

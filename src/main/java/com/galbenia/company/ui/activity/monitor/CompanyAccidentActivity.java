@@ -18,7 +18,7 @@ import com.galbenia.company.view.itemdecoration.DividerItemDecoration;
 import app.api.ItemListApi;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import model.AccidentItem;
+import app.bean.AccidentItem;
 
 import java.util.List;
 

@@ -17,8 +17,8 @@ import com.galbenia.company.http.BaseApi;
 import com.galbenia.company.view.itemdecoration.DividerItemDecoration;
 
 import app.api.IndustryListApi;
-import model.CompanyNewsItem;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import app.bean.CompanyNewsItem;
 
 import java.util.List;
 
