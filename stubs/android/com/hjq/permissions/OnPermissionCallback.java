@@ -6,5 +6,6 @@ import java.util.List;
 public interface OnPermissionCallback {
     void onGranted(List<String> permissions, boolean all);
 
-    void onDenied(List<String> permissions, boolean never);
+    default void onDenied(List<String> permissions, boolean never) {
+    }
 }

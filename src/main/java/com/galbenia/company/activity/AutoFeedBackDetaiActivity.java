@@ -47,7 +47,7 @@ public class AutoFeedBackDetaiActivity extends BaseActivity implements ViewPager
         RegionIdListApi regionIdListApi = new RegionIdListApi(id);
         regionIdListApi.setCallback(new BaseApi.Callback<List<String>>() {
             @Override
-            public void onDataLoaded(String msg, List<String> data) {
+            public void onSuccess(String msg, List<String> data) {
                 // Replaces any earlier list. Until this runs, the pager shows no pages, because
                 // getCount is 0 while mList is null.
                 imageList = data;
@@ -57,7 +57,7 @@ public class AutoFeedBackDetaiActivity extends BaseActivity implements ViewPager
 
             // On failure the list keeps its previous value and the pager is left unchanged.
             @Override
-            public void onDataFailed(String msg, String code) {
+            public void onError(String msg, String code) {
 
             }
         });

@@ -124,7 +124,7 @@ public class DeactivationActivity extends BaseActivity implements View.OnClickLi
         } else if (type == 2) {
             dialog.setTitleText(getString(R.string.release));
             dialog.setNegativeText(getString(R.string.exit));
-            dialog.setDescription(getString(R.string.successful_cancellation));
+            dialog.setMessage(getString(R.string.successful_cancellation));
             // Step 2 hides the positive button, leaving exit (which runs out()) as the only
             // choice.
             dialog.setPositiveVisible(false);

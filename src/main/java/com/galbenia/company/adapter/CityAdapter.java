@@ -63,7 +63,7 @@ public class CityAdapter extends BaseAdapter {
         View line = view.findViewById(R.id.id_blue_line);
         TextView name = (TextView) view.findViewById(R.id.id_city_name);
         CityBean bean = list.get(position);
-        if (App.getInstance().isEnglishLanguage()) {
+        if (App.getInstance().isNonChineseLanguage()) {
             String addressName = PinyinUtils.toPinyin(bean.getCityName());
 
             // The pinyin converter returns these spellings for two city names; they are replaced

@@ -114,7 +114,7 @@ public class CompanyDynamicAdapter extends BaseAdapter {
         if (bean != null) {
             // Numbering is 1-based: position 0 shows "1".
             viewHolder.company_sort.setText("" + (position + 1));
-            if (App.getInstance().isEnglishLanguage()) {
+            if (App.getInstance().isNonChineseLanguage()) {
                 viewHolder.en_layout.setVisibility(View.VISIBLE);
                 viewHolder.zh_layout.setVisibility(View.GONE);
                 String companyName = bean.getCompanyName();

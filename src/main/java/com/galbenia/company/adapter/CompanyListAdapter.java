@@ -266,7 +266,7 @@ public class CompanyListAdapter extends BaseAdapter {
                         holder.contentText.setText(content);
                     }
                     // Non-English uses the main layout; English uses the alt layout.
-                    if (!App.getInstance().isEnglish()) {
+                    if (!App.getInstance().isNonChineseLanguage()) {
                         holder.mainLayout.setVisibility(View.VISIBLE);
                         holder.altLayout.setVisibility(View.GONE);
                         // Changed rows hide the info, contact and level rows, leaving only the
@@ -321,7 +321,7 @@ public class CompanyListAdapter extends BaseAdapter {
                         holder.contentText.setText(content);
                     }
                     // True when the app is not English; it selects the main layout.
-                    boolean login = !App.getInstance().isEnglish();
+                    boolean login = !App.getInstance().isNonChineseLanguage();
                     if (login) {
                         holder.mainLayout.setVisibility(View.VISIBLE);
                         holder.altLayout.setVisibility(View.GONE);

@@ -268,7 +268,7 @@ public class CompanySearchAdapter extends BaseAdapter{
 						// Listed rows reuse the address, record-year and score views for stock
 						// data. The label and value pairs are set here, so the view names do not
 						// describe what these rows show.
-						if(!App.getInstance().isEnglishLanguage()){
+						if(!App.getInstance().isNonChineseLanguage()){
 							viewHolder.zh_layout.setVisibility(View.VISIBLE);
 							viewHolder.en_layout.setVisibility(View.GONE);
 							viewHolder.company_en_level_linear.setVisibility(View.GONE);
@@ -321,7 +321,7 @@ public class CompanySearchAdapter extends BaseAdapter{
 						}
 							// Labels and visibilities are set again here because a recycled row
 							// may still carry stock labels from a listed item.
-							if(!App.getInstance().isEnglishLanguage()){
+							if(!App.getInstance().isNonChineseLanguage()){
 								viewHolder.zh_layout.setVisibility(View.VISIBLE);
 								viewHolder.en_layout.setVisibility(View.GONE);
 								viewHolder.company_en_level_linear.setVisibility(View.VISIBLE);

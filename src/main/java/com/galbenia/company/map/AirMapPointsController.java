@@ -473,7 +473,7 @@ public class AirMapPointsController extends MapAreaController implements View.On
                     ApiAirUtils.getCityIdByMonitorId(String.valueOf(bean.getPointId()), new BaseApi.INetCallback<String>() {
                         @Override
                         public void onSuccess(String sign, String s) {
-                            CityBean cityBean = App.getInstance().findCityByCID(s);
+                            CityBean cityBean = App.getInstance().findCityByCode(s);
                             startAirDetailFragment(cityBean, bean);
                         }
 

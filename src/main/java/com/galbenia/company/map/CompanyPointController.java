@@ -107,7 +107,7 @@ public class CompanyPointController extends MapAreaController implements View.On
         switch (v.getId()) {
             case R.id.ibtn_description: {
                 Intent intent = new Intent(context, BrowserActivity.class);
-                if (App.getInstance().isEnglishLanguage()) {
+                if (App.getInstance().isNonChineseLanguage()) {
                     intent.putExtra("url", "https://www.app-host.example/apphelp/explain/explain.html?type=1&language=en");
                 } else {
                     intent.putExtra("url", "https://www.app-host.example/apphelp/explain/explain.html?type=1&language=ch");

@@ -658,7 +658,7 @@ public class SoilPointController extends MapAreaController implements View.OnCli
       case R.id.ibtn_description:
         Intent intent = new Intent(context, BrowserActivity.class);
         // The help page language follows the app language: "en" for English, "ch" otherwise.
-        if (App.getInstance().isEnglishLanguage()) {
+        if (App.getInstance().isNonChineseLanguage()) {
           intent.putExtra("url", "https://app.example/apphelp/explain/explain.html?type=1&language=en");
         } else {
           intent.putExtra("url", "https://app.example/apphelp/explain/explain.html?type=1&language=ch");

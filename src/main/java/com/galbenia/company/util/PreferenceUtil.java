@@ -200,11 +200,11 @@ public class PreferenceUtil {
 
     /**
      * Every accessor goes through here, and the context is ignored: all values share the single
-     * store from App.getDefaultSp(). Key strings must therefore stay unique across this class.
+     * store from App.getDefaultPreferences(). Key strings must therefore stay unique across this class.
      * Renaming a key orphans values already saved under the old name.
      */
     public static SharedPreferences getSharedPreferences(Context mContext){
-        return App.getDefaultSp();
+        return App.getDefaultPreferences();
     }
 
 

@@ -68,7 +68,7 @@ public class AutoFeedbackListActivity extends BaseActivity implements View.OnCli
     }
 
     private void initTitle(){
-        mTitleBarView. Z(getString(R.string.title_auto_feedback));
+        mTitleBarView.setTitleMainText(getString(R.string.title_auto_feedback));
         mTitleBarView.setOnLeftTextClickListener(v -> finish());
     }
 
