@@ -46,11 +46,11 @@ public class ItemDetailListApi extends BaseApi<List<RecordItem>> {
             for (List p : l) {
                 RecordItem item = new RecordItem();
                 item.setId((String) p.get(0));
-                item.setProgress((String) p.get(1));
+                item.setType((String) p.get(1));
                 // Content arrives as Base64 text and is decoded with the platform default charset.
-                item.setContent(new String(Base64.decode((String)p.get(2),Base64.DEFAULT)));
-                item.setFileIds((String) p.get(3));
-                item.setTitle((String) p.get(4));
+                item.setSource(new String(Base64.decode((String)p.get(2),Base64.DEFAULT)));
+                item.setSymbol((String) p.get(3));
+                item.setTime((String) p.get(4));
                 questionAnswerItems.add(item);
             }
             return questionAnswerItems;

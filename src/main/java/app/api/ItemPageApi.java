@@ -52,16 +52,16 @@ public class ItemPageApi extends BaseApi<List<RecordItem>> {
             for (List p : l) {
                 RecordItem item = new RecordItem();
                 item.setId((String) p.get(0));
-                item.setTypeId((String) p.get(1));
-                item.setDescription((String) p.get(2));
-                item.setTitle((String) p.get(3));
+                item.setCid((String) p.get(1));
+                item.setYear((String) p.get(2));
+                item.setTime((String) p.get(3));
                 // Column 4 holds Base64 text. Its decoded bytes become the content in the platform
                 // default charset, and malformed Base64 throws IllegalArgumentException.
-                item.setContent(new String(Base64.decode((String)p.get(4),Base64.DEFAULT)));
-                item.setProgress((String)p.get(5));
-                item.setCycleId((String) p.get(6));
-                item.setFileIds((String) p.get(7));
-                item.setStatus((String) p.get(8));
+                item.setSource(new String(Base64.decode((String)p.get(4),Base64.DEFAULT)));
+                item.setType((String)p.get(5));
+                item.setName((String) p.get(6));
+                item.setSymbol((String) p.get(7));
+                item.setMoney((String) p.get(8));
                 questionAnswerItems.add(item);
             }
             return questionAnswerItems;

@@ -49,14 +49,14 @@ public class PagedItemListApi extends BaseApi<List<RecordItem>> {
                 RecordItem itemData = new RecordItem();
 
                 itemData.setId(item.get(0));
-                itemData.setTitle(item.get(1));
+                itemData.setYear(item.get(1));
 
                 // Only the content column is Base64, decoded in the platform default charset.
                 // Title, time and source are plain text.
-                itemData.setContent(new String(Base64.decode(item.get(2),Base64.DEFAULT)));
+                itemData.setSource(new String(Base64.decode(item.get(2),Base64.DEFAULT)));
 
-                itemData.setTime(item.get(3));
-                itemData.setSource(item.get(4));
+                itemData.setType(item.get(3));
+                itemData.setTime(item.get(4));
 
                 list.add(itemData);
             }

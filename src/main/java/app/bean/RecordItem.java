@@ -1,43 +1,19 @@
 package app.bean;
 
+/**
+ * One record row of a company (record years, inspections, production limits): id, company id,
+ * year, time, the decoded text (source), type, name, document number (symbol) and amount (money).
+ */
 public class RecordItem {
-    private String content;
-    private String cycleId;
-    private String description;
-    private String fileIds;
     private String id;
-    private String progress;
-    private String source;
-    private String status;
-    private String time;
-    private String title;
-    private String typeId;
     private String cid;
-    private String clerk;
-    private String department;
+    private String year;
+    private String time;
+    private String source;
+    private String type;
     private String name;
-    private String projectNum;
-    private String signTime;
-
-    public void setContent(String content) {
-        this.content = content;
-    }
-
-    public void setCycleId(String cycleId) {
-        this.cycleId = cycleId;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
-    public void setFileIds(String fileIds) {
-        this.fileIds = fileIds;
-    }
+    private String symbol;
+    private String money;
 
     public String getId() {
         return id;
@@ -47,51 +23,63 @@ public class RecordItem {
         this.id = id;
     }
 
-    public void setProgress(String progress) {
-        this.progress = progress;
+    public String getCid() {
+        return cid;
     }
 
-    public void setSource(String source) {
-        this.source = source;
+    public void setCid(String cid) {
+        this.cid = cid;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
+    public String getYear() {
+        return year;
+    }
+
+    public void setYear(String year) {
+        this.year = year;
+    }
+
+    public String getTime() {
+        return time;
     }
 
     public void setTime(String time) {
         this.time = time;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public String getSource() {
+        return source;
     }
 
-    public void setTypeId(String typeId) {
-        this.typeId = typeId;
+    public void setSource(String source) {
+        this.source = source;
     }
 
-    public String getCid() {
-        return cid;
+    public String getType() {
+        return type;
     }
 
-    public String getClerk() {
-        return clerk;
-    }
-
-    public String getDepartment() {
-        return department;
+    public void setType(String type) {
+        this.type = type;
     }
 
     public String getName() {
         return name;
     }
 
-    public String getProjectNum() {
-        return projectNum;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public String getSignTime() {
-        return signTime;
+    public String getSymbol() {
+        return symbol;
+    }
+
+    public void setSymbol(String symbol) {
+        this.symbol = symbol;
+    }
+
+    public void setMoney(String money) {
+        this.money = money;
     }
 }

@@ -24,10 +24,10 @@ public class RecordAdapter extends BaseQuickAdapter<RecordItem, BaseViewHolder> 
     public void convert(@NonNull BaseViewHolder helper, RecordItem item) {
         // The number follows the adapter position, so position 0 shows the record label plus 1.
         helper.setText(R.id.title, getContext().getString(R.string.record) + (helper.getAdapterPosition() + 1));
-        helper.setText(R.id.organ, item.getDescription());
-        helper.setText(R.id.project_num, item.getProjectNum());
+        helper.setText(R.id.organ, item.getSource());
+        helper.setText(R.id.project_num, item.getSymbol());
         // A null or empty clerk shows "-" so the field is never blank.
-        helper.setText(R.id.project_clerk, !TextUtils.isEmpty(item.getClerk()) ? item.getClerk() : "-");
-        helper.setText(R.id.up_value, item.getDepartment());
+        helper.setText(R.id.project_clerk, !TextUtils.isEmpty(item.getName()) ? item.getName() : "-");
+        helper.setText(R.id.up_value, item.getType());
     }
 }

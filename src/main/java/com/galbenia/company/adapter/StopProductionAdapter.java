@@ -24,9 +24,9 @@ public class StopProductionAdapter extends BaseQuickAdapter<RecordItem, BaseView
         // The number follows the adapter position, so a header view added to this adapter raises
         // every number by one.
         helper.setText(R.id.safety_title, getContext().getString(R.string.record_stop_production) + (helper.getAdapterPosition() + 1));
-        helper.setText(R.id.safety_des, item.getDescription());
-        helper.setText(R.id.safety_measure, item.getProjectNum());
-        helper.setText(R.id.sign_time, item.getSignTime());
-        helper.setText(R.id.sign_dep, item.getDepartment());
+        helper.setText(R.id.safety_des, item.getSource());
+        helper.setText(R.id.safety_measure, item.getSymbol());
+        helper.setText(R.id.sign_time, item.getTime());
+        helper.setText(R.id.sign_dep, item.getType());
     }
 }

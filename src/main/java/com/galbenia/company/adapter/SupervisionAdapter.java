@@ -23,8 +23,8 @@ public class SupervisionAdapter extends BaseQuickAdapter<RecordItem, BaseViewHol
     public void convert(@NonNull BaseViewHolder helper, RecordItem item) {
         // Rows are numbered from 1, so position 0 shows the record_supervision label plus 1.
         helper.setText(R.id.safety_title, getContext().getString(R.string.record_supervision) + (helper.getAdapterPosition() + 1));
-        helper.setText(R.id.safety_des, item.getDescription());
-        helper.setText(R.id.sign_time, item.getProjectNum());
-        helper.setText(R.id.sign_dep, item.getDepartment());
+        helper.setText(R.id.safety_des, item.getSource());
+        helper.setText(R.id.sign_time, item.getTime());
+        helper.setText(R.id.sign_dep, item.getType());
     }
 }

@@ -2,7 +2,7 @@ package com.galbenia.company.http;
 
 import android.util.Base64;
 
-import com.galbenia.company.bean.RecordYearBean;
+import app.bean.RecordItem;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -13,7 +13,7 @@ import java.util.Map;
  * 领导批示 ---监督检查 获取监督检查中显示的年份信息
  */
 
-public class GetIndustry_JianChaApi extends BaseApi<List<RecordYearBean>> {
+public class GetIndustry_JianChaApi extends BaseApi<List<RecordItem>> {
     private final String id;
     private final int pageindex;
 
@@ -32,7 +32,7 @@ public class GetIndustry_JianChaApi extends BaseApi<List<RecordYearBean>> {
     }
 
     @Override
-    public List<RecordYearBean> parseData(String json) {
+    public List<RecordItem> parseData(String json) {
 
         Map<String,Object> map=jsonToMap(json);
         // The reply must carry "S". Only "1" counts as success, and any other value returns null
@@ -40,10 +40,10 @@ public class GetIndustry_JianChaApi extends BaseApi<List<RecordYearBean>> {
         if (map.get("S").equals("1")){
 
             List<List<String>> list= (List<List<String>>) map.get("L");
-            List<RecordYearBean> beanList=new ArrayList<>();
+            List<RecordItem> beanList=new ArrayList<>();
             // Columns are 0 id, 1 year, 2 Base64 source, 3 type, 4 time.
             for (List<String> item:list){
-                RecordYearBean bean=new RecordYearBean();
+                RecordItem bean=new RecordItem();
                 bean.setId(item.get(0));
                 bean.setYear(item.get(1));
                 // The source is decoded from Base64 with default flags and read in the platform

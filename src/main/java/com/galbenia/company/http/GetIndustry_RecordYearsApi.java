@@ -2,7 +2,7 @@ package com.galbenia.company.http;
 
 import android.util.Base64;
 
-import com.galbenia.company.bean.RecordYearBean;
+import app.bean.RecordItem;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -13,7 +13,7 @@ import java.util.Map;
  * 年报
  */
 
-public class GetIndustry_RecordYearsApi extends BaseApi<List<RecordYearBean>> {
+public class GetIndustry_RecordYearsApi extends BaseApi<List<RecordItem>> {
     private final String userid;
     private final String id; //企业id
     private final int pageindex;
@@ -42,16 +42,16 @@ public class GetIndustry_RecordYearsApi extends BaseApi<List<RecordYearBean>> {
     }
 
     @Override
-    public List<RecordYearBean> parseData(String json) {
+    public List<RecordItem> parseData(String json) {
         Map<String, Object> map = jsonToMap(json);
         // Returns null unless status "S" is "1". An empty "L" gives an empty list instead.
         if (map.get("S").equals("1")){
             List<List<String>> list= (List<List<String>>) map.get("L");
-            List<RecordYearBean> beans=new ArrayList<>();
+            List<RecordItem> beans=new ArrayList<>();
             // Each row needs nine columns, 0 to 8. A shorter row makes get() throw
             // IndexOutOfBoundsException.
             for (List<String> n : list) {
-                RecordYearBean bean= new RecordYearBean();
+                RecordItem bean= new RecordItem();
                 bean.setId(n.get(0));
                 bean.setCid(n.get(1));
                 bean.setYear(n.get(2));

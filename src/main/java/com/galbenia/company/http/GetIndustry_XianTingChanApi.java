@@ -2,7 +2,7 @@ package com.galbenia.company.http;
 
 import android.util.Base64;
 
-import com.galbenia.company.bean.RecordYearBean;
+import app.bean.RecordItem;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -13,7 +13,7 @@ import java.util.Map;
  * 限产停产
  */
 
-public class GetIndustry_XianTingChanApi extends BaseApi<List<RecordYearBean>> {
+public class GetIndustry_XianTingChanApi extends BaseApi<List<RecordItem>> {
     private final String id; //企业id
     private final int pageindex;
 
@@ -32,18 +32,18 @@ public class GetIndustry_XianTingChanApi extends BaseApi<List<RecordYearBean>> {
     }
 
     /**
-     * This reuses RecordYearBean but fills only id, type, source, symbol and time. Its other
+     * This reuses RecordItem but fills only id, type, source, symbol and time. Its other
      * fields stay unset.
      */
     @Override
-    public List<RecordYearBean> parseData(String json) {
+    public List<RecordItem> parseData(String json) {
         Map<String, Object> map = jsonToMap(json);
         // A status other than "1" returns null.
         if (map.get("S").equals("1")){
             List<List<String>> list= (List<List<String>>) map.get("L");
-            List<RecordYearBean> beans=new ArrayList<>();
+            List<RecordItem> beans=new ArrayList<>();
             for (List<String> n : list) {
-                RecordYearBean bean=new RecordYearBean();
+                RecordItem bean=new RecordItem();
                 bean.setId(n.get(0));
                 bean.setType(n.get(1));
                 // Source sits in column 2 here and is Base64-decoded. The column order differs

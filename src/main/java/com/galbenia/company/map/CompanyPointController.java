@@ -28,7 +28,7 @@ import com.galbenia.company.activity.CompanySearchActivity;
 import com.galbenia.company.activity.LoginActivity;
 import com.galbenia.company.application.App;
 import com.galbenia.company.bean.CompanyDetailBean;
-import com.galbenia.company.bean.RecordYearBean;
+import app.bean.RecordItem;
 import com.galbenia.company.dialog.BaseYuanDialog;
 import com.galbenia.company.http.ApiAirUtils;
 import com.galbenia.company.http.BaseApi;
@@ -607,11 +607,11 @@ public class CompanyPointController extends MapAreaController implements View.On
     private void getRecordId(final String cid, final CompanyDetailBean companyDetailBean) {
         String id = PreferenceUtil.getUserId(context);
         GetIndustry_RecordYearsApi api = new GetIndustry_RecordYearsApi(id, cid, 1, "10");
-        api.setCallback(new BaseApi.INetCallback<List<RecordYearBean>>() {
+        api.setCallback(new BaseApi.INetCallback<List<RecordItem>>() {
             @Override
-            public void onSuccess(String sign, List<RecordYearBean> recordYearBeanList) {
+            public void onSuccess(String sign, List<RecordItem> recordYearBeanList) {
                 if (recordYearBeanList.size() > 0) {
-                    RecordYearBean recordYearBean = recordYearBeanList.get(0);
+                    RecordItem recordYearBean = recordYearBeanList.get(0);
                     String id = recordYearBean.getId();
                     Intent intent = new Intent(context, Record_Online_FeedbackActivity.class);
                     intent.putExtra("id", id);

@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.galbenia.company.R;
-import com.galbenia.company.bean.RecordYearBean;
+import app.bean.RecordItem;
 import com.galbenia.company.interfaceUtil.ActionInterfaceInt;
 
 import java.util.ArrayList;
@@ -21,15 +21,15 @@ import java.util.List;
 public class ListPop extends PopupWindow implements AdapterView.OnItemClickListener {
     private final Context context;
     private final ListView       listView;
-    private final List<RecordYearBean> list;
+    private final List<RecordItem> list;
     private ActionInterfaceInt gst;
     private ListPopAdapter adapter;
 
-    public ListPop(Context context, ArrayList<RecordYearBean> list) {
+    public ListPop(Context context, ArrayList<RecordItem> list) {
         this(context, null, list);
     }
 
-    public ListPop(Context context, ActionInterfaceInt gst, List<RecordYearBean> list) {
+    public ListPop(Context context, ActionInterfaceInt gst, List<RecordItem> list) {
         this.gst = gst;
         this.context = context;
         this.list=list;
@@ -91,7 +91,7 @@ public class ListPop extends PopupWindow implements AdapterView.OnItemClickListe
     }
 
     public static class ListPopAdapter extends BaseAdapter {
-        List<RecordYearBean> list;
+        List<RecordItem> list;
         Context context;
         /**
          * Index of the highlighted row. It starts at 0, so the first row is highlighted until a
@@ -102,7 +102,7 @@ public class ListPop extends PopupWindow implements AdapterView.OnItemClickListe
             this.context = context;
         }
 
-        public void setList(List<RecordYearBean> list) {
+        public void setList(List<RecordItem> list) {
             this.list = list;
             notifyDataSetChanged();
         }
