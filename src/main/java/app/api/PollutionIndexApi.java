@@ -1,6 +1,6 @@
 package app.api;
 
-import model.MonthDate;
+import com.galbenia.company.map.bean.MonthDate;
 
 import com.galbenia.company.http.BaseApi;
 
@@ -50,8 +50,8 @@ public class PollutionIndexApi extends BaseApi<List<MonthDate>> {
                     // day 0 or value 0.
                     int day = date.optInt(0);
                     int value = date.optInt(1);
-                    md.dayValues.put(day, value);
-                    md.total += value;
+                    md.days.put(day, value);
+                    md.totalDays += value;
                 }
                 ret.add(md);
             }

@@ -73,7 +73,7 @@ import java.util.Map;
 import listener.IndexActionListener;
 
 import model.IndexPoint;
-import model.MonthDate;
+import com.galbenia.company.map.bean.MonthDate;
 
 public class AirDetailActivity extends BaseActivity implements View.OnClickListener,
 		IndexActionListener {

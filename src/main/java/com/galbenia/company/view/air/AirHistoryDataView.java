@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import model.IndexPoint;
-import model.MonthDate;
+import com.galbenia.company.map.bean.MonthDate;
 
 import app.util.AppUtils;
 import app.util.AirUtils;
@@ -183,7 +183,7 @@ public class AirHistoryDataView extends View {
             MonthDate monthDate;
             for (int i = count + 1; i <= max; i++) {
                 monthDate = (MonthDate) items.get(i);
-                calendar.setTimeInMillis(AppUtils.parseYearMonth(monthDate.yearMonth));
+                calendar.setTimeInMillis(AppUtils.parseYearMonth(monthDate.month));
                 if (calendar.get(Calendar.YEAR) != monthOrHour) {
                     return false;
                 }
@@ -367,7 +367,7 @@ public class AirHistoryDataView extends View {
             for (int i = 0; i < items.size(); i++) {
                 levels.clear();
                 MonthDate monthDate = (MonthDate) items.get(i);
-                levels.addAll(monthDate.counts.keySet());
+                levels.addAll(monthDate.days.keySet());
                 // Ascending level order stacks lower levels at the bottom of each bar.
                 Collections.sort(levels, new Comparator<Integer>() {
                     @Override
@@ -379,7 +379,7 @@ public class AirHistoryDataView extends View {
                 float end = start + itemWidth;
                 float bottom = getHeight() - offsetBottom;
                 float top = bottom;
-                Map<Integer, Integer> counts = monthDate.counts;
+                Map<Integer, Integer> counts = monthDate.days;
                 for (Integer level : levels) {
                     // Skips level keys outside 1..levels.length, because they have no colour
                     // entry.
@@ -389,7 +389,7 @@ public class AirHistoryDataView extends View {
                     paint.setStyle(Paint.Style.FILL);
                     // Each segment's share of the bar is count/total. Counts summing to total fill
                     // the chart height, and a total of 0 gives an infinite or NaN height.
-                    float percent = (counts.get(level) * 1f) / monthDate.total;
+                    float percent = (counts.get(level) * 1f) / monthDate.totalDays;
                     top -= percent * maxHeight;
                     canvas.drawRect(start, top, end, bottom, paint);
                     // The next segment starts where this one ended, so the segments abut.
@@ -537,12 +537,12 @@ public class AirHistoryDataView extends View {
                 }
             } else if (type == 3) { //年
                 monthDate = (MonthDate) items.get(i);
-                currentTime = AppUtils.parseYearMonth(monthDate.yearMonth);
+                currentTime = AppUtils.parseYearMonth(monthDate.month);
                 calendar.setTimeInMillis(currentTime);
                 int year = calendar.get(Calendar.YEAR);
                 if (i > 0) {
                     if (preTime == 0) {
-                        preTime = AppUtils.parseYearMonth(((MonthDate) items.get(i - 1)).yearMonth);
+                        preTime = AppUtils.parseYearMonth(((MonthDate) items.get(i - 1)).month);
                     }
                     calendar.setTimeInMillis(preTime);
                     if (year != (calendar.get(Calendar.YEAR))) {

@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.List;
 
 import model.IndexPoint;
-import model.MonthDate;
+import com.galbenia.company.map.bean.MonthDate;
 
 import app.util.AppUtils;
 import app.util.AirUtils;
@@ -168,12 +168,12 @@ public class AirHistoryLayout extends RelativeLayout {
     public final String formatMonth(MonthDate monthDate) {
         if (dateMode == 3) {
             if (App.getInstance().isNonChineseLanguage()) {
-                return monthDate.date;
+                return monthDate.month;
             } else {
-                return monthDate.date.replace("-", "年") + "月";
+                return monthDate.month.replace("-", "年") + "月";
             }
         } else {
-            return monthDate.date;
+            return monthDate.month;
         }
     }
 
@@ -311,7 +311,7 @@ public class AirHistoryLayout extends RelativeLayout {
             baseTime = System.currentTimeMillis();
         } else {
             if (dateType == 3) {
-                baseTime = AppUtils.parseYearMonth(((MonthDate) (tempList.get(0))).date);
+                baseTime = AppUtils.parseYearMonth(((MonthDate) (tempList.get(0))).month);
             } else if (dateType == 2 || dateType == 1) {
                 baseTime = AppUtils.parseMonthDay(((AirBean) tempList.get(0)).getPublishTime());
             }
@@ -327,8 +327,8 @@ public class AirHistoryLayout extends RelativeLayout {
                     // 减少一个月显示数据为 0
                     calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 1);
                     MonthDate month = new MonthDate();
-                    month.date = AppUtils.formatYearMonth(calendar.getTimeInMillis());
-                    month.value = 0;
+                    month.month = AppUtils.formatYearMonth(calendar.getTimeInMillis());
+                    month.totalDays = 0;
                     // Each entry is prepended one unit further back, so the padding ends up
                     // oldest-first ahead of the real data.
                     tempList.add(0, month);
