@@ -1,8 +1,9 @@
 package model;
 
+/**
+ * One point of an index history: its time text and value.
+ */
 public class IndexPoint {
     public String time;
-    public String value;
-    public String label;
-
+    public double value;
 }

@@ -440,10 +440,10 @@ public class AirHistoryDataView extends View {
                 //绘制时间文字
                 paint.setTextSize(11 * density);
                 paint.setColor(getResources().getColor(2131100419));
-                paint.getTextBounds(indexPoint.label, 0, indexPoint.label.length(), textRect);
+                paint.getTextBounds(indexPoint.time, 0, indexPoint.time.length(), textRect);
                 paint.setTextAlign(Paint.Align.CENTER);
                 // The label sits under the baseline, two text heights down.
-                canvas.drawText(indexPoint.label, start + itemWidth / 2, bottom + textRect.height() * 2, paint);
+                canvas.drawText(indexPoint.time, start + itemWidth / 2, bottom + textRect.height() * 2, paint);
                 //绘制值文字
                 String text = String.valueOf(Math.round(value));
                 // This 14dp size stays on the paint and sets the date-label baseline in
