@@ -1,24 +1,27 @@
 package model;
 
+/**
+ * One feedback row (GetIndustry_FeedBack_V1): name, the decoded text (content), time, type, id and
+ * industry name. Title, contact and feedback type are read by the screens but no reply cell is
+ * known to hold them.
+ */
 public class FeedbackItem {
-    private String companyId;
-    private String companyName;
+    private String name;
     private String content;
-    private String id;
     private String time;
-    private String userName;
+    private String type;
+    private String id;
+    private String industryName;
+    private String title;
     private String contact;
     private String feedbackType;
-    private String name;
-    private String title;
-    private String type;
 
-    public void setCompanyId(String companyId) {
-        this.companyId = companyId;
+    public String getName() {
+        return name;
     }
 
-    public void setCompanyName(String companyName) {
-        this.companyName = companyName;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getContent() {
@@ -29,14 +32,6 @@ public class FeedbackItem {
         this.content = content;
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getTime() {
         return time;
     }
@@ -45,8 +40,28 @@ public class FeedbackItem {
         this.time = time;
     }
 
-    public void setUserName(String userName) {
-        this.userName = userName;
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setIndustryName(String industryName) {
+        this.industryName = industryName;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public String getContact() {
@@ -55,17 +70,5 @@ public class FeedbackItem {
 
     public String getFeedbackType() {
         return feedbackType;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getType() {
-        return type;
     }
 }

@@ -51,7 +51,7 @@ public class PagedListApi extends BaseApi<List<FeedbackItem>> {
             for (List<String> item : dataItemList) {
                 FeedbackItem itemData = new FeedbackItem();
 
-                itemData.setId(item.get(0));
+                itemData.setName(item.get(0));
 
                 // Only column 1 is Base64, decoded in the platform default charset. Invalid Base64
                 // throws IllegalArgumentException.
@@ -59,9 +59,9 @@ public class PagedListApi extends BaseApi<List<FeedbackItem>> {
 
                 itemData.setTime(item.get(2));
 
-                itemData.setUserName(item.get(3));
-                itemData.setCompanyId(item.get(4));
-                itemData.setCompanyName(item.get(5));
+                itemData.setType(item.get(3));
+                itemData.setId(item.get(4));
+                itemData.setIndustryName(item.get(5));
                 list.add(itemData);
             }
 
