@@ -16,4 +16,16 @@ public class KeyMonitorItem {
     public String getTitle() {
         return title;
     }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
 }

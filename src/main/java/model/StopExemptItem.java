@@ -21,4 +21,20 @@ public class StopExemptItem {
     public String getRecordType() {
         return recordType;
     }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setProduct(String product) {
+        this.product = product;
+    }
+
+    public void setRecordRank(String recordRank) {
+        this.recordRank = recordRank;
+    }
+
+    public void setRecordType(String recordType) {
+        this.recordType = recordType;
+    }
 }

@@ -79,4 +79,12 @@ public class AccidentItem {
     public void setEmergencyLevel(String emergencyLevel) {
         this.emergencyLevel = emergencyLevel;
     }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getTime() {
+        return time;
+    }
 }

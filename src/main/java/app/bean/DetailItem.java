@@ -60,4 +60,16 @@ public class DetailItem {
     public String getUpValue() {
         return upValue;
     }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getContent() {
+        return content;
+    }
 }

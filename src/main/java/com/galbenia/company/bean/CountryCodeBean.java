@@ -1,6 +1,8 @@
 package com.galbenia.company.bean;
 
-public class CountryCodeBean {
+import com.galbenia.company.interfaceUtil.SortModel;
+
+public class CountryCodeBean implements SortModel {
     private String code;
     private String name;
     private String sortLetter;
@@ -21,6 +23,15 @@ public class CountryCodeBean {
         this.name = name;
     }
 
+    @Override
+    public String getId() {
+        return code;
+    }
+
+    @Override
+    public String getSortLetters() {
+        return sortLetter;
+    }
 
     public void setSortLetter(String sortLetter) {
         this.sortLetter = sortLetter;

@@ -51,4 +51,8 @@ public class PolicyBean {
     public void setContent(String content) {
         this.content = content;
     }
+
+    public String getContent() {
+        return content;
+    }
 }

@@ -73,10 +73,10 @@ public class RecordFramgment extends BaseFragment {
                 for (RecordItem item : data) {
                     if (TextUtils.equals(item.getId(), id)) {
                         cancelProgress();
-                        recordTitle.setText(item.getTitle());
-                        recordYears.setText(item.getCycleId());
-                        recordTotal.setText(item.getProgress());
-                        webView.loadDataWithBaseURL(null, item.getContent(), "text/html", "utf-8", null);
+                        recordTitle.setText(item.getName());
+                        recordYears.setText(item.getYear());
+                        recordTotal.setText(item.getTime());
+                        webView.loadDataWithBaseURL(null, item.getSource(), "text/html", "utf-8", null);
                         return;
                     }
                 }

@@ -69,7 +69,7 @@ public class AccidentFragment extends BaseFragment {
                 for (AccidentItem item : data) {
                     if (TextUtils.equals(item.getId(), id)) {
                         cancelProgress();
-                        String html = "<h3>" + item.getTitle() + "</h3><p>" + item.getTime() + " " + item.getAddress() + "</p>" + item.getContent();
+                        String html = "<h3>" + item.getTitle() + "</h3><p>" + item.getHappenTime() + " " + item.getType() + "</p>" + item.getIssueTip();
                         webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                         return;
                     }

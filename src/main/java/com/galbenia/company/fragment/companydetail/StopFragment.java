@@ -69,7 +69,7 @@ public class StopFragment extends BaseFragment {
                 for (RecordItem item : data) {
                     if (TextUtils.equals(item.getId(), id)) {
                         cancelProgress();
-                        String html = "<h3>" + item.getTitle() + "</h3><p>" + item.getProgress() + "</p>" + item.getContent();
+                        String html = "<h3>" + item.getType() + "</h3><p>" + item.getTime() + "</p>" + item.getSource();
                         webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                         return;
                     }

@@ -69,7 +69,7 @@ public class SupervisionFragment extends BaseFragment {
                 for (RecordItem item : data) {
                     if (TextUtils.equals(item.getId(), id)) {
                         cancelProgress();
-                        String html = "<h3>" + item.getTitle() + "</h3><p>" + item.getTime() + " " + item.getSource() + "</p>" + item.getContent();
+                        String html = "<h3>" + item.getYear() + "</h3><p>" + item.getTime() + " " + item.getType() + "</p>" + item.getSource();
                         webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                         return;
                     }
