@@ -303,8 +303,8 @@ public class AirQualityOverlay extends MapLayer implements View.OnClickListener 
             ids.deleteCharAt(ids.length() - 1);
         }
 
-        // The fifth argument is 1 at currentLevel 3 and 2 otherwise.
-        MapApi.getAirPoints(indexFieldMap.get(indexType), "", 0, 0, (currentLevel == 3) ? 1 : 2, left, bottom, top, right, 1, ids.toString(), new BaseApi.Callback<AirPointBean>() {
+        // The fifth argument is 1 at mode 3 and 2 otherwise.
+        MapApi.getAirPoints(indexFieldMap.get(indexType), "", 0, 0, (mode == 3) ? 1 : 2, left, bottom, top, right, 1, ids.toString(), new BaseApi.Callback<AirPointBean>() {
             @Override
             public void onSuccess(String message, final AirPointBean bean) {
                 visiblePoints.addAll(bean.list);

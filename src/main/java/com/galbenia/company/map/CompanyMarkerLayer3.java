@@ -410,8 +410,8 @@ public class CompanyMarkerLayer3 extends MapLayer implements View.OnClickListene
          this.loginDialog = new CommitDialog(this.context);
       }
 
-      this.loginDialog.setMessage(this.getString(R.string.map_message_login_prompt));
-      this.loginDialog.setCommitText(this.getString(R.string.login));
+      this.loginDialog.setMessage(this.getString2(R.string.map_message_login_prompt));
+      this.loginDialog.setCommitText(this.getString2(R.string.login));
       this.loginDialog.setListener(new CommitDialog.CommitListener() {
          @Override
          public void commit() {

@@ -8,20 +8,16 @@ import android.view.View;
  * 说明：一个controller就是一种自定义的显示控制器，这个控制器主要的显示层级为地图浮层，内容可自定义。
  * IAreaController对controller进行了一定的规范，开发者可以以此为基类来实现具体的controller。
  */
-public abstract class IAreaController {
+public abstract class IAreaController extends MapLayer {
     /**
-     * IAreaController holds the shared state of a map overlay controller. rootView is the
-     * subclass's inflated layout, which may be cached and returned by getView.
-     */
-    protected Context context;
-    protected View rootView;
-    /**
-     * Set through setScrollWrapper and may stay null until then.
+     * A controller is a map layer: context and rootView (the subclass's inflated layout, which may
+     * be cached and returned by getView) are the layer's.
+     * scrollWrapper is set through setScrollWrapper and may stay null until then.
      */
     protected IScrollWrapper scrollWrapper;
 
     public IAreaController(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public abstract View getView(LayoutInflater inflater);//初始化布局

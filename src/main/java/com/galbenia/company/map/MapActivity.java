@@ -268,7 +268,7 @@ public class MapActivity extends BaseActivity
             if (showMode == ShowMode.AIR) {
                 ((AirQualityOverlay) mapAreaController).showArea("aqi", "0", keyWord, new LatLng(lat, lon), null);
             } else if (showMode == ShowMode.WATER) {
-                ((WaterPointsController) mapAreaController).showArea(0, 0, "0", keyWord, new LatLng(lat, lon), null);
+                ((WaterPointsController) mapAreaController).search(0, 0, "0", keyWord, new LatLng(lat, lon), null);
             } else if (showMode == ShowMode.SOIL) {
                 ((CompanyMarkerLayer3) mapAreaController).moveToSpace("0", keyWord, new LatLng(lat, lon));
             } else if (showMode == ShowMode.WEARN) {

@@ -113,10 +113,6 @@ public abstract class MapAreaController extends IAreaController {
         isShowing = false;
     }
 
-    protected final Resources getResources() {
-        return context.getResources();
-    }
-
     public final String getString(int resId) {
         return context.getResources().getString(resId);
     }
@@ -171,5 +167,32 @@ public abstract class MapAreaController extends IAreaController {
 
     public boolean isShowing() {
         return isShowing;
+    }
+
+    // MapActivity drives every layer as a MapLayer: these are the controller's own steps under
+    // the layer's names.
+    @Override
+    public View createView(LayoutInflater inflater) {
+        return getView(inflater);
+    }
+
+    @Override
+    public View getInfoContents(Marker marker) {
+        return getInfoWindow(marker);
+    }
+
+    @Override
+    public void show2(ViewGroup rootView) {
+        show(rootView);
+    }
+
+    @Override
+    public void updateSpace(Space space, int level, boolean isRefresh, boolean showMessage) {
+        setSpace(space, level, isRefresh, showMessage);
+    }
+
+    @Override
+    public void setKeyword(String keyWord) {
+        setSearchKey(keyWord);
     }
 }

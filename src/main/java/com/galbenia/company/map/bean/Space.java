@@ -1,17 +1,33 @@
 package com.galbenia.company.map.bean;
 
-public class Space {
-    private String id;
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.PrimaryKey;
+
+import java.io.Serializable;
+
+/**
+ * An area of the map. CityBean (a row of city_info) is a Space, so its id, name, sort letters and
+ * position are the table's columns.
+ */
+public class Space implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    @PrimaryKey
+    @NonNull
+    @ColumnInfo(name = "location_id")
+    private String id = "";
     private String name;
     private String sortLetters;
-    private String latitude;
-    private String longitude;
+    private double latitude;
+    private double longitude;
 
+    @NonNull
     public String getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(@NonNull String id) {
         this.id = id;
     }
 
@@ -27,11 +43,23 @@ public class Space {
         return sortLetters;
     }
 
-    public void setLatitude(String latitude) {
+    public void setSortLetters(String sortLetters) {
+        this.sortLetters = sortLetters;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
         this.latitude = latitude;
     }
 
-    public void setLongitude(String longitude) {
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
         this.longitude = longitude;
     }
 }
