@@ -161,11 +161,14 @@ public class DataFetcher {
                         MonitorRecord item = new MonitorRecord();
                         // Each row must hold at least eight entries, or the page fails with
                         // IndexOutOfBoundsException.
-                        // cells: id, start, end, year, exempt, status, source, added
-                        item.setId(subItem.get(0));
-                        item.setProduct(subItem.get(4));
-                        item.setRecordRank(subItem.get(3));
-                        item.setRecordType(subItem.get(5));
+                        item.setColumn0(subItem.get(0));
+                        item.setColumn1(subItem.get(1));
+                        item.setColumn2(subItem.get(2));
+                        item.setColumn3(subItem.get(3));
+                        item.setColumn4(subItem.get(4));
+                        item.setColumn5(subItem.get(5));
+                        item.setColumn6(subItem.get(6));
+                        item.setColumn7(subItem.get(7));
                         data.add(item);
                     }
                     return data;
