@@ -396,9 +396,10 @@ final class Areas {
         return mean(id, city, now, 30);
     }
 
-    /** True when no box is asked for, or the point lies in lat1/lng1 - lat2/lng2. */
+    /** True when no box is asked for (none, or all zeros), or the point lies in lat1/lng1 - lat2/lng2. */
     static boolean inBox(Backend.Req r, String lat, String lng) {
-        if (r.s("lat1").isEmpty() || r.s("lat2").isEmpty()) {
+        if (r.s("lat1").isEmpty() || r.s("lat2").isEmpty()
+                || More.number(r.s("lat1")) == 0 && More.number(r.s("lat2")) == 0) {
             return true;
         }
         double la = More.number(lat);

@@ -1,0 +1,58 @@
+package com.galbenia.company.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.amap.api.maps.AMap;
+import com.galbenia.company.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.util.MmkvStore;
+
+public class MapShellTest extends MapTestBase {
+
+    // Job 86: the map shell. Without location permission the location tip shows once; choosing
+    // the default city stores the choice and opens Beijing; satellite toggle, area picker, list.
+    @Test
+    public void mapShell_locationTipDefaultCitySatelliteAreaPickerAndList() {
+        MapActivity activity = Robolectric.buildActivity(MapActivity.class,
+                new Intent(app, MapActivity.class)).setup().get();
+        settle();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        tip.findViewById(R.id.btn_open_location).performClick();
+        settle();
+        assertTrue(MmkvStore.getInstance().getBoolean("dialog_tips"));
+        assertEquals("北京", ((TextView) activity.findViewById(R.id.tv_change_city)).getText().toString());
+        AMap map = activity.mMapView.getMap();
+        assertEquals(39.90403, map.getCameraPosition().target.latitude, 1e-3);
+
+        click(activity.getWindow().getDecorView(), R.id.ibtn_mode_change);
+        assertEquals(AMap.MAP_TYPE_SATELLITE, map.getMapType());
+        click(activity.getWindow().getDecorView(), R.id.ibtn_mode_change);
+        assertEquals(AMap.MAP_TYPE_NORMAL, map.getMapType());
+
+        click(activity.getWindow().getDecorView(), R.id.tv_change_city);
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectSpaceActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals("北京", picker.getStringExtra("city"));
+
+        assertEquals(View.GONE, activity.findViewById(R.id.go_list).getVisibility());
+        click(activity.getWindow().getDecorView(), R.id.ibtn_mode_air);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.go_list).getVisibility());
+        click(activity.getWindow().getDecorView(), R.id.go_list);
+        assertEquals(AirListActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
