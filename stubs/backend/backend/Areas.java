@@ -333,49 +333,64 @@ final class Areas {
             m.put("cityid", s == null ? "0" : s.get(1));
             return m;
         });
-        // Map layers: cities (isPoint 1) when zoomed out, stations (isPoint 2) when zoomed in;
-        // rows [name, index, value, level, lat, lng, isPoint, id, time, city, cityId].
-        Backend.Handler points = r -> {
+        // Stations of a city (CityId), or matching keystr, or all [id, name, aqi, level, lat,
+        // lng, type (2 station), status, time, city, primary pollutant].
+        b.on(StaticField.GET_AIR_MONITOR_INGPOINTS_V2, r -> {
             String index = r.s("IndexName", "aqi");
             long now = hourStart();
-            boolean zoomedIn = More.number(r.s("level")) >= 9 || !r.filter("CityId").isEmpty();
             String kw = r.s("keystr");
             List<List<String>> rows = new ArrayList<>();
-            if (zoomedIn) {
-                for (List<String> s : stations(r.filter("CityId"))) {
-                    List<String> c = cityRow(s.get(1));
-                    if (inBox(r, s.get(3), s.get(4)) && (kw.isEmpty() || s.get(2).contains(kw) || c.get(2).contains(kw))) {
-                        double[] v = conc(s, now);
-                        rows.add(Routes.list(s.get(2), index, value(index, v), levelOf(index, v), s.get(3), s.get(4), "2",
-                                s.get(0), hourText(now), c.get(2), s.get(1)));
+            for (List<String> s : stations(kw.isEmpty() ? r.filter("CityId") : "")) {
+                String city = cityRow(s.get(1)).get(2);
+                if (kw.isEmpty() || s.get(2).contains(kw) || city.contains(kw)) {
+                    double[] v = conc(s, now);
+                    rows.add(Routes.list(s.get(0), s.get(2), value(index, v), levelOf(index, v), s.get(3), s.get(4), "2", "0",
+                            hourText(now), city, primary(v)));
+                }
+            }
+            Map<String, Object> m = Backend.ok(hourText(now));
+            m.put("CityMonitorPoint", rows);
+            return m;
+        });
+        // The points in the box: cities when zoomed out (level 1), else stations [id, name, time,
+        // aqi, lat, lng, type (1 city, 2 station), rank, pollutant, level, city].
+        b.on(StaticField.GET_AIR_MONITOR_WORLD_V4, r -> {
+            String index = r.s("IndexName", "aqi");
+            long now = hourStart();
+            List<List<String>> rows = new ArrayList<>();
+            if (r.s("level").equals("1")) {
+                for (List<String> c : airCities()) {
+                    if (inBox(r, c.get(3), c.get(4))) {
+                        double[] v = reading(c.get(0), true, now);
+                        rows.add(Routes.list(c.get(0), c.get(2), hourText(now), value(index, v), c.get(3), c.get(4), "1", "0",
+                                primary(v), levelOf(index, v), c.get(2)));
                     }
                 }
             } else {
-                for (List<String> c : airCities()) {
-                    if (inBox(r, c.get(3), c.get(4)) && (kw.isEmpty() || c.get(2).contains(kw))) {
-                        double[] v = reading(c.get(0), true, now);
-                        rows.add(Routes.list(c.get(2), index, value(index, v), levelOf(index, v), c.get(3), c.get(4), "1",
-                                c.get(0), hourText(now), c.get(2), c.get(0)));
+                for (List<String> s : stations("")) {
+                    if (inBox(r, s.get(3), s.get(4)) && !("," + r.s("ids") + ",").contains(",-" + s.get(0) + ",")) {
+                        double[] v = conc(s, now);
+                        rows.add(Routes.list(s.get(0), s.get(2), hourText(now), value(index, v), s.get(3), s.get(4), "2",
+                                String.valueOf(rows.size() + 1), primary(v), levelOf(index, v), cityRow(s.get(1)).get(2)));
                     }
                 }
             }
             Map<String, Object> m = Backend.ok(hourText(now));
-            m.put("L", rows);
+            m.put("CityMonitorPoint", rows);
             return m;
-        };
-        b.on(StaticField.GET_AIR_MONITOR_WORLD_V4, points);
-        b.on(StaticField.GET_AIR_MONITOR_INGPOINTS_V2, points);
-        // All cities [name, index, value, level, lat, lng, isPoint, cityId, time].
+        });
+        // All cities [id, name, city, AQI, lat, lng, level, value, time].
         b.on(StaticField.GET_AIR_CITY, r -> {
             String index = r.s("IndexName", "aqi");
             long now = hourStart();
             List<List<String>> rows = new ArrayList<>();
             for (List<String> c : airCities()) {
                 double[] v = reading(c.get(0), true, now);
-                rows.add(Routes.list(c.get(2), index, value(index, v), levelOf(index, v), c.get(3), c.get(4), "1", c.get(0), hourText(now)));
+                rows.add(Routes.list(c.get(0), c.get(2), c.get(2), String.valueOf(aqi(v)), c.get(3), c.get(4),
+                        levelOf(index, v), value(index, v), hourText(now)));
             }
             Map<String, Object> m = Backend.ok(hourText(now));
-            m.put("L", rows);
+            m.put("CityMonitorPoint", rows);
             return m;
         });
     }
@@ -755,18 +770,20 @@ final class Areas {
         return m;
     }
 
+    /** Credit colours by their code (1 green ... 4 red), the marker's icon variant. */
+    static final List<String> COLOURS = Arrays.asList("绿色", "蓝色", "黄色", "红色");
+
     /**
      * Points in the box: zoomed out (level below 8) one row per province with its count, below 10
-     * per city, then each source [id, lat, lng, "0", levelId, score, penalties, credit colour].
+     * per city, then each source [id, lat, lng, "0", levelId, score, penalties, credit colour code].
      */
     private Map<String, Object> sources(Backend.Req r, boolean soil) {
         double zoom = More.number(r.s("level"));
         State.User u = b.state.byId(r.s("userid"));
-        String only = r.s("industryid");
         Map<String, List<String>> clusters = new LinkedHashMap<>();
         List<List<String>> rows = new ArrayList<>();
         for (JsonObject c : Backend.objects(d.get("companies"))) {
-            if (!sourceMatch(c, r, soil) || !only.isEmpty() && u != null && !u.follows.contains(Backend.str(c, "id"))) {
+            if (!sourceMatch(c, r, soil) || u != null && !u.follows.contains(Backend.str(c, "id"))) {
                 continue;
             }
             if (zoom > 0 && zoom < 10) {
@@ -786,7 +803,7 @@ final class Areas {
             } else {
                 rows.add(Routes.list(Backend.str(c, "id"), Backend.str(c, "lat"), Backend.str(c, "lng"), "0",
                         Backend.str(c, "levelId"), Backend.str(c, "score"), String.valueOf(routes.count(c, "law")),
-                        Backend.str(c, "creditLevelColor")));
+                        String.valueOf(COLOURS.indexOf(Backend.str(c, "creditLevelColor")) + 1)));
             }
         }
         rows.addAll(clusters.values());

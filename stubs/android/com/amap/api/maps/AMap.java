@@ -92,6 +92,9 @@ public final class AMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
+        if (options == null) {
+            return null;
+        }
         Marker marker = new Marker(this, options);
         markers.add(marker);
         return marker;

@@ -27,11 +27,11 @@ public class MapShellTest extends MapTestBase {
     public void mapShell_locationTipDefaultCitySatelliteAreaPickerAndList() {
         MapActivity activity = Robolectric.buildActivity(MapActivity.class,
                 new Intent(app, MapActivity.class)).setup().get();
-        settle();
+        pass();
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(tip.isShowing());
         tip.findViewById(R.id.btn_open_location).performClick();
-        settle();
+        pass();
         assertTrue(MmkvStore.getInstance().getBoolean("dialog_tips"));
         assertEquals("北京", ((TextView) activity.findViewById(R.id.tv_change_city)).getText().toString());
         AMap map = activity.mMapView.getMap();

@@ -1,0 +1,36 @@
+package com.galbenia.company.map;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.amap.api.maps.model.Marker;
+import com.galbenia.company.R;
+import com.galbenia.company.http.MapApi;
+import com.galbenia.company.ui.activity.monitor.CompanyDetailActivity;
+
+import org.junit.Test;
+
+public class SoilLayerTest extends MapTestBase {
+
+    // Job 91: the soil layer: at Nanjing the soil-monitored company has its marker; its window's
+    // detail opens the company card.
+    @Test
+    public void soilLayer_soilCompanyMarkerOpensCard() {
+        MapActivity activity = openMap(new Intent());
+        click(activity.getWindow().getDecorView(), R.id.ibtn_mode_soil);
+        moveTo(activity, "江苏省", "南京市", 32.2601, 118.8264, 11f);
+        Marker marker = waitForMarker(activity, MapApi.MonitorPoint.class);
+        assertEquals("1001", ((MapApi.MonitorPoint) marker.getObject()).name);
+        tap(activity, marker);
+        View window = activity.getInfoWindow(marker);
+        TextView name = window.findViewById(R.id.name);
+        waitFor(() -> name.getText().length() > 0);
+        assertEquals("南京金陵精细化工有限公司", name.getText().toString());
+        window.findViewById(R.id.navigate).performClick();
+        Intent card = waitForStarted(activity);
+        assertEquals(CompanyDetailActivity.class.getName(), card.getComponent().getClassName());
+    }
+}
