@@ -13,6 +13,7 @@ import com.galbenia.company.R;
 import com.galbenia.company.db.AppDatabase;
 import com.galbenia.company.db.entity.CityBean;
 import com.galbenia.company.db.entity.ProvinceBean;
+import com.galbenia.company.util.spannable.ContextProvider;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -122,6 +123,7 @@ public class App extends Application {
         super.onCreate();
         // Assigned first, so anything called below can already reach it through getInstance().
         instance = this;
+        ContextProvider.context = this;
 
         StoragePaths.initDirectories(this);
         defaultPreferences = PreferenceManager.getDefaultSharedPreferences(instance);
