@@ -69,7 +69,8 @@ final class State {
     User newUser(String phone, String pwd) {
         User u = new User();
         u.uid = String.valueOf(nextUid++);
-        u.phone = phone;
+        // The app sends a phone as "country code,number"; the account holds the number.
+        u.phone = phone.substring(phone.indexOf(',') + 1);
         u.pwd = pwd;
         u.name = phone.length() >= 4 ? "用户" + phone.substring(phone.length() - 4) : "用户" + u.uid;
         users.put(u.uid, u);
@@ -85,6 +86,7 @@ final class State {
         if (account == null || account.isEmpty()) {
             return null;
         }
+        account = account.substring(account.indexOf(',') + 1);
         for (User u : users.values()) {
             if (account.equals(u.phone) || account.equalsIgnoreCase(u.email)) {
                 return u;

@@ -286,7 +286,7 @@ public class RegisterAccountActivity extends BaseActivity implements View.OnClic
                     showToast(getString(R.string.login_fali));
                 } else {
                     AppPrefs.setUserId(RegisterAccountActivity.this, String.valueOf(mLoginRes.getUserId()));
-                    AppPrefs.setUserToken(RegisterAccountActivity.this, mLoginRes.getUsermiyao());
+                    AppPrefs.setUmiyao(RegisterAccountActivity.this, mLoginRes.getUsermiyao());
                     final UserCenterBean userCenterBean = new UserCenterBean();
                     userCenterBean.userId = String.valueOf(mLoginRes.getUserId());
                     userCenterBean.usertype = mLoginRes.isCompanyUser() ? 1 : 0;
