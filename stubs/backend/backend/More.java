@@ -91,7 +91,7 @@ final class More {
         return out;
     }
 
-    /** [[qid, title, correctId, [[answerId, answer, "1" correct / "0"]]]]. */
+    /** [[qid, title Base64, correctId, [[answerId, letter, answer Base64]]]] (FeedbackTipApi's cells). */
     private Map<String, Object> questions() {
         List<Object> rows = new ArrayList<>();
         for (JsonElement e : d.getAsJsonObject("quiz").getAsJsonArray("questions")) {
@@ -99,9 +99,9 @@ final class More {
             List<List<String>> answers = new ArrayList<>();
             for (JsonElement a : q.get(3).getAsJsonArray()) {
                 String id = a.getAsJsonArray().get(0).getAsString();
-                answers.add(Routes.list(id, a.getAsJsonArray().get(1).getAsString(), id.equals(q.get(2).getAsString()) ? "1" : "0"));
+                answers.add(Routes.list(id, String.valueOf((char) ('A' + answers.size())), Backend.b64(a.getAsJsonArray().get(1).getAsString())));
             }
-            rows.add(Arrays.asList(q.get(0).getAsString(), q.get(1).getAsString(), q.get(2).getAsString(), answers));
+            rows.add(Arrays.asList(q.get(0).getAsString(), Backend.b64(q.get(1).getAsString()), q.get(2).getAsString(), answers));
         }
         Map<String, Object> m = Backend.ok();
         m.put("IsShowTip", "1");

@@ -417,7 +417,7 @@ final class Routes {
         b.on("GetReport", r -> info("reports", r));
     }
 
-    /** InformationItem rows: id, title and content Base64, category, tag, time, fileUrl Base64. */
+    /** InformationItem rows: id, title and content Base64, category (also as label), source Base64, tag, time, fileUrl Base64. */
     private Map<String, Object> info(String kind, Backend.Req r) {
         String kw = r.s("keyword");
         List<Map<String, String>> hits = new ArrayList<>();
@@ -432,6 +432,8 @@ final class Routes {
             item.put("title", Backend.b64(title));
             item.put("content", Backend.b64(content));
             item.put("category", Backend.str(o, "category"));
+            item.put("label", Backend.str(o, "category"));
+            item.put("source", Backend.b64(Backend.str(o, "source")));
             item.put("tag", Backend.str(o, "tag"));
             item.put("time", Backend.str(o, "time"));
             item.put("fileUrl", Backend.b64(Backend.str(o, "fileUrl")));
