@@ -388,7 +388,8 @@ final class Routes {
             m.put("L", Backend.rows(d.getAsJsonObject("districts").get(r.s("cityid"))));
             return m;
         });
-        // Industry categories [id, name, code] under parentid, or matching a keyword.
+        // Industry categories [id, name, type] under parentid, or matching a keyword; type "1"
+        // marks a first-level category (the industry picker lists only those at its first level).
         b.on(StaticField.GetIndustry_Profession, r -> {
             String parent = r.s("parentid", "0");
             String kw = r.s("keyword");
@@ -396,7 +397,7 @@ final class Routes {
             for (List<String> row : Backend.rows(d.get("industries"))) {
                 boolean hit = kw.isEmpty() ? row.get(1).equals(parent) : row.get(2).contains(kw);
                 if (hit) {
-                    out.add(Arrays.asList(row.get(0), row.get(2), row.get(3)));
+                    out.add(Arrays.asList(row.get(0), row.get(2), row.get(1).equals("0") ? "1" : "2"));
                 }
             }
             Map<String, Object> m = Backend.ok();
@@ -523,7 +524,7 @@ final class Routes {
         return kw.isEmpty() || Backend.str(c, "name").contains(kw) || Backend.str(c, "creditCode").equalsIgnoreCase(kw);
     }
 
-    /** The 23-cell list row of Appendix B, with the viewer's follow flag. */
+    /** The 23-cell list row of Appendix B, with the viewer's follow flag; cell 17 "1" marks a listed group's row. */
     List<String> listRow(JsonObject c, State.User viewer) {
         String id = Backend.str(c, "id");
         int records = count(c, "records");
@@ -532,8 +533,7 @@ final class Routes {
                 Backend.str(c, "addTime"), String.valueOf(records), Backend.str(c, "lat"), Backend.str(c, "lng"),
                 viewer == null ? "" : viewer.follows.contains(id) ? "1" : "0", Backend.str(c, "score"),
                 Backend.str(c, "colorLevel"), count(c, "feedback") > 0 ? "1" : "0", Backend.str(c, "dbId"),
-                viewer != null && hasUnreadDynamics(viewer, id) ? "1" : "0", Backend.str(c, "year"),
-                Backend.str(c, "listedId").isEmpty() ? "0" : "1", "", Backend.str(c, "creditLevelColor"),
+                viewer != null && hasUnreadDynamics(viewer, id) ? "1" : "0", Backend.str(c, "year"), "0", "", Backend.str(c, "creditLevelColor"),
                 Backend.str(c, "levelId"), Backend.str(c, "riskLevel"), industryName(Backend.str(c, "industryId"))));
     }
 
@@ -569,16 +569,10 @@ final class Routes {
         });
         // Listed groups [id, name, recordYear, newTime, addTime].
         b.on(StaticField.Get_ShangShiList, r -> {
-            String kw = r.s("keyword");
-            String exchange = r.filter("jiaoyisuo");
             List<List<String>> out = new ArrayList<>();
-            for (JsonObject o : Backend.objects(d.get("listed"))) {
-                String name = Backend.str(o, "name") + Backend.str(o, "shortname") + Backend.str(o, "code");
-                if ((kw.isEmpty() || name.contains(kw)) && (exchange.isEmpty() || Backend.str(o, "jys").contains(exchange))) {
-                    String t = Backend.str(o, "newTime");
-                    out.add(Arrays.asList(Backend.str(o, "id"), Backend.str(o, "name"), Backend.str(o, "lastyear"), t,
-                            t.substring(0, 4) + "年" + Integer.parseInt(t.substring(4, 6)) + "月" + Integer.parseInt(t.substring(6)) + "日"));
-                }
+            for (JsonObject o : groups(r)) {
+                out.add(Arrays.asList(Backend.str(o, "id"), Backend.str(o, "name"), Backend.str(o, "lastyear"),
+                        Backend.str(o, "newTime"), addTime(o)));
             }
             Map<String, Object> m = Backend.ok();
             m.put("HC", hc(r));
@@ -605,8 +599,8 @@ final class Routes {
         // Follow / unfollow: userid, industryid, key (the list's HC).
         b.on(StaticField.GetIndustry_Industry_GZ_List, r -> follow(r, true));
         b.on(StaticField.GetIndustry_Industry_GZ_Cancel_List, r -> follow(r, false));
-        // Dynamics of followed companies, 10 cells [id, name, content, time, level, type, group,
-        // space, companyId, unread "1"]; filters level (jibieid), type (typeid), period (zhouqi 1-5:
+        // Dynamics of followed companies, 10 cells [id, name, area, time, content, type, level,
+        // levelId, companyId, unread "1"] (CompanySearchApi); filters level (jibieid), type (typeid), period (zhouqi 1-5:
         // the last week, month, three months, half year, year), keyword; reading a page marks it
         // read.
         b.on(StaticField.GetGzindustry_Message, r -> {
@@ -628,8 +622,8 @@ final class Routes {
                         || (!since.isEmpty() && row.get(3).compareTo(since) < 0)) {
                     continue;
                 }
-                out.add(Arrays.asList(row.get(0), Backend.str(c, "name"), row.get(2), row.get(3), dict("dynamicLevels", row.get(4)),
-                        dict("dynamicTypes", row.get(5)), industryName(Backend.str(c, "industryId")), cityName(Backend.str(c, "cityId")),
+                out.add(Arrays.asList(row.get(0), Backend.str(c, "name"), cityName(Backend.str(c, "cityId")), row.get(3), row.get(2),
+                        dict("dynamicTypes", row.get(5)), dict("dynamicLevels", row.get(4)), row.get(4),
                         row.get(1), u != null && !isRead(u, "dyn" + row.get(0)) ? "1" : "0"));
             }
             out.sort((x, y) -> y.get(3).compareTo(x.get(3)));
@@ -665,6 +659,25 @@ final class Routes {
         });
     }
 
+    /** Listed groups whose name, short name or code holds keyword, on the exchange jiaoyisuo. */
+    private List<JsonObject> groups(Backend.Req r) {
+        String kw = r.s("keyword");
+        String exchange = r.filter("jiaoyisuo");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : Backend.objects(d.get("listed"))) {
+            String name = Backend.str(o, "name") + Backend.str(o, "shortname") + Backend.str(o, "code");
+            if ((kw.isEmpty() || name.contains(kw)) && (exchange.isEmpty() || Backend.str(o, "jys").contains(exchange))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    private static String addTime(JsonObject o) {
+        String t = Backend.str(o, "newTime");
+        return t.substring(0, 4) + "年" + Integer.parseInt(t.substring(4, 6)) + "月" + Integer.parseInt(t.substring(6)) + "日";
+    }
+
     private String dict(String kind, String id) {
         for (List<String> row : Backend.rows(d.get(kind))) {
             if (row.get(0).equals(id)) {
@@ -682,8 +695,10 @@ final class Routes {
 
     /**
      * The company list. duserid names a user whose followed companies are listed; sorttype "100"
-     * lists the companies that userid does not follow yet; listedId limits to a listed group;
-     * iswithshangshi "1" to listed companies. Sorted by score, best first.
+     * lists the companies that userid does not follow yet; listedId limits to a listed group.
+     * Sorted by score, best first. iswithshangshi "1" (a keyword search) puts the matching listed
+     * groups first, as rows whose cell 17 is "1": the app opens those by the group's id in
+     * ShangShiActivity.
      */
     private Map<String, Object> companyList(Backend.Req r, String listedId) {
         State.User owner = st.byId(r.filter("duserid"));
@@ -695,21 +710,27 @@ final class Routes {
             if (!matches(c, r, "keyword")
                     || (owner != null && !owner.follows.contains(id))
                     || (others && viewer != null && viewer.follows.contains(id))
-                    || (listedId != null && !listedId.isEmpty() && !listedId.equals(Backend.str(c, "listedId")))
-                    || (r.s("iswithshangshi").equals("1") && Backend.str(c, "listedId").isEmpty())) {
+                    || (listedId != null && !listedId.isEmpty() && !listedId.equals(Backend.str(c, "listedId")))) {
                 continue;
             }
             hits.add(c);
         }
         hits.sort((x, y) -> Integer.parseInt(Backend.str(y, "score")) - Integer.parseInt(Backend.str(x, "score")));
         List<List<String>> out = new ArrayList<>();
-        for (JsonObject c : Backend.page(hits, r.i("pageindex", 1), r.i("pagesize", 15))) {
+        if (r.s("iswithshangshi").equals("1") && owner == null && listedId == null) {
+            for (JsonObject o : groups(r)) {
+                String year = Backend.str(o, "lastyear");
+                out.add(list(Backend.str(o, "id"), Backend.str(o, "name"), Backend.str(o, "city"), Backend.str(o, "pro"), year,
+                        Backend.str(o, "newTime"), addTime(o), "0", "", "", "", "", "", "0", "", "0", year, "1", "", "", "", "", ""));
+            }
+        }
+        for (JsonObject c : hits) {
             out.add(listRow(c, viewer));
         }
         Map<String, Object> m = Backend.ok();
         m.put("HC", hc(r));
-        m.put("C", String.valueOf(hits.size()));
-        m.put("L", out);
+        m.put("C", String.valueOf(out.size()));
+        m.put("L", Backend.page(out, r.i("pageindex", 1), r.i("pagesize", 15)));
         return m;
     }
 

@@ -3,11 +3,11 @@ package entity;
 public class AreaItem {
     public String id;
     public String name;
+    /** The row's third cell (KeywordSearchApi's "code"): "1" marks a first-level industry. */
     public String type;
-    private String code;
 
     public void setCode(String code) {
-        this.code = code;
+        this.type = code;
     }
 
     public String getId() {

@@ -213,7 +213,7 @@ public class BussinessDynamicFragment extends BaseFragment implements PullToRefr
                 Intent intent = new Intent(getActivity(), CompanyDetailActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("name", itemBean.getCompanyName());
-                bundle.putString("id", itemBean.getId());
+                bundle.putString("id", itemBean.getCompanyId());
                 bundle.putString("hc", "");
                 bundle.putString("ise", "1");
                 intent.putExtra("bundle", bundle);
