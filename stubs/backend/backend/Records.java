@@ -51,8 +51,8 @@ final class Records {
             if (kind.equals("feedback") && (id.equals("0") || id.isEmpty())) {
                 // The disclosure feed: every company's published feedback.
                 companies.addAll(Backend.objects(d.get("companies")));
-            } else if (routes.company(id) != null) {
-                companies.add(routes.company(id));
+            } else if (company(id) != null) {
+                companies.add(company(id));
             } else {
                 return Backend.fail("企业不存在");
             }
@@ -67,7 +67,7 @@ final class Records {
                         cells.add("");
                     }
                     if (companies.size() > 1) {
-                        cells.set(0, Backend.str(c, "id") + "-" + cells.get(0));
+                        cells.set(4, Backend.str(c, "id") + "-" + cells.get(4));
                     }
                     for (int i : b64) {
                         cells.set(i, Backend.b64(cells.get(i)));
@@ -85,14 +85,28 @@ final class Records {
         });
     }
 
+    /** A company by its id or by its db id (the online and monitoring lists send the db id). */
+    private JsonObject company(String id) {
+        for (JsonObject o : Backend.objects(d.get("companies"))) {
+            if (Backend.str(o, "dbId").equals(id)) {
+                return o;
+            }
+        }
+        return routes.company(id);
+    }
+
     /** The records of a kind, with the company's id and name filled in where rows carry them. */
     private List<List<String>> rows(JsonObject c, String kind) {
         List<List<String>> out = new ArrayList<>();
         String id = Backend.str(c, "id");
         for (List<String> row : Backend.rows(c.getAsJsonObject("records").get(kind))) {
-            if (kind.equals("feedback") || kind.equals("security")) {
+            if (kind.equals("security")) {
                 row.add(id);
                 row.add(Backend.str(c, "name"));
+            }
+            if (kind.equals("feedback")) {
+                // The parsers' cells: [name, text, time, type, record id, company name].
+                row = Routes.list(row.get(3), row.get(1), row.get(2), "", row.get(0), Backend.str(c, "name"));
             }
             out.add(row);
         }
@@ -100,7 +114,7 @@ final class Records {
             for (Object o : st.added("companyFeedback")) {
                 String[] f = (String[]) o;
                 if (f[1].equals(id)) {
-                    out.add(0, Routes.list(f[0], f[2], f[3], f[4], id, Backend.str(c, "name")));
+                    out.add(0, Routes.list(f[4], f[2], f[3], "", f[0], Backend.str(c, "name")));
                 }
             }
         }
@@ -159,7 +173,7 @@ final class Records {
         list(StaticField.GetIndustry_FeedBack, "feedback", 6, 1);
         // Online monitoring points of a company [id, name, online "1", type, time, remark].
         b.on(StaticField.GetIndustry_OnlineHistory, r -> {
-            JsonObject c = routes.company(r.s("CJIndustryId"));
+            JsonObject c = company(r.s("CJIndustryId"));
             List<List<String>> out = new ArrayList<>();
             if (c != null) {
                 for (JsonObject p : Backend.objects(c.getAsJsonObject("records").get("online"))) {
