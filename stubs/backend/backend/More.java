@@ -226,9 +226,15 @@ final class More {
             Workflow w = wf(r.s("IndustryId"));
             List<List<String>> rows = new ArrayList<>();
             for (List<String> a : Backend.rows(c.getAsJsonObject("records").get("alerts"))) {
-                String[] f = w.feedback.get(a.get(0));
-                rows.add(Routes.list(a.get(0), a.get(1), a.get(2), a.get(3), a.get(4), a.get(5),
-                        f == null ? "0" : "1", f == null ? "" : f[0], "", ""));
+                // An explanation filed before (cells 6-8 of the data: fact, reason, measure).
+                if (a.size() > 8 && w.round == 1) {
+                    w.feedback.putIfAbsent(a.get(0), new String[]{a.get(6), a.get(7), a.get(8)});
+                }
+                String[] f = w.feedback.getOrDefault(a.get(0), new String[]{"", "", ""});
+                // [id, source B64, year, time, feedback count, record id, state (0 = feedback asked), fact, reason, measure B64].
+                rows.add(Routes.list(a.get(0), Backend.b64(a.get(1) + " " + a.get(2) + a.get(3) + "（限值" + a.get(4) + "）"),
+                        a.get(5).substring(0, 4), a.get(5), f[0].isEmpty() ? "0" : "1", a.get(0), "0",
+                        Backend.b64(f[0]), Backend.b64(f[1]), Backend.b64(f[2])));
             }
             Map<String, Object> m = Backend.ok();
             m.put("WFid", "WF" + r.s("IndustryId") + "-" + w.round);

@@ -72,6 +72,10 @@ final class Records {
                     for (int i : b64) {
                         cells.set(i, Backend.b64(cells.get(i)));
                     }
+                    if (kind.equals("feedback") && cells.get(2).length() == 10) {
+                        // The feed's time is "yyyy/MM/dd HH:mm:ss" (FeedBackNewAdapter parses it).
+                        cells.set(2, cells.get(2).replace('-', '/') + " 00:00:00");
+                    }
                     out.add(cells);
                 }
             }

@@ -2,8 +2,8 @@ package model;
 
 /**
  * One feedback row (GetIndustry_FeedBack_V1): name, the decoded text (content), time, type, id and
- * industry name. Title, contact and feedback type are read by the screens but no reply cell is
- * known to hold them.
+ * industry name; title and contact (the feed's company and writer). No reply cell is known to hold
+ * the feedback type.
  */
 public class FeedbackItem {
     private String name;
@@ -62,6 +62,14 @@ public class FeedbackItem {
 
     public String getTitle() {
         return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setContact(String contact) {
+        this.contact = contact;
     }
 
     public String getContact() {

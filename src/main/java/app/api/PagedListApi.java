@@ -62,6 +62,9 @@ public class PagedListApi extends BaseApi<List<FeedbackItem>> {
                 itemData.setType(item.get(3));
                 itemData.setId(item.get(4));
                 itemData.setIndustryName(item.get(5));
+                // The disclosure feed's rows show the company as title and the person who wrote it.
+                itemData.setTitle(item.get(5));
+                itemData.setContact(item.get(3));
                 list.add(itemData);
             }
 
