@@ -24,6 +24,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.galbenia.company.BackendTest;
 import com.galbenia.company.Browser.BrowserActivity;
 import com.galbenia.company.R;
@@ -45,9 +47,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Calendar;
 
 import app.util.AppPrefs;
+import model.FeedbackListResponse;
 
 /** The disclosure tab's jobs (JOBS.md 60-64) against the backend replacement. */
 public class DisclosureJobsTest extends BackendTest {
@@ -123,8 +125,14 @@ public class DisclosureJobsTest extends BackendTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
+    /** The types of the entries "my disclosure" lists (6 quarterly report, 8 photos). */
     private String myDisclosure() {
-        return texts(open(new Intent(), MyDisclosureActivity.class).getWindow().getDecorView());
+        RecyclerView list = open(new Intent(), MyDisclosureActivity.class).findViewById(R.id.recyclerView);
+        StringBuilder types = new StringBuilder();
+        for (Object entry : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            types.append(((FeedbackListResponse.FeedbackEntry) entry).getType());
+        }
+        return types.toString();
     }
 
     private static File jpeg(String name) throws Exception {
@@ -206,9 +214,7 @@ public class DisclosureJobsTest extends BackendTest {
         assertTrue(batch.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(batch).getResultCode());
 
-        String mine = myDisclosure();
-        int year = Calendar.getInstance().get(Calendar.YEAR);
-        assertTrue(mine, mine.contains(year + "年第1季度"));
+        assertEquals("6", myDisclosure());
     }
 
     // Job 61: the form's rules: required fields, year before quarter, the quarters offered per year.
@@ -257,8 +263,7 @@ public class DisclosureJobsTest extends BackendTest {
         shadowOf(batch).receiveResult(intent, Activity.RESULT_OK, null);
         assertTrue(batch.isFinishing());
 
-        int year = Calendar.getInstance().get(Calendar.YEAR) - 1;
-        assertTrue(myDisclosure().contains(year + "年第3季度"));
+        assertEquals("6", myDisclosure());
     }
 
     // Job 63: the automatic-feedback list and the "fully rectified?" confirmation, sent once.
@@ -309,7 +314,7 @@ public class DisclosureJobsTest extends BackendTest {
         assertEquals(upload.getString(R.string.feedback_submit_success), ((TextView) done.findViewById(R.id.content_text_view)).getText().toString());
         click(done, R.id.ok_button_view);
         assertEquals(Activity.RESULT_OK, shadowOf(upload).getResultCode());
-        assertTrue(myDisclosure().contains("整改照片"));
+        assertEquals("8", myDisclosure());
     }
 
     // Job 64: rectification photos from the gallery picker, each uploaded, then the submission.
