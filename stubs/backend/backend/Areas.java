@@ -160,6 +160,11 @@ final class Areas {
         return new SimpleDateFormat("yyyy-MM-dd HH:00").format(new Date(t));
     }
 
+    /** A map point's reading time, as the map layers parse it. */
+    static String pointTime(long t) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(t));
+    }
+
     static long hourStart() {
         return System.currentTimeMillis() / 3600000L * 3600000L;
     }
@@ -345,7 +350,7 @@ final class Areas {
                 if (kw.isEmpty() || s.get(2).contains(kw) || city.contains(kw)) {
                     double[] v = conc(s, now);
                     rows.add(Routes.list(s.get(0), s.get(2), value(index, v), levelOf(index, v), s.get(3), s.get(4), "2", "0",
-                            hourText(now), city, primary(v)));
+                            pointTime(now), city, primary(v)));
                 }
             }
             Map<String, Object> m = Backend.ok(hourText(now));
@@ -362,7 +367,7 @@ final class Areas {
                 for (List<String> c : airCities()) {
                     if (inBox(r, c.get(3), c.get(4))) {
                         double[] v = reading(c.get(0), true, now);
-                        rows.add(Routes.list(c.get(0), c.get(2), hourText(now), value(index, v), c.get(3), c.get(4), "1", "0",
+                        rows.add(Routes.list(c.get(0), c.get(2), pointTime(now), value(index, v), c.get(3), c.get(4), "1", "0",
                                 primary(v), levelOf(index, v), c.get(2)));
                     }
                 }
@@ -370,7 +375,7 @@ final class Areas {
                 for (List<String> s : stations("")) {
                     if (inBox(r, s.get(3), s.get(4)) && !("," + r.s("ids") + ",").contains(",-" + s.get(0) + ",")) {
                         double[] v = conc(s, now);
-                        rows.add(Routes.list(s.get(0), s.get(2), hourText(now), value(index, v), s.get(3), s.get(4), "2",
+                        rows.add(Routes.list(s.get(0), s.get(2), pointTime(now), value(index, v), s.get(3), s.get(4), "2",
                                 String.valueOf(rows.size() + 1), primary(v), levelOf(index, v), cityRow(s.get(1)).get(2)));
                     }
                 }
@@ -387,7 +392,7 @@ final class Areas {
             for (List<String> c : airCities()) {
                 double[] v = reading(c.get(0), true, now);
                 rows.add(Routes.list(c.get(0), c.get(2), c.get(2), String.valueOf(aqi(v)), c.get(3), c.get(4),
-                        levelOf(index, v), value(index, v), hourText(now)));
+                        levelOf(index, v), value(index, v), pointTime(now)));
             }
             Map<String, Object> m = Backend.ok(hourText(now));
             m.put("CityMonitorPoint", rows);
