@@ -447,6 +447,15 @@ final class Areas {
         return new int[]{seed % 6 == 5 && top > 5 ? 5 : seed % 5, top, top - 6 - seed % 4, seed % 8, 1 + seed % 4};
     }
 
+    static final List<String> WARNING_TYPES = Arrays.asList("台风", "暴雨", "暴雪", "寒潮", "大风", "沙尘暴", "高温",
+            "干旱", "雷电", "冰雹", "霜冻", "大雾", "霾", "道路结冰");
+    static final List<String> WARNING_LEVELS = Arrays.asList("蓝色", "黄色", "橙色", "红色");
+
+    /** A warning's icon code: its type's number and its level's (寒潮 blue is "4_1"). */
+    static String warningCode(List<String> w) {
+        return (WARNING_TYPES.indexOf(w.get(2)) + 1) + "_" + (WARNING_LEVELS.indexOf(w.get(3)) + 1);
+    }
+
     private void weather() {
         b.on(StaticField.ADDRESS_GETWEATHER_INFO, r -> {
             int[] w = day(r.s("CityId"), Calendar.getInstance());
@@ -486,7 +495,7 @@ final class Areas {
             m.put("list", rows);
             return m;
         });
-        // Cities with warnings [id, name, lat, lng, [[identify, name, colour, warningId]]].
+        // Cities with warnings [id, name, lat, lng, [[icon code, name, colour, warningId]]].
         b.on(StaticField.GetTempertureLayer_Yujing_Map, r -> {
             String only = r.filter("cityid");
             String kw = r.s("keystr");
@@ -495,7 +504,7 @@ final class Areas {
                 List<List<String>> ws = new ArrayList<>();
                 for (List<String> w : Backend.rows(d.get("warnings"))) {
                     if (w.get(1).equals(c.get(0)) && (kw.isEmpty() || w.get(2).contains(kw) || c.get(2).contains(kw))) {
-                        ws.add(Routes.list(w.get(2) + w.get(3), w.get(2) + w.get(3) + "预警", w.get(3), w.get(0)));
+                        ws.add(Routes.list(warningCode(w), w.get(2) + w.get(3) + "预警", w.get(3), w.get(0)));
                     }
                 }
                 if (!ws.isEmpty() && (only.isEmpty() || only.equals(c.get(0)) || only.equals(c.get(1)))) {
@@ -695,7 +704,7 @@ final class Areas {
             m.put("L", rows);
             return m;
         });
-        // The info window of a point: name, class, target, problems, observed object.
+        // The info window of a point: name, class, sampling time, problems, observed object.
         b.on(StaticField.GET_WATER_DETIAL_INFOWINDOW, r -> {
             List<String> p = waterPoint(r.s("Mid"));
             if (p == null) {
@@ -710,7 +719,8 @@ final class Areas {
             Map<String, Object> m = Backend.ok();
             m.put("N", p.get(1));
             m.put("L", p.get(7));
-            m.put("T", p.get(8));
+            // T the sampling time of the month's reading.
+            m.put("T", new SimpleDateFormat("yyyy/MM/01 08:00").format(new Date()));
             m.put("WT", wt);
             m.put("LX", p.get(12));
             m.put("V", p.get(10));

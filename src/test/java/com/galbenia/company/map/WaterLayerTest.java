@@ -1,0 +1,52 @@
+package com.galbenia.company.map;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.galbenia.company.R;
+import com.galbenia.company.bean.WaterPointBean;
+
+import org.junit.Test;
+
+public class WaterLayerTest extends MapTestBase {
+
+    /** Water mode, a search by name, then a tap on the found point: the window it opens. */
+    static View searchAndTap(MapActivity activity, String name, double lat, double lng) {
+        click(activity.getWindow().getDecorView(), R.id.ibtn_mode_water);
+        ((EditText) activity.findViewById(R.id.search_edit)).setText(name);
+        click(activity.getWindow().getDecorView(), R.id.search_btn);
+        pass();
+        activity.onMapClick(new LatLng(lat, lng));
+        Marker marker = waitForMarker(activity, WaterPointBean.PointWaterBean.class);
+        assertEquals(name, ((WaterPointBean.PointWaterBean) marker.getObject()).getPointName());
+        return activity.getInfoWindow(marker);
+    }
+
+    // Job 90: the water-quality layer: a surface-water point found by name is on the map; a tap
+    // shows its window, whose detail opens the water point detail (job 98's screen).
+    @Test
+    public void waterLayer_surfacePointWindowOpensDetail() {
+        MapActivity activity = openMap(new Intent());
+        View window = searchAndTap(activity, "太湖湖心", 31.23, 120.18);
+        window.findViewById(R.id.btn_xiangqing).performClick();
+        Intent detail = waitForStarted(activity);
+        assertEquals(WaterDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("2", detail.getStringExtra("Mid"));
+    }
+
+    // Job 90: a drinking-water point's window opens the drinking-water detail (job 99's screen).
+    @Test
+    public void waterLayer_drinkingPointWindowOpensDrinkingDetail() {
+        MapActivity activity = openMap(new Intent());
+        View window = searchAndTap(activity, "密云水库", 40.5136, 116.891);
+        window.findViewById(R.id.btn_xiangqing).performClick();
+        Intent detail = waitForStarted(activity);
+        assertEquals(WaterDetailActivity2.class.getName(), detail.getComponent().getClassName());
+        assertEquals("9", detail.getStringExtra("Mid"));
+    }
+}
