@@ -209,8 +209,8 @@ final class Areas {
             }
             rows.sort((x, y) -> Double.compare(Double.parseDouble(x.get(2)), Double.parseDouble(y.get(2))));
             Map<String, Object> m = Backend.ok();
-            m.put("D", hourText(now));
-            m.put("L", rows);
+            m.put("D", pointTime(now));
+            m.put("CityMonitorPoint", rows);
             return m;
         });
         // Stations of a city with yesterday's and the month's mean.
@@ -224,7 +224,7 @@ final class Areas {
                         value(index, monthMean(s.get(0), false, now)), primary(v), s.get(0), hourText(now)));
             }
             Map<String, Object> m = Backend.ok();
-            m.put("L", rows);
+            m.put("CityMonitorPoint", rows);
             return m;
         });
         // Current AQI of a city or station.
@@ -267,7 +267,7 @@ final class Areas {
             for (int k = n - 1; k >= 0; k--) {
                 long t = now - k * step;
                 double[] v = type == 1 ? reading(r.s("MCid"), city, t) : mean(r.s("MCid"), city, t, type == 2 ? 1 : 30);
-                String label = new SimpleDateFormat(type == 1 ? "HH:00" : type == 2 ? "MM-dd" : "yyyy-MM").format(new Date(t));
+                String label = new SimpleDateFormat(type == 1 ? "yyyy/MM/dd HH:00:00" : type == 2 ? "MM/dd" : "yyyy-M").format(new Date(t));
                 rows.add(Routes.list(label, String.valueOf(aqi(v)), value("PM2_5", v), value("PM10", v), value("O3", v),
                         value("SO2", v), value("NO2", v), value("CO", v)));
             }
@@ -329,7 +329,7 @@ final class Areas {
                 rows.add(Routes.list(s.get(2), index, value(index, v), levelOf(index, v), s.get(3), s.get(4), "国控", s.get(0), hourText(now)));
             }
             Map<String, Object> m = Backend.ok();
-            m.put("L", rows);
+            m.put("CityMonitorPoint", rows);
             return m;
         });
         b.on(StaticField.GET_CITYID_BY_MONITOR_POINT, r -> {
@@ -657,7 +657,7 @@ final class Areas {
             List<Object> sources = new ArrayList<>();
             for (JsonObject c : Backend.objects(d.get("companies"))) {
                 if (Backend.str(c, "cityId").equals(p.get(2))) {
-                    sources.add(Arrays.asList(Backend.str(c, "name"), routes.cityName(p.get(2)), Backend.str(c, "address"),
+                    sources.add(Arrays.asList(Backend.str(c, "name"), Backend.str(c, "address"), Backend.str(c, "address"),
                             "重点排污单位", new ArrayList<>(), "1"));
                 }
             }

@@ -371,13 +371,16 @@ final class Routes {
             m.put("List", Backend.rows(d.get("provinces")));
             return m;
         });
-        // Provinces (parent "0") and cities [id, parentId, name, lat, lng].
+        // Provinces (parent "0") and cities [id, parentId, name, lng, lat] (the map reads cell 3
+        // as the longitude).
         b.on(StaticField.GetSpace_L, r -> {
             List<List<String>> out = new ArrayList<>();
             for (List<String> p : Backend.rows(d.get("provinces"))) {
-                out.add(Arrays.asList(p.get(0), "0", p.get(1), p.get(2), p.get(3)));
+                out.add(Arrays.asList(p.get(0), "0", p.get(1), p.get(3), p.get(2)));
             }
-            out.addAll(Backend.rows(d.get("cities")));
+            for (List<String> c : Backend.rows(d.get("cities"))) {
+                out.add(Arrays.asList(c.get(0), c.get(1), c.get(2), c.get(4), c.get(3)));
+            }
             Map<String, Object> m = Backend.ok();
             m.put("List", out);
             return m;

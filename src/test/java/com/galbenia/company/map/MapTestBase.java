@@ -133,6 +133,20 @@ public abstract class MapTestBase extends BackendTest {
         return waitFor(() -> shadowOf(activity).peekNextStartedActivity());
     }
 
+    /** All text the view tree shows. */
+    static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.widget.TextView) {
+            out.append(((android.widget.TextView) view).getText()).append('\n');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                out.append(text(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
     static View click(View root, int id) {
         View v = root.findViewById(id);
         v.performClick();

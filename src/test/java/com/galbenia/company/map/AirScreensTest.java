@@ -1,0 +1,72 @@
+package com.galbenia.company.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.galbenia.company.R;
+import com.galbenia.company.bean.AirBean;
+import com.galbenia.company.db.entity.CityBean;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class AirScreensTest extends MapTestBase {
+
+    static int aqi(ListView list, int row) {
+        return Integer.parseInt(((AirBean) list.getAdapter().getItem(row)).getAQI());
+    }
+
+    // Job 94: the air list from the map's list button (nationwide): every city with stations,
+    // sortable by the current AQI both ways.
+    @Test
+    public void airList_allCitiesSortable() {
+        AirListActivity activity = Robolectric.buildActivity(AirListActivity.class,
+                new Intent().putExtra("id", "0").putExtra("name", "全国")).setup().get();
+        ListView list = activity.findViewById(R.id.list_view);
+        waitFor(() -> list.getAdapter().getCount() > 1);
+        int last = list.getAdapter().getCount() - 1;
+        click(activity.getWindow().getDecorView(), R.id.tv_current);
+        boolean firstHigh = aqi(list, 0) >= aqi(list, last);
+        click(activity.getWindow().getDecorView(), R.id.tv_current);
+        assertEquals(!firstHigh || aqi(list, 0) == aqi(list, last), aqi(list, 0) >= aqi(list, last));
+    }
+
+    static CityBean nanjing() {
+        CityBean city = new CityBean();
+        city.setId("320100");
+        city.setCityName("南京市");
+        city.setLatitude(32.0603);
+        city.setLongitude(118.7969);
+        return city;
+    }
+
+    // Job 96: a city's air detail (from a map marker): its AQI arrives; its level message opens
+    // the city ranking (job 97).
+    @Test
+    public void airDetail_cityAqiAndRanking() {
+        AirDetailActivity activity = Robolectric.buildActivity(AirDetailActivity.class,
+                new Intent().putExtra("city", nanjing())).setup().get();
+        TextView aqi = activity.findViewById(R.id.tv_air_index_count);
+        waitFor(() -> aqi.getText().toString().matches("\\d+"));
+        TextView levelMsg = activity.findViewById(R.id.tv_level_msg);
+        waitFor(() -> levelMsg.getText().length() > 0);
+        levelMsg.performClick();
+        Intent ranking = waitForStarted(activity);
+        assertEquals(AirCitySortListActivity.class.getName(), ranking.getComponent().getClassName());
+        assertEquals("320100", ranking.getStringExtra("cityid"));
+    }
+
+    // Job 97: the city ranking: every city with stations, with its publish time.
+    @Test
+    public void airRanking_listsCities() {
+        AirCitySortListActivity activity = Robolectric.buildActivity(AirCitySortListActivity.class,
+                new Intent().putExtra("cityid", "320100")).setup().get();
+        ListView list = activity.findViewById(R.id.city_list);
+        waitFor(() -> list.getAdapter().getCount() > 1);
+        assertTrue(text(list).contains("南京"));
+    }
+}

@@ -1,0 +1,47 @@
+package com.galbenia.company.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.galbenia.company.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+public class AreaPickerTest extends MapTestBase {
+
+    // Job 93: the area picker, opened from the map's city title: its city tab lists the
+    // backend's cities; picking Nanjing moves the map there with Nanjing's title.
+    @Test
+    public void areaPicker_pickCityMovesMap() {
+        MapActivity map = openMap(new Intent());
+        click(map.getWindow().getDecorView(), R.id.tv_change_city);
+        Intent open = shadowOf(map).getNextStartedActivityForResult().intent;
+        SelectSpaceActivity picker = Robolectric.buildActivity(SelectSpaceActivity.class, open).setup().get();
+        assertEquals("北京", ((TextView) picker.findViewById(R.id.cityName)).getText().toString());
+        click(picker.getWindow().getDecorView(), R.id.space_tab_3);
+        ListView list = picker.findViewById(R.id.list_view);
+        int row = waitFor(() -> {
+            for (int i = 0; i < picker.mSortList.size(); i++) {
+                if ("南京市".equals(picker.mSortList.get(i).getCityName())) {
+                    return i;
+                }
+            }
+            return null;
+        });
+        assertEquals("0", picker.mSortList.get(0).getId());
+        list.performItemClick(list, row, row);
+        ShadowActivity shadow = shadowOf(picker);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        shadowOf(map).receiveResult(open, Activity.RESULT_OK, shadow.getResultIntent());
+        pass();
+        assertEquals("南京", ((TextView) map.findViewById(R.id.tv_change_city)).getText().toString());
+        assertEquals(32.0603, map.mMapView.getMap().getCameraPosition().target.latitude, 1e-3);
+    }
+}

@@ -1,0 +1,55 @@
+package com.galbenia.company.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.galbenia.company.R;
+import com.galbenia.company.bean.WaterPointBean;
+import com.galbenia.company.bean.WaterTypeBean;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class WaterScreensTest extends MapTestBase {
+
+    static int level(ListView list, int row) {
+        return ((WaterPointBean.PointWaterBean) list.getAdapter().getItem(row)).getLevel();
+    }
+
+    // Job 95: the water-point list of a city (the map's list button in water mode): its points,
+    // ordered by class, the order reversed by the sort button.
+    @Test
+    public void waterList_cityPointsSortedByClass() {
+        WaterListActivity activity = Robolectric.buildActivity(WaterListActivity.class,
+                new Intent().putExtra("id", "110100").putExtra("name", "北京市")).setup().get();
+        ListView list = activity.findViewById(R.id.monitoring_point__list);
+        waitFor(() -> list.getAdapter().getCount() == 2);
+        int first = level(list, 0);
+        click(activity.getWindow().getDecorView(), R.id.tv_sort);
+        assertEquals(first, level(list, 1));
+    }
+
+    // Job 98: a water point's detail (from its map window): name, basin and class.
+    @Test
+    public void waterDetail_showsPoint() {
+        WaterDetailActivity activity = Robolectric.buildActivity(WaterDetailActivity.class, new Intent()
+                .putExtra("Mid", "2").putExtra("name", "太湖湖心").putExtra("type", WaterTypeBean.WaterType.SURFACE))
+                .setup().get();
+        waitFor(() -> text(activity.findViewById(R.id.layout_water_basic)).contains("太湖"));
+    }
+
+    // Job 99: a drinking-water point's detail: its name and source data.
+    @Test
+    public void drinkingWaterDetail_showsPoint() {
+        WaterDetailActivity2 activity = Robolectric.buildActivity(WaterDetailActivity2.class, new Intent()
+                .putExtra("Mid", "9").putExtra("name", "密云水库").putExtra("type", WaterTypeBean.WaterType.DRINKING))
+                .setup().get();
+        TextView name = activity.findViewById(R.id.water_names);
+        waitFor(() -> "密云水库".equals(name.getText().toString()));
+        assertTrue(((TextView) activity.findViewById(R.id.water_Location)).getText().length() > 0);
+    }
+}
