@@ -224,7 +224,6 @@ public final class Backend {
                 }
             }
             answer = out instanceof String ? (String) out : GSON.toJson(out);
-            if (System.getProperty("backend.log") != null) System.err.println("BACKEND " + r.path + " " + r.f + " -> " + (answer.length() > 300 ? answer.substring(0, 300) : answer));
         } catch (RuntimeException e) {
             answer = GSON.toJson(fail("服务器错误: " + e));
         }
