@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -15,12 +16,18 @@ import android.widget.TextView;
 import com.galbenia.company.BackendTest;
 
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the search area's tests share: reading list rows as the user sees them, typing a search, running a picker. */
+/**
+ * What the search area's tests share: reading list rows as the user sees them, typing a search,
+ * running a picker. The device speaks Chinese, as the app's users do.
+ */
+@Config(qualifiers = "zh-rCN")
 public abstract class SearchTestBase extends BackendTest {
 
     /** The text of the visible TextViews under v, joined by spaces. */
@@ -43,26 +50,39 @@ public abstract class SearchTestBase extends BackendTest {
         return b.toString();
     }
 
-    /** Each row of the list as drawn by its adapter (header and footer rows included). */
+    /** Each data row of the list as its adapter draws it (header and footer rows left out). */
     static List<String> rows(ListView list) {
         List<String> out = new ArrayList<>();
         ListAdapter a = list.getAdapter();
-        for (int i = 0; a != null && i < a.getCount(); i++) {
+        for (int i = list.getHeaderViewsCount(); a != null && i < a.getCount() - list.getFooterViewsCount(); i++) {
             out.add(text(a.getView(i, null, list)));
         }
         return out;
+    }
+
+    /** Data row i of the list as its adapter draws it. */
+    static View row(ListView list, int i) {
+        return list.getAdapter().getView(i + list.getHeaderViewsCount(), null, list);
+    }
+
+    /** Taps the first data row whose text holds words. */
+    static void tap(ListView list, String words) {
+        List<String> rows = rows(list);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).contains(words)) {
+                int position = i + list.getHeaderViewsCount();
+                list.performItemClick(row(list, i), position, position);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row \"" + words + "\" in " + rows);
     }
 
     /** Types the words and presses the keyboard's search key. */
     static void search(EditText edit, String words) {
         edit.setText(words);
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        settle();
-    }
-
-    /** Taps the row at position of the list. */
-    static void tap(ListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
         settle();
     }
 
@@ -78,6 +98,7 @@ public abstract class SearchTestBase extends BackendTest {
         request = next.intent;
         T screen = Robolectric.buildActivity(cls, next.intent).setup().get();
         settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return screen;
     }
 
