@@ -247,11 +247,13 @@ final class Records {
             if (c == null) {
                 return Backend.fail("企业不存在");
             }
+            // Eight [name, value] rows: the page draws each as value_name.
             List<List<String>> out = new ArrayList<>();
-            out.add(Routes.list("环境信用等级", Backend.str(c, "creditLevelColor")));
-            out.add(Routes.list("行政处罚", "近三年共" + routes.count(c, "law") + "条"));
-            out.add(Routes.list("限期整改", "近三年共" + routes.count(c, "rectify") + "条"));
-            out.add(Routes.list("企业反馈", "共" + routes.count(c, "feedback") + "条"));
+            String[][] kinds = {{"行政处罚", "law"}, {"限期整改", "rectify"}, {"监督性监测", "supervisionMonitor"}, {"在线监测", "online"},
+                    {"企业反馈", "feedback"}, {"应急风险", "emergencyRisk"}, {"安全事故", "accident"}, {"信息公开", "data"}};
+            for (String[] k : kinds) {
+                out.add(Routes.list(k[0], String.valueOf(routes.count(c, k[1]))));
+            }
             Map<String, Object> m = Backend.ok();
             m.put("List", out);
             return m;
