@@ -64,7 +64,7 @@ public class PagedListApi extends BaseApi<List<FeedbackItem>> {
                 itemData.setIndustryName(item.get(5));
                 // The disclosure feed's rows show the company as title and the person who wrote it.
                 itemData.setTitle(item.get(5));
-                itemData.setContact(item.get(3));
+                itemData.setContact(item.get(0));
                 list.add(itemData);
             }
 

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -42,6 +41,7 @@ import com.galbenia.company.ui.activity.mine.MyDisclosureActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -324,9 +324,24 @@ public class DisclosureJobsTest extends BackendTest {
         upload.findViewById(R.id.submit).performClick();
         assertEquals(upload.getString(R.string.img_choose), ShadowToast.getTextOfLatestToast());
 
-        MatrixCursor images = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-        images.addRow(new Object[]{jpeg("a.jpg").getPath()});
-        images.addRow(new Object[]{jpeg("b.jpg").getPath()});
+        String[] paths = {jpeg("a.jpg").getPath(), jpeg("b.jpg").getPath()};
+        BaseCursor images = new BaseCursor() {
+            int row = -1;
+
+            @Override
+            public boolean moveToNext() {
+                return ++row < paths.length;
+            }
+
+            @Override
+            public String getString(int column) {
+                return paths[row];
+            }
+
+            @Override
+            public void close() {
+            }
+        };
         shadowOf(app.getContentResolver()).setCursor(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, images);
         upload.findViewById(R.id.addimg).performClick();
         click(ShadowDialog.getLatestDialog(), R.id.picture);
