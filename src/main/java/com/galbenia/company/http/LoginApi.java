@@ -30,6 +30,6 @@ public class LoginApi extends BaseApi<BaseApi.Response> {
     public Response parseResponse(String response) {
         new StringBuilder().append("Json").append(response);
         // 返序列化
-        return new Gson().fromJson(response, Response.class);
+        return this.response;
     }
 }

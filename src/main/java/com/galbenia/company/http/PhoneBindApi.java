@@ -26,7 +26,7 @@ public class PhoneBindApi extends BaseApi<BaseApi.Response> {
 
     @Override
     public Response parseResponse(String response) {
-        // Gson returns null for an empty body, so callers must handle a null Response.
-        return new Gson().fromJson(response, Response.class);
+        // The body checkResponse parsed, with its status and message filled in.
+        return this.response;
     }
 }

@@ -5,8 +5,7 @@ import com.google.gson.Gson;
 import java.util.LinkedHashMap;
 
 /**
- * Sets a user's name. Unlike the code and status calls, the body is parsed into a new Response
- * here.
+ * Sets a user's name.
  */
 public class SetUserNameApi extends BaseApi<BaseApi.Response> {
     public String userId;
@@ -28,7 +27,7 @@ public class SetUserNameApi extends BaseApi<BaseApi.Response> {
 
     @Override
     public Response parseResponse(String response) {
-        // A body that is not valid JSON makes Gson throw instead of returning a response.
-        return new Gson().fromJson(response, Response.class);
+        // The body checkResponse parsed, with its status and message filled in.
+        return this.response;
     }
 }
