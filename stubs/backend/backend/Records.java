@@ -337,7 +337,10 @@ final class Records {
         return m;
     }
 
-    /** The 82-cell detail row; flags and counts come from the company's records. */
+    /**
+     * The 82-cell detail row; flags and counts come from the company's records; the business range
+     * (cell 13) goes out Base64, as the basic-information pages decode it.
+     */
     private List<String> detailRow(JsonObject c, State.User u) {
         String[] cells = new String[82];
         Arrays.fill(cells, "0");
@@ -346,7 +349,7 @@ final class Records {
                 Backend.str(c, "creditCode"), Backend.str(c, "state"), Backend.str(c, "legal"),
                 routes.cityName(Backend.str(c, "cityId")) + Backend.str(c, "office"), Backend.str(c, "address"),
                 Backend.str(c, "lat"), Backend.str(c, "lng"), Backend.str(c, "time"), Backend.str(c, "type"),
-                Backend.str(c, "nameBefore"), Backend.str(c, "range").isEmpty() ? routes.industryName(Backend.str(c, "industryId")) : Backend.str(c, "range"),
+                Backend.str(c, "nameBefore"), Backend.b64(Backend.str(c, "range").isEmpty() ? routes.industryName(Backend.str(c, "industryId")) : Backend.str(c, "range")),
                 Backend.str(c, "xinyongLevel"), Backend.str(c, "level")};
         System.arraycopy(head, 0, cells, 0, head.length);
         cells[16] = flag(c, "records");

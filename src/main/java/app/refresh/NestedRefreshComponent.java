@@ -1,8 +1,9 @@
 package app.refresh;
 
 import androidx.annotation.RestrictTo;
+import androidx.core.view.NestedScrollingChild;
 
-public interface NestedRefreshComponent extends ScrollChild {
+public interface NestedRefreshComponent extends NestedScrollingChild {
     /**
      * Restricted to library code and subclasses.
      */

@@ -24,8 +24,8 @@ public class UploadHeaderImageApi extends BaseApi<String> {
     }
 
     @Override
-    public HashMap<String, String> getFileParams() {
-        HashMap<String, String> fileName = super.getFileParams();
+    public HashMap<String, String> getStringParams() {
+        HashMap<String, String> fileName = super.getStringParams();
         // The path is registered under the form field "filename".
         fileName.put("filename", filePath);
         return fileName;

@@ -46,8 +46,8 @@ public class UploadImageApi extends BaseApi<String> {
     }
 
     @Override
-    public HashMap<String, byte[]> getFileBytesParams() {
-        HashMap<String, byte[]> fileParams = super.getFileBytesParams();
+    public HashMap<String, byte[]> getFileParams() {
+        HashMap<String, byte[]> fileParams = super.getFileParams();
         if (bitmap != null) {
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
             // The Bitmap is encoded as JPEG at quality 100, then stored under "filename".
@@ -99,11 +99,11 @@ public class UploadImageApi extends BaseApi<String> {
     }
 
     @Override
-    public HashMap<String, String> getFileParams() {
+    public HashMap<String, String> getStringParams() {
         if (bitmap != null && (filePath == null || filePath.startsWith("content://"))) {
-            return super.getFileParams();
+            return super.getStringParams();
         }
-        HashMap<String, String> fileName = super.getFileParams();
+        HashMap<String, String> fileName = super.getStringParams();
         fileName.put("filename", filePath);
         return fileName;
     }

@@ -173,8 +173,8 @@ public class PhotoViewActivity extends BaseActivity implements View.OnClickListe
 
                 @Override
                 public void onLoadFailed(@Nullable Drawable drawable) {
-                    // A failed load only shows a short toast. The other target callbacks do
-                    // nothing, and g() returns null.
+                    // A failed load only shows a short toast. getSize asks for the original size;
+                    // the other target callbacks do nothing, and getRequest returns null.
                     Toast.makeText(PhotoViewActivity.this, 2131886556, 0).show();
                 }
 
@@ -205,6 +205,7 @@ public class PhotoViewActivity extends BaseActivity implements View.OnClickListe
 
                 @Override
                 public void getSize(@NonNull SizeReadyCallback p0) {
+                    p0.onSizeReady(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
                 }
 
                 @Override

@@ -123,7 +123,7 @@ public class PhotoViewActivity extends BaseActivity implements View.OnClickListe
 
                         @Override
                         public void getSize(@NonNull SizeReadyCallback cb) {
-
+                            cb.onSizeReady(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
                         }
 
                         @Override
@@ -266,6 +266,7 @@ public class PhotoViewActivity extends BaseActivity implements View.OnClickListe
             com.bumptech.glide.Glide.with(mContext).load(AirUtils.removeIcoSegment(imgUrl)).apply(requestOptions).into(new com.bumptech.glide.request.target.ImageViewTarget<Drawable>(iv) {
                 @Override
                 public void setResource(@Nullable Drawable resource) {
+                    iv.setImageDrawable(resource);
                     holder.update();
                 }
             });
