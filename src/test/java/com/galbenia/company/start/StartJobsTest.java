@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.galbenia.company.BackendTest;
+import com.galbenia.company.Browser.BrowserActivity;
 import com.galbenia.company.R;
 import com.galbenia.company.activity.LoginActivity;
 import com.galbenia.company.application.App;
@@ -67,6 +70,16 @@ public class StartJobsTest extends BackendTest {
         assertTrue(AppPrefs.isFirstLaunch(app));
 
         screen = Robolectric.buildActivity(PrivacyExplainActivity.class).setup().get();
+        // The two legal links open the web viewer.
+        TextView explain = screen.findViewById(R.id.tv_clause_explain);
+        ClickableSpan[] links = ((Spanned) explain.getText()).getSpans(0, explain.getText().length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        for (ClickableSpan link : links) {
+            link.onClick(explain);
+            Intent web = next(screen);
+            assertEquals(BrowserActivity.class.getName(), web.getComponent().getClassName());
+            assertTrue(web.getStringExtra("url").startsWith("https://"));
+        }
         screen.findViewById(R.id.btn_agree).performClick();
         assertTrue(MmkvStore.getInstance().getBoolean("is_agree"));
         assertFalse(AppPrefs.isFirstLaunch(app));
@@ -98,6 +111,12 @@ public class StartJobsTest extends BackendTest {
         assertTrue(Integer.parseInt(badge.getText().toString()) > 0);
         ((RadioButton) main.findViewById(R.id.rb_base_community)).performClick();
         assertTrue(((RadioButton) main.findViewById(R.id.rb_base_community)).isChecked());
+
+        // Back once only warns; back again within two seconds leaves.
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     // Jobs 4 and 6 (registration): the push SDK hands the registration ID to the receiver, which
