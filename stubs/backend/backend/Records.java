@@ -251,11 +251,13 @@ final class Records {
             if (c == null) {
                 return Backend.fail("企业不存在");
             }
+            // Eight [name, value] rows: the page draws each as value_name.
             List<List<String>> out = new ArrayList<>();
-            out.add(Routes.list("环境信用等级", Backend.str(c, "creditLevelColor")));
-            out.add(Routes.list("行政处罚", "近三年共" + routes.count(c, "law") + "条"));
-            out.add(Routes.list("限期整改", "近三年共" + routes.count(c, "rectify") + "条"));
-            out.add(Routes.list("企业反馈", "共" + routes.count(c, "feedback") + "条"));
+            String[][] kinds = {{"行政处罚", "law"}, {"限期整改", "rectify"}, {"监督性监测", "supervisionMonitor"}, {"在线监测", "online"},
+                    {"企业反馈", "feedback"}, {"应急风险", "emergencyRisk"}, {"安全事故", "accident"}, {"信息公开", "data"}};
+            for (String[] k : kinds) {
+                out.add(Routes.list(k[0], String.valueOf(routes.count(c, k[1]))));
+            }
             Map<String, Object> m = Backend.ok();
             m.put("List", out);
             return m;
@@ -337,7 +339,10 @@ final class Records {
         return m;
     }
 
-    /** The 82-cell detail row; flags and counts come from the company's records. */
+    /**
+     * The 82-cell detail row; flags and counts come from the company's records; the business range
+     * (cell 13) goes out Base64, as the basic-information pages decode it.
+     */
     private List<String> detailRow(JsonObject c, State.User u) {
         String[] cells = new String[82];
         Arrays.fill(cells, "0");
@@ -346,7 +351,7 @@ final class Records {
                 Backend.str(c, "creditCode"), Backend.str(c, "state"), Backend.str(c, "legal"),
                 routes.cityName(Backend.str(c, "cityId")) + Backend.str(c, "office"), Backend.str(c, "address"),
                 Backend.str(c, "lat"), Backend.str(c, "lng"), Backend.str(c, "time"), Backend.str(c, "type"),
-                Backend.str(c, "nameBefore"), Backend.str(c, "range").isEmpty() ? routes.industryName(Backend.str(c, "industryId")) : Backend.str(c, "range"),
+                Backend.str(c, "nameBefore"), Backend.b64(Backend.str(c, "range").isEmpty() ? routes.industryName(Backend.str(c, "industryId")) : Backend.str(c, "range")),
                 Backend.str(c, "xinyongLevel"), Backend.str(c, "level")};
         System.arraycopy(head, 0, cells, 0, head.length);
         cells[16] = flag(c, "records");
