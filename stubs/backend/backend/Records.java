@@ -51,8 +51,8 @@ final class Records {
             if (kind.equals("feedback") && (id.equals("0") || id.isEmpty())) {
                 // The disclosure feed: every company's published feedback.
                 companies.addAll(Backend.objects(d.get("companies")));
-            } else if (routes.company(id) != null) {
-                companies.add(routes.company(id));
+            } else if (company(id) != null) {
+                companies.add(company(id));
             } else {
                 return Backend.fail("企业不存在");
             }
@@ -67,10 +67,14 @@ final class Records {
                         cells.add("");
                     }
                     if (companies.size() > 1) {
-                        cells.set(0, Backend.str(c, "id") + "-" + cells.get(0));
+                        cells.set(4, Backend.str(c, "id") + "-" + cells.get(4));
                     }
                     for (int i : b64) {
                         cells.set(i, Backend.b64(cells.get(i)));
+                    }
+                    if (kind.equals("feedback") && cells.get(2).length() == 10) {
+                        // The feed's time is "yyyy/MM/dd HH:mm:ss" (FeedBackNewAdapter parses it).
+                        cells.set(2, cells.get(2).replace('-', '/') + " 00:00:00");
                     }
                     out.add(cells);
                 }
@@ -85,14 +89,28 @@ final class Records {
         });
     }
 
+    /** A company by its id or by its db id (the online and monitoring lists send the db id). */
+    private JsonObject company(String id) {
+        for (JsonObject o : Backend.objects(d.get("companies"))) {
+            if (Backend.str(o, "dbId").equals(id)) {
+                return o;
+            }
+        }
+        return routes.company(id);
+    }
+
     /** The records of a kind, with the company's id and name filled in where rows carry them. */
     private List<List<String>> rows(JsonObject c, String kind) {
         List<List<String>> out = new ArrayList<>();
         String id = Backend.str(c, "id");
         for (List<String> row : Backend.rows(c.getAsJsonObject("records").get(kind))) {
-            if (kind.equals("feedback") || kind.equals("security")) {
+            if (kind.equals("security")) {
                 row.add(id);
                 row.add(Backend.str(c, "name"));
+            }
+            if (kind.equals("feedback")) {
+                // The parsers' cells: [name, text, time, type, record id, company name].
+                row = Routes.list(row.get(3), row.get(1), row.get(2), "", row.get(0), Backend.str(c, "name"));
             }
             out.add(row);
         }
@@ -100,7 +118,7 @@ final class Records {
             for (Object o : st.added("companyFeedback")) {
                 String[] f = (String[]) o;
                 if (f[1].equals(id)) {
-                    out.add(0, Routes.list(f[0], f[2], f[3], f[4], id, Backend.str(c, "name")));
+                    out.add(0, Routes.list(f[4], f[2], f[3], "", f[0], Backend.str(c, "name")));
                 }
             }
         }
@@ -159,7 +177,7 @@ final class Records {
         list(StaticField.GetIndustry_FeedBack, "feedback", 6, 1);
         // Online monitoring points of a company [id, name, online "1", type, time, remark].
         b.on(StaticField.GetIndustry_OnlineHistory, r -> {
-            JsonObject c = routes.company(r.s("CJIndustryId"));
+            JsonObject c = company(r.s("CJIndustryId"));
             List<List<String>> out = new ArrayList<>();
             if (c != null) {
                 for (JsonObject p : Backend.objects(c.getAsJsonObject("records").get("online"))) {
@@ -233,11 +251,13 @@ final class Records {
             if (c == null) {
                 return Backend.fail("企业不存在");
             }
+            // Eight [name, value] rows: the page draws each as value_name.
             List<List<String>> out = new ArrayList<>();
-            out.add(Routes.list("环境信用等级", Backend.str(c, "creditLevelColor")));
-            out.add(Routes.list("行政处罚", "近三年共" + routes.count(c, "law") + "条"));
-            out.add(Routes.list("限期整改", "近三年共" + routes.count(c, "rectify") + "条"));
-            out.add(Routes.list("企业反馈", "共" + routes.count(c, "feedback") + "条"));
+            String[][] kinds = {{"行政处罚", "law"}, {"限期整改", "rectify"}, {"监督性监测", "supervisionMonitor"}, {"在线监测", "online"},
+                    {"企业反馈", "feedback"}, {"应急风险", "emergencyRisk"}, {"安全事故", "accident"}, {"信息公开", "data"}};
+            for (String[] k : kinds) {
+                out.add(Routes.list(k[0], String.valueOf(routes.count(c, k[1]))));
+            }
             Map<String, Object> m = Backend.ok();
             m.put("List", out);
             return m;
@@ -319,7 +339,10 @@ final class Records {
         return m;
     }
 
-    /** The 82-cell detail row; flags and counts come from the company's records. */
+    /**
+     * The 82-cell detail row; flags and counts come from the company's records; the business range
+     * (cell 13) goes out Base64, as the basic-information pages decode it.
+     */
     private List<String> detailRow(JsonObject c, State.User u) {
         String[] cells = new String[82];
         Arrays.fill(cells, "0");
@@ -328,7 +351,7 @@ final class Records {
                 Backend.str(c, "creditCode"), Backend.str(c, "state"), Backend.str(c, "legal"),
                 routes.cityName(Backend.str(c, "cityId")) + Backend.str(c, "office"), Backend.str(c, "address"),
                 Backend.str(c, "lat"), Backend.str(c, "lng"), Backend.str(c, "time"), Backend.str(c, "type"),
-                Backend.str(c, "nameBefore"), Backend.str(c, "range").isEmpty() ? routes.industryName(Backend.str(c, "industryId")) : Backend.str(c, "range"),
+                Backend.str(c, "nameBefore"), Backend.b64(Backend.str(c, "range").isEmpty() ? routes.industryName(Backend.str(c, "industryId")) : Backend.str(c, "range")),
                 Backend.str(c, "xinyongLevel"), Backend.str(c, "level")};
         System.arraycopy(head, 0, cells, 0, head.length);
         cells[16] = flag(c, "records");
