@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.galbenia.company.BackendTest;
@@ -71,6 +72,11 @@ public class HomeTabTest extends BackendTest {
         Intent search = click(main, R.id.tv_step_two);
         assertEquals(CompanySearchActivity.class.getName(), search.getComponent().getClassName());
         assertTrue(search.getBooleanExtra("shangshi", false));
+        // the carbon tile opens the web tool; the loan tile's step three shows the disclosure tab
+        assertTrue(click(main, R.id.tab_keep).getStringExtra("url").contains("GHGTool/index.html?lang="));
+        click(main, R.id.tab_loan);
+        click(main, R.id.tv_step_three);
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_base_disclosure)).isChecked());
     }
 
     @Test

@@ -59,6 +59,8 @@ public class QuizTest extends BackendTest {
         // the rules dialog
         tap(quiz, R.id.title_right);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(quiz.getString(R.string.answer_content),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
 
         tap(quiz, R.id.qustion_b_l);                      // right
