@@ -44,7 +44,7 @@ public class CompanySearchTest extends SearchTestBase {
     public void companySearch() {
         logIn(COMPANY_PHONE, COMPANY_PASSWORD);
         CompanySearchActivity a = open(new Intent());
-        assertEquals(9, rows(results(a)).size());
+        assertEquals(15, rows(results(a)).size());
         assertTrue(rows(results(a)).get(0).contains("北京燕山绿源环保科技有限公司"));
 
         search(a.findViewById(R.id.edit), "化工");
@@ -94,7 +94,7 @@ public class CompanySearchTest extends SearchTestBase {
         picker = started(a, ChoiceCityActivity.class);
         tap(picker.findViewById(R.id.list_view_p), a.getString(R.string.all_country));
         returnResult(a, picker);
-        assertEquals(9, rows(results(a)).size());
+        assertEquals(15, rows(results(a)).size());
     }
 
     /** Job 21: the industry picker's first and second level narrow the list to that industry. */
@@ -155,14 +155,22 @@ public class CompanySearchTest extends SearchTestBase {
         assertEquals(View.GONE, shown.getVisibility());
     }
 
-    /** Pulling up past the last page keeps the list as it is. */
+    /** Pulling up appends the next page of 15; past the last page the list stays as it is; pulling down starts again. */
     @Test
-    public void pagingEndKeepsTheList() {
+    public void searchPages() {
         logIn(COMPANY_PHONE, COMPANY_PASSWORD);
         CompanySearchActivity a = open(new Intent());
         a.onPullUpToRefresh(a.findViewById(R.id.list));
         settle();
-        assertEquals(9, rows(results(a)).size());
+        List<String> rows = rows(results(a));
+        assertEquals(16, rows.size());
+        assertTrue(rows.get(15).contains("深圳光明电子有限公司"));
+        a.onPullUpToRefresh(a.findViewById(R.id.list));
+        settle();
+        assertEquals(16, rows(results(a)).size());
+        a.onPullDownToRefresh(a.findViewById(R.id.list));
+        settle();
+        assertEquals(15, rows(results(a)).size());
     }
 
     /** Opened from a listed-company tile: the listed groups, no filters; a keyword search adds the groups to the companies; a group opens ShangShiActivity. */

@@ -99,7 +99,7 @@ public class MonitorTest extends SearchTestBase {
         BussinessListFragment page = page(main, BussinessListFragment.class);
         ListView companies = list(page, R.id.resultlist);
         List<String> rows = rows(companies);
-        assertEquals(10, rows.size());
+        assertEquals(17, rows.size());
         assertTrue(rows.get(0).contains("南京金陵精细化工有限公司") && rows.get(2).contains("宁波北仑钢铁有限公司"));
         assertEquals("", rows.get(3));
         assertTrue(rows.get(4).contains("北京燕山绿源环保科技有限公司") && rows.get(4).contains(" 关注 "));
