@@ -123,6 +123,7 @@ public final class Backend {
     public static synchronized String start() {
         if (running == null) {
             try {
+                latencyMs = 0;
                 More.uploads.clear();
                 running = new Backend(loadData());
             } catch (IOException e) {
@@ -200,7 +201,17 @@ public final class Backend {
         return null;
     }
 
+    /** How long each reply waits, as a network would (0: at once); start() resets it. */
+    public static volatile long latencyMs;
+
     private void serve(HttpExchange ex) throws IOException {
+        if (latencyMs > 0) {
+            try {
+                Thread.sleep(latencyMs);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         String answer;
         byte[] file = ex.getRequestURI().getPath().startsWith("/upload/")
                 ? More.uploads.get(ex.getRequestURI().getPath().substring(8)) : null;

@@ -3,7 +3,8 @@ package com.galbenia.company.bean;
 public class CompanyInfoBean {
     private String number;
     private String title;
-    private String type;
+    /** The tile's raw flag; a tile built without one has none ("0"). */
+    private String type = "0";
     private boolean enabled;
 
     public CompanyInfoBean(String title, boolean enabled) {

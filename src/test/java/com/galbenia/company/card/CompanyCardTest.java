@@ -43,7 +43,11 @@ public class CompanyCardTest extends CardTest {
         bundle.putString("hc", "");
         intent.putExtra("bundle", bundle);
         intent.putExtra("ismessage", false);
-        return start(CompanyDetailActivity.class, intent);
+        // The category pages register for the detail at their first layout, before a network reply comes.
+        backend.Backend.latencyMs = 150;
+        CompanyDetailActivity a = start(CompanyDetailActivity.class, intent);
+        backend.Backend.latencyMs = 0;
+        return a;
     }
 
     static String text(Activity a, int id) {
