@@ -2,8 +2,6 @@ package model;
 
 public class DataItem {
     private String id;
-    private String upValue;
-    private String zeroValue;
     private String date;
     private String title;
     private String url;
@@ -16,12 +14,13 @@ public class DataItem {
         this.id = id;
     }
 
+    // The published-data list reads the row's title and date under these names.
     public String getUpValue() {
-        return upValue;
+        return title;
     }
 
     public String getZeroValue() {
-        return zeroValue;
+        return date;
     }
 
     public void setDate(String date) {

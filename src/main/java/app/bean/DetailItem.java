@@ -8,10 +8,6 @@ public class DetailItem {
     private String time;
     private String title;
     private String type;
-    private String name;
-    private String organ;
-    private String process;
-    private String upValue;
 
     public void setCompanyId(String companyId) {
         this.companyId = companyId;
@@ -45,20 +41,22 @@ public class DetailItem {
         this.type = type;
     }
 
+    // The safety list reads the row's cells under these names: the inspection, its findings,
+    // its kind and its date.
     public String getName() {
-        return name;
+        return title;
     }
 
     public String getOrgan() {
-        return organ;
+        return type;
     }
 
     public String getProcess() {
-        return process;
+        return content;
     }
 
     public String getUpValue() {
-        return upValue;
+        return time;
     }
 
     public String getTitle() {

@@ -135,7 +135,7 @@ public class RecordListsTest extends CardTest {
 
     @Test // job 45
     public void safetySupervision() {
-        shows(open(CompanySafetySurpervisionActivity.class, "industryid", ID, "name", NAME, "isFocus", false, "hc", ""), "监测1", 3);
+        shows(open(CompanySafetySurpervisionActivity.class, "industryid", ID, "name", NAME, "isFocus", false, "hc", ""), "储罐区可燃气体报警器定期校验，未发现问题。", 3);
     }
 
     @Test // job 46
@@ -176,7 +176,7 @@ public class RecordListsTest extends CardTest {
 
     @Test // job 52
     public void emissionData() {
-        shows(tile(CompanyEmissionsDataActivity.class), "二氧化硫", 18);
+        shows(tile(CompanyEmissionsDataActivity.class), "废气排放口DA001", 18);
     }
 
     @Test // job 53
@@ -191,7 +191,7 @@ public class RecordListsTest extends CardTest {
 
     @Test // job 55
     public void publishedData() {
-        shows(tile(DataActivity.class), "企业详情1", 7);
+        shows(tile(DataActivity.class), "2025年度环境信息依法披露报告", 7);
     }
 
     @Test // an empty record kind: the list stays empty and opens nothing
