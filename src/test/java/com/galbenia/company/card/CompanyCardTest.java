@@ -111,6 +111,18 @@ public class CompanyCardTest extends CardTest {
         assertFalse(a.findViewById(R.id.tab2).getVisibility() == View.VISIBLE);
     }
 
+    @Test // job 25 gates: a logged-out follow is refused and opens login; the user's own company has no follow button
+    public void followGates() {
+        CompanyDetailActivity a = card(ID);
+        a.findViewById(R.id.company_focus).performClick();
+        settle();
+        assertEquals(a.getString(R.string.add_focus), text(a, R.id.company_focus));
+        Intent login = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.galbenia.company.activity.LoginActivity.class.getName(), login.getComponent().getClassName());
+        logIn(COMPANY_PHONE, COMPANY_PASSWORD);
+        assertEquals(View.GONE, card(ID).findViewById(R.id.company_focus).getVisibility());
+    }
+
     @Test // job 26
     public void basicInformation() {
         CompanyDetailActivity a = card(ID);

@@ -33,6 +33,8 @@ import com.galbenia.company.ui.activity.monitor.OnlineActivity;
 import com.galbenia.company.ui.activity.monitor.Record_Online_FeedbackActivity;
 import com.galbenia.company.ui.activity.monitor.details.RecordActivity;
 
+import com.galbenia.company.R;
+
 import org.junit.Test;
 
 /** Jobs 31-55: each record list of the card, started with its tile's extras, its rows, and the tap that opens the record host. */
@@ -198,5 +200,17 @@ public class RecordListsTest extends CardTest {
     public void emptyList() {
         Activity a = open(CompanyAccidentActivity.class, "name", NAME, "id", ID, "isFocus", false, "hc", "");
         assertEquals(0, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list(a).getAdapter()).getData().size());
+    }
+
+    @Test // paging end: the next page is empty, so nothing is added and the footer says there is no more
+    public void pagingEnd() {
+        Activity a = tile(CompanyEIAActivity.class);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = a.findViewById(R.id.refresh_layout);
+        refresh.autoLoadMore();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        settle();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list(a).getAdapter()).getData().size());
+        assertTrue(text(a), text(a).contains("No More Data"));
     }
 }
