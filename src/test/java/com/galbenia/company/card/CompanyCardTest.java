@@ -43,7 +43,11 @@ public class CompanyCardTest extends CardTest {
         bundle.putString("hc", "");
         intent.putExtra("bundle", bundle);
         intent.putExtra("ismessage", false);
-        return start(CompanyDetailActivity.class, intent);
+        // The category pages register for the detail at their first layout, before a network reply comes.
+        backend.Backend.latencyMs = 150;
+        CompanyDetailActivity a = start(CompanyDetailActivity.class, intent);
+        backend.Backend.latencyMs = 0;
+        return a;
     }
 
     static String text(Activity a, int id) {
@@ -105,6 +109,18 @@ public class CompanyCardTest extends CardTest {
         settle();
         assertEquals(a.getString(R.string.permission_error), ShadowToast.getTextOfLatestToast());
         assertFalse(a.findViewById(R.id.tab2).getVisibility() == View.VISIBLE);
+    }
+
+    @Test // job 25 gates: a logged-out follow is refused and opens login; the user's own company has no follow button
+    public void followGates() {
+        CompanyDetailActivity a = card(ID);
+        a.findViewById(R.id.company_focus).performClick();
+        settle();
+        assertEquals(a.getString(R.string.add_focus), text(a, R.id.company_focus));
+        Intent login = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.galbenia.company.activity.LoginActivity.class.getName(), login.getComponent().getClassName());
+        logIn(COMPANY_PHONE, COMPANY_PASSWORD);
+        assertEquals(View.GONE, card(ID).findViewById(R.id.company_focus).getVisibility());
     }
 
     @Test // job 26
