@@ -101,6 +101,7 @@ public class EnvironmentReportApi extends BaseApi<BaseApi.Response> {
 
     @Override
     public Response parseResponse(String data) {
-        return new Gson().fromJson(data, Response.class);
+        // The reply as checkResponse read it, with the status and message the screens read.
+        return response;
     }
 }

@@ -41,6 +41,7 @@ public class UserIndustryApi extends BaseApi<BaseApi.Response> {
 
     @Override
     public Response parseResponse(String content) {
-        return new Gson().fromJson(content, Response.class);
+        // The reply as checkResponse read it, with the status and message the screens read.
+        return response;
     }
 }

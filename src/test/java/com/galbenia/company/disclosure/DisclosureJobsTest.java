@@ -9,10 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,12 +47,12 @@ import com.galbenia.company.ui.activity.mine.MyDisclosureActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import app.util.AppPrefs;
 import model.FeedbackListResponse;
@@ -71,6 +77,12 @@ public class DisclosureJobsTest extends BackendTest {
         while (shadowOf(app).getNextStartedActivity() != null) {
             // drained
         }
+    }
+
+    /** Lets the frames draw (layout of lists), which need the clock to move. */
+    private static void frame() {
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static String texts(View v) {
@@ -148,6 +160,7 @@ public class DisclosureJobsTest extends BackendTest {
     @Test
     public void disclosureFeed() {
         View tab = disclosureTab();
+        frame();
         RecyclerView list = tab.findViewById(R.id.recyclerview);
         // The header, then every company's published feedback (three in the backend's data).
         assertEquals(4, list.getAdapter().getItemCount());
@@ -270,6 +283,7 @@ public class DisclosureJobsTest extends BackendTest {
     @Test
     public void autoFeedbackConfirmation() {
         AutoFeedbackListActivity list = open(fromDisclosure(R.id.batch_upload_frrdback, R.id.TvConfirm), AutoFeedbackListActivity.class);
+        frame();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertEquals(2, rows.getAdapter().getItemCount());
         String shown = texts(rows);
@@ -317,6 +331,45 @@ public class DisclosureJobsTest extends BackendTest {
         assertEquals("8", myDisclosure());
     }
 
+    /** The device's media store: the images it lists. */
+    public static class Gallery extends ContentProvider {
+        static String[] paths;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            for (String path : paths) {
+                cursor.addRow(new Object[]{path});
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     // Job 64: rectification photos from the gallery picker, each uploaded, then the submission.
     @Test
     public void rectificationPhotos() throws Exception {
@@ -324,25 +377,8 @@ public class DisclosureJobsTest extends BackendTest {
         upload.findViewById(R.id.submit).performClick();
         assertEquals(upload.getString(R.string.img_choose), ShadowToast.getTextOfLatestToast());
 
-        String[] paths = {jpeg("a.jpg").getPath(), jpeg("b.jpg").getPath()};
-        BaseCursor images = new BaseCursor() {
-            int row = -1;
-
-            @Override
-            public boolean moveToNext() {
-                return ++row < paths.length;
-            }
-
-            @Override
-            public String getString(int column) {
-                return paths[row];
-            }
-
-            @Override
-            public void close() {
-            }
-        };
-        shadowOf(app.getContentResolver()).setCursor(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, images);
+        Gallery.paths = new String[]{jpeg("a.jpg").getPath(), jpeg("b.jpg").getPath()};
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         upload.findViewById(R.id.addimg).performClick();
         click(ShadowDialog.getLatestDialog(), R.id.picture);
         Intent pickIntent = started(upload, MultiImageSelectorActivity.class);
@@ -376,8 +412,8 @@ public class DisclosureJobsTest extends BackendTest {
         Intent capture = shadowOf(upload).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         // The camera writes its photo into the file the screen offered.
-        File[] offered = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
-        File photo = offered[offered.length - 1];
+        Uri offered = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), offered.getLastPathSegment());
         assertTrue(jpeg("c.jpg").renameTo(photo));
         shadowOf(upload).receiveResult(capture, Activity.RESULT_OK, null);
         assertEquals(2, ((ViewGroup) upload.findViewById(R.id.report_image_layout)).getChildCount());
