@@ -32,6 +32,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.galbenia.company.BackendTest;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.galbenia.company.Browser.BrowserActivity;
 import com.galbenia.company.R;
 import com.galbenia.company.activity.AutoFeedbackActivity;
@@ -167,6 +169,13 @@ public class DisclosureJobsTest extends BackendTest {
         String shown = texts(list);
         assertTrue(shown, shown.contains("南京金陵精细化工有限公司"));
         assertTrue(shown, shown.contains("王建国"));
+        // Paging: page 2 is empty, so nothing is added and loading ends.
+        SmartRefreshLayout refresh = tab.findViewById(R.id.refreshlayout);
+        assertTrue(refresh.autoLoadMore(0));
+        frame();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(RefreshState.None, refresh.getState());
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         started(main, LoginActivity.class);
