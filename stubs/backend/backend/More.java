@@ -360,7 +360,8 @@ final class More {
     // ---- messages (job 83) and policies -----------------------------------------------------------
 
     private void messages() {
-        // [id, title, content, time, read "1", sender, companyId, businessId, type, feedbackType].
+        // [id, title, content, time, read "1", type, target (card) id, companyId, businessId, feedbackType],
+        // the cells MessageListApi reads.
         b.on(ApiUrls.endpointC, r -> {
             State.User u = st.named(r, "userid");
             if (u == null) {
@@ -369,7 +370,7 @@ final class More {
             List<List<String>> rows = new ArrayList<>();
             for (List<String> m : Backend.rows(d.get("messages"))) {
                 rows.add(Routes.list(m.get(0), m.get(1), m.get(2), m.get(3), routes.isRead(u, "msg" + m.get(0)) ? "1" : "0",
-                        m.get(4), m.get(6), "1", m.get(5), "0"));
+                        m.get(5), m.get(6), m.get(6), m.get(0), "0"));
             }
             rows.sort((x, y) -> y.get(3).compareTo(x.get(3)));
             Map<String, Object> m = Backend.ok();
