@@ -300,8 +300,8 @@ final class More {
             st.added("companyFeedback").add(new String[]{id, u.companyId, r.s("Message"), Routes.today(), u.name});
             return Backend.ok("提交成功");
         });
-        // "My disclosure": [id, title, file or summary, type (5 document, 6 quarterly report,
-        // 8 photos), time, status], newest first.
+        // "My disclosure": [id, file or summary, title, type (5 document, 6 quarterly report,
+        // 8 photos), time, status], newest first (the cells IndustryPageApi reads).
         b.on(StaticField.ZX_FeedBack_List, r -> {
             State.User u = st.named(r, "userid");
             if (u == null) {
@@ -311,19 +311,19 @@ final class More {
             for (Object o : st.added("quarterly")) {
                 String[] q = (String[]) o;
                 if (q[14].equals(u.companyId)) {
-                    rows.add(Routes.list(q[0], q[1] + "年第" + q[2] + "季度自行监测报告", summary(q), "6", q[15], "已提交"));
+                    rows.add(Routes.list(q[0], summary(q), q[1] + "年第" + q[2] + "季度自行监测报告", "6", q[15], "已提交"));
                 }
             }
             for (Object o : st.added("photos")) {
                 String[] p = (String[]) o;
                 if (p[1].equals(u.companyId)) {
-                    rows.add(Routes.list(p[0], "整改照片", p[2], "8", p[3], "已上传"));
+                    rows.add(Routes.list(p[0], p[2], "整改照片", "8", p[3], "已上传"));
                 }
             }
             for (Object o : st.added("documents")) {
                 String[] p = (String[]) o;
                 if (p[1].equals(u.companyId)) {
-                    rows.add(Routes.list(p[0], p[2], p[3], "5", p[5], "已公开"));
+                    rows.add(Routes.list(p[0], p[3], p[2], "5", p[5], "已公开"));
                 }
             }
             rows.sort((x, y) -> Integer.parseInt(y.get(0)) - Integer.parseInt(x.get(0)));

@@ -253,7 +253,7 @@ final class Routes {
                 return m;
             }
             st.codes.remove(r.s("Phone"));
-            u.phone = r.s("Phone");
+            u.phone = r.s("Phone").substring(r.s("Phone").indexOf(',') + 1);
             m.put("M", "手机号已绑定");
             m.put("fId", "0");
             m.put("fName", "");
@@ -273,7 +273,7 @@ final class Routes {
             other.phone = "";
             other.keys.clear();
             st.users.remove(other.uid);
-            u.phone = r.s("Phone");
+            u.phone = r.s("Phone").substring(r.s("Phone").indexOf(',') + 1);
             return Backend.ok("账号已合并");
         });
         // Suggestions from the Me tab: stored with the device facts.

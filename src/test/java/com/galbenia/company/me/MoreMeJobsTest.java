@@ -1,0 +1,153 @@
+package com.galbenia.company.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galbenia.company.BackendTest;
+import com.galbenia.company.Browser.BrowserActivity;
+import com.galbenia.company.R;
+import com.galbenia.company.activity.BindPhoneActivity;
+import com.galbenia.company.activity.CompanyAuthenticationActivity;
+import com.galbenia.company.activity.RegisterSuccessActivity;
+import com.galbenia.company.http.ZX_FeedBack_UserSubmitApi;
+import com.galbenia.company.ui.MainActivity;
+import com.galbenia.company.ui.activity.mine.MyDisclosureActivity;
+import com.galbenia.company.ui.activity.mine.UserInfoActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.util.AppPrefs;
+import backend.Backend;
+
+/** Jobs 70, 72, 73, 76, 80, 85. */
+public class MoreMeJobsTest extends BackendTest {
+
+    File photo() throws Exception {
+        File file = new File(app.getCacheDir(), "photo.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    // Job 70: binding a new number goes on to the main screen; a number of another account merges it.
+    @Test
+    public void bindPhone() {
+        logIn(COMPANY_PHONE, COMPANY_PASSWORD);
+        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
+        AccountJobsTest.type(bind.getWindow().getDecorView(), R.id.input_phone, PERSONAL_PHONE);
+        bind.findViewById(R.id.btn_get_code).performClick();
+        settle();
+        AccountJobsTest.type(bind.getWindow().getDecorView(), R.id.input_code, "0");
+        bind.findViewById(R.id.submit).performClick();
+        settle();
+        assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast());
+        AccountJobsTest.type(bind.getWindow().getDecorView(), R.id.input_code, Backend.lastCode("+86," + PERSONAL_PHONE));
+        bind.findViewById(R.id.submit).performClick();
+        settle();
+        assertEquals("账号已合并", ShadowToast.getTextOfLatestToast());
+        assertTrue(bind.isFinishing());
+
+        bind = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
+        AccountJobsTest.type(bind.getWindow().getDecorView(), R.id.input_phone, "13600136000");
+        bind.findViewById(R.id.btn_get_code).performClick();
+        settle();
+        AccountJobsTest.type(bind.getWindow().getDecorView(), R.id.input_code, Backend.lastCode("+86,13600136000"));
+        bind.findViewById(R.id.submit).performClick();
+        settle();
+        assertEquals(MainActivity.class.getName(), MeJobsTest.started(bind));
+    }
+
+    // Jobs 72 and 73: the certification form checks its fields, uploads the licence, submits;
+    // qxtz becomes 22 and the "submitted" screen opens.
+    @Test
+    public void companyCertification() throws Exception {
+        logIn(PERSONAL_PHONE, PERSONAL_PASSWORD);
+        CompanyAuthenticationActivity form = Robolectric.buildActivity(CompanyAuthenticationActivity.class).setup().get();
+        form.findViewById(R.id.authentication_btn).performClick();
+        assertEquals(form.getString(R.string.warning_tip5), ShadowToast.getTextOfLatestToast());
+        form.onActivityResult(4368, Activity.RESULT_OK, new Intent().putExtra("cityid", "330100").putExtra("cityname", "杭州市"));
+        AccountJobsTest.type(form.getWindow().getDecorView(), R.id.authentication_name, "杭州绿源环保科技有限公司");
+        AccountJobsTest.type(form.getWindow().getDecorView(), R.id.authentication_shehui, "91330100MA2AXXXX1K");
+        AccountJobsTest.type(form.getWindow().getDecorView(), R.id.authentication_mail, "lina@lvyuan.cn");
+        form.findViewById(R.id.btn_get_code).performClick();
+        settle();
+        AccountJobsTest.type(form.getWindow().getDecorView(), R.id.authentication_code, Backend.lastCode("lina@lvyuan.cn"));
+        form.onActivityResult(777, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+        settle();
+        ((CheckBox) form.findViewById(R.id.ck_agree)).setChecked(true);
+        form.findViewById(R.id.authentication_btn).performClick();
+        settle();
+        assertEquals(22, AppPrefs.getQxtz(app));
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertEquals(RegisterSuccessActivity.class.getName(), next.getComponent().getClassName());
+        RegisterSuccessActivity done = Robolectric.buildActivity(RegisterSuccessActivity.class, next).setup().get();
+        done.findViewById(R.id.btn_login).performClick();
+        assertTrue(done.isFinishing());
+    }
+
+    // Job 76: a picked avatar is uploaded and its address stored for the Me tab.
+    @Test
+    public void avatarUpload() throws Exception {
+        logIn(COMPANY_PHONE, COMPANY_PASSWORD);
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        info.onActivityResult(333, Activity.RESULT_OK, new Intent().putExtra("path", photo().getPath()));
+        settle();
+        assertEquals(info.getString(R.string.text_str_upload_complete), ShadowToast.getTextOfLatestToast());
+        assertTrue(AppPrefs.getYouxiang(app).startsWith(Backend.baseUrl()));
+    }
+
+    // Job 80: an empty history shows the empty view; a document opens in the PDF viewer.
+    @Test
+    public void myDisclosure() {
+        logIn(COMPANY_PHONE, COMPANY_PASSWORD);
+        MyDisclosureActivity history = Robolectric.buildActivity(MyDisclosureActivity.class).setup().get();
+        settle();
+        assertEquals(0, MeJobsTest.laidOut(history, R.id.recyclerView).getAdapter().getItemCount() - 1);
+        new ZX_FeedBack_UserSubmitApi(AppPrefs.getUid(app), "", AppPrefs.getCompanyId(app), "", "2026年度环境报告",
+                "http://127.0.0.1/report.pdf", "report.pdf", "0", "0").send();
+        settle();
+        history = Robolectric.buildActivity(MyDisclosureActivity.class).setup().get();
+        settle();
+        RecyclerView list = MeJobsTest.laidOut(history, R.id.recyclerView);
+        assertEquals("2026年度环境报告", ((TextView) list.getChildAt(0).findViewById(R.id.item_title)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.item_remove).performClick();
+        Intent open = shadowOf(history).getNextStartedActivity();
+        assertEquals("file:///android_asset/web/viewer.html?file=http://127.0.0.1/report.pdf", open.getStringExtra("url"));
+    }
+
+    // Job 85: the viewer loads its page, re-opens PDFs in the bundled viewer, hands downloads on.
+    @Test
+    public void webViewer() {
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class,
+                new Intent().putExtra("url", "https://example.org/a.html").putExtra("title", "帮助")).setup().get();
+        WebView web = browser.findViewById(R.id.webview);
+        assertEquals("https://example.org/a.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals("帮助", ((TextView) browser.findViewById(R.id.title)).getText().toString());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://example.org/b.pdf");
+        assertEquals("file:///android_asset/web/viewer.html?file=https://example.org/b.pdf",
+                shadowOf(browser).getNextStartedActivity().getStringExtra("url"));
+        shadowOf(web).getDownloadListener().onDownloadStart("https://example.org/c.zip", "", "", "", 1);
+        Intent handed = shadowOf(browser).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, handed.getAction());
+        assertEquals("https://example.org/c.zip", handed.getDataString());
+    }
+}
