@@ -14,13 +14,17 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.galbenia.company.BackendTest;
 import com.galbenia.company.Browser.BrowserActivity;
 import com.galbenia.company.R;
+import com.galbenia.company.activity.AutoFeedBackDetaiActivity;
 import com.galbenia.company.activity.BindPhoneActivity;
 import com.galbenia.company.activity.CompanyAuthenticationActivity;
 import com.galbenia.company.activity.RegisterSuccessActivity;
+import com.galbenia.company.activity.ZutoBatchDetailActivity;
+import com.galbenia.company.http.EnvironmentReportApi;
 import com.galbenia.company.http.ZX_FeedBack_UserSubmitApi;
 import com.galbenia.company.ui.MainActivity;
 import com.galbenia.company.ui.activity.mine.MyDisclosureActivity;
@@ -132,6 +136,31 @@ public class MoreMeJobsTest extends BackendTest {
         list.getChildAt(0).findViewById(R.id.item_remove).performClick();
         Intent open = shadowOf(history).getNextStartedActivity();
         assertEquals("file:///android_asset/web/viewer.html?file=http://127.0.0.1/report.pdf", open.getStringExtra("url"));
+    }
+
+    // Jobs 81 and 82: a submitted quarterly report opens from the history in the batch detail;
+    // the photo viewer of an unknown upload stays empty.
+    @Test
+    public void batchDetailAndPhotoViewer() {
+        logIn(COMPANY_PHONE, COMPANY_PASSWORD);
+        new EnvironmentReportApi(AppPrefs.getUid(app), "", AppPrefs.getCompanyId(app), "2026", "2", "0", "", "", "",
+                "120", "80", "3000", "12", "35.5", "", "0", "0", "1").send();
+        settle();
+        MyDisclosureActivity history = Robolectric.buildActivity(MyDisclosureActivity.class).setup().get();
+        settle();
+        MeJobsTest.laidOut(history, R.id.recyclerView).getChildAt(0).findViewById(R.id.item_remove).performClick();
+        Intent open = shadowOf(history).getNextStartedActivity();
+        assertEquals(ZutoBatchDetailActivity.class.getName(), open.getComponent().getClassName());
+        ZutoBatchDetailActivity detail = Robolectric.buildActivity(ZutoBatchDetailActivity.class, open).setup().get();
+        settle();
+        assertEquals("2026", ((TextView) detail.findViewById(R.id.ed_year)).getText().toString());
+        assertEquals("3000", ((TextView) detail.findViewById(R.id.ed_dian)).getText().toString());
+        assertEquals("35.5", ((TextView) detail.findViewById(R.id.ed_tan)).getText().toString());
+
+        AutoFeedBackDetaiActivity photos = Robolectric.buildActivity(AutoFeedBackDetaiActivity.class,
+                new Intent().putExtra("id", "999")).setup().get();
+        settle();
+        assertEquals(0, ((ViewPager) photos.findViewById(R.id.viewpager)).getAdapter().getCount());
     }
 
     // Job 85: the viewer loads its page, re-opens PDFs in the bundled viewer, hands downloads on.
