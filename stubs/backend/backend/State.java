@@ -20,7 +20,7 @@ final class State {
         String uid, phone = "", email = "", pwd = "", name = "", sex = "0", cityId = "0", cityName = "",
                 url = "", companyId = "-1", company = "", profession = "", address = "", companySpaceId = "0",
                 companySpace = "", industrycode = "", licence = "", weixinname = "", unionId = "",
-                contact = "", buyUserType = "普通用户", renzhengtype = "0", buyuserid = "0", isbuy = "0";
+                contact = "", buyUserType = "普通用户", renzhengtype = "", buyuserid = "0", isbuy = "0";
         int usertype = 0, qxtz = 10;
         final Set<String> keys = new HashSet<>();
         final Set<String> follows = new java.util.LinkedHashSet<>();

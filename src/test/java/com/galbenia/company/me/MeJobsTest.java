@@ -81,7 +81,9 @@ public class MeJobsTest extends BackendTest {
         settle();
         assertEquals("王建国", ((TextView) main.findViewById(R.id.name)).getText().toString());
         assertEquals("王建国", AppPrefs.getNickname(app));
+        assertEquals("企业会员（企业认证）", ((TextView) main.findViewById(R.id.user_level)).getText().toString());
         assertEquals("南京金陵精细化工有限公司", AppPrefs.getCompanyName(app));
+        assertEquals("3", ((TextView) main.findViewById(R.id.user)).getText().toString());
         main.findViewById(R.id.rl_user_message).performClick();
         assertEquals(UserNewsActivity.class.getName(), started(main));
     }
