@@ -130,6 +130,8 @@ public class AccountJobsTest extends BackendTest {
         assertFalse(AppPrefs.getUmiyao(app).isEmpty());
         assertNotEquals("10001", AppPrefs.getUid(app));
         assertTrue(reg.isFinishing());
+        AppPrefs.setLogin(app, false);
+        logIn("13700137000", "pass1234");
         // The number is now taken.
         RegisterAccountActivity again = Robolectric.buildActivity(RegisterAccountActivity.class).setup().get();
         type(again.getWindow().getDecorView(), R.id.et_phone, "13700137000");

@@ -93,6 +93,10 @@ public class MeJobsTest extends BackendTest {
     public void settingsLogout() {
         logIn(COMPANY_PHONE, COMPANY_PASSWORD);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.item_cache).performClick();
+        assertEquals(SwitchLanguageActivity.class.getName(), started(settings));
+        settings.findViewById(R.id.item_beian).performClick();
+        assertEquals("https://beian.miit.gov.cn", shadowOf(settings).getNextStartedActivity().getDataString());
         settings.findViewById(R.id.exit_login).performClick();
         settle();
         assertFalse(AppPrefs.isLogin(app));
