@@ -88,6 +88,23 @@ public class MeJobsTest extends BackendTest {
         assertEquals(UserNewsActivity.class.getName(), started(main));
     }
 
+    // Job 65: the "my company" row follows the certification gate: a personal account (qxtz 10)
+    // is offered the form, a submitted one (22) sees the "submitted" screen.
+    @Test
+    public void meTabCertificationGate() {
+        logIn(PERSONAL_PHONE, PERSONAL_PASSWORD);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_base_my).performClick();
+        settle();
+        assertEquals(10, AppPrefs.getQxtz(app));
+        main.findViewById(R.id.tuijie).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.main_dialog_yes_bt).performClick();
+        assertEquals(com.galbenia.company.activity.CompanyAuthenticationActivity.class.getName(), started(main));
+        AppPrefs.setQxtz(app, 22);
+        main.findViewById(R.id.tuijie).performClick();
+        assertEquals(com.galbenia.company.activity.RegisterSuccessActivity.class.getName(), started(main));
+    }
+
     // Job 74: logout resets what the login stored.
     @Test
     public void settingsLogout() {
