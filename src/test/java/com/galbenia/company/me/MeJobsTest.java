@@ -81,9 +81,28 @@ public class MeJobsTest extends BackendTest {
         settle();
         assertEquals("王建国", ((TextView) main.findViewById(R.id.name)).getText().toString());
         assertEquals("王建国", AppPrefs.getNickname(app));
+        assertEquals("企业会员（企业认证）", ((TextView) main.findViewById(R.id.user_level)).getText().toString());
         assertEquals("南京金陵精细化工有限公司", AppPrefs.getCompanyName(app));
+        assertEquals("3", ((TextView) main.findViewById(R.id.user)).getText().toString());
         main.findViewById(R.id.rl_user_message).performClick();
         assertEquals(UserNewsActivity.class.getName(), started(main));
+    }
+
+    // Job 65: the "my company" row follows the certification gate: a personal account (qxtz 10)
+    // is offered the form, a submitted one (22) sees the "submitted" screen.
+    @Test
+    public void meTabCertificationGate() {
+        logIn(PERSONAL_PHONE, PERSONAL_PASSWORD);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_base_my).performClick();
+        settle();
+        assertEquals(10, AppPrefs.getQxtz(app));
+        main.findViewById(R.id.tuijie).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.main_dialog_yes_bt).performClick();
+        assertEquals(com.galbenia.company.activity.CompanyAuthenticationActivity.class.getName(), started(main));
+        AppPrefs.setQxtz(app, 22);
+        main.findViewById(R.id.tuijie).performClick();
+        assertEquals(com.galbenia.company.activity.RegisterSuccessActivity.class.getName(), started(main));
     }
 
     // Job 74: logout resets what the login stored.
@@ -91,6 +110,10 @@ public class MeJobsTest extends BackendTest {
     public void settingsLogout() {
         logIn(COMPANY_PHONE, COMPANY_PASSWORD);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.item_cache).performClick();
+        assertEquals(SwitchLanguageActivity.class.getName(), started(settings));
+        settings.findViewById(R.id.item_beian).performClick();
+        assertEquals("https://beian.miit.gov.cn", shadowOf(settings).getNextStartedActivity().getDataString());
         settings.findViewById(R.id.exit_login).performClick();
         settle();
         assertFalse(AppPrefs.isLogin(app));
