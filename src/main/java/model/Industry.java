@@ -24,4 +24,10 @@ public class Industry {
     public void setId(String id) {
         this.id = id;
     }
+
+    /** The text the industry wheel shows for this entry. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -2,6 +2,7 @@ package com.galbenia.company.view.wheel;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
@@ -39,6 +40,8 @@ public class ArrayWheelAdapter<T> {
         TextView view = convertView;
         if (view == null) {
             view = new TextView(context);
+            // A row is never added to a parent; setText on a laid-out row reads its LayoutParams.
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             configureTextView(view);
         }
         view.setText(getItemText(index));
