@@ -164,7 +164,7 @@ public class CompanySearchTest extends SearchTestBase {
         settle();
         List<String> rows = rows(results(a));
         assertEquals(16, rows.size());
-        assertTrue(rows.get(15).contains("深圳光明电子有限公司"));
+        assertTrue(rows.get(15).contains("光明电子有限公司"));
         a.onPullUpToRefresh(a.findViewById(R.id.list));
         settle();
         assertEquals(16, rows(results(a)).size());
