@@ -55,4 +55,22 @@ public class MapShellTest extends MapTestBase {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    // Job 86: with location permission the device's fix centres the map on it (zoom 13.5) and
+    // the default layer, pollution sources, loads the companies there.
+    @Test
+    public void mapShell_locationFixCentresMapAndLoadsLayer() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        app.getSharedPreferences("amap_stand_in", android.content.Context.MODE_PRIVATE).edit()
+                .putString("latitude", "32.2590").putString("longitude", "118.8250")
+                .putString("province", "江苏省").putString("city", "南京市").commit();
+        MapActivity activity = Robolectric.buildActivity(MapActivity.class,
+                new Intent(app, MapActivity.class)).setup().get();
+        com.amap.api.maps.model.Marker marker = waitForMarker(activity, com.galbenia.company.http.MapApi.MonitorPoint.class);
+        assertEquals("1001", ((com.galbenia.company.http.MapApi.MonitorPoint) marker.getObject()).name);
+        AMap map = activity.mMapView.getMap();
+        assertEquals(32.2590, map.getCameraPosition().target.latitude, 1e-4);
+        assertEquals(13.5f, map.getCameraPosition().zoom, 0.01f);
+    }
 }
