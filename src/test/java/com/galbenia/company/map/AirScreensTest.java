@@ -69,4 +69,20 @@ public class AirScreensTest extends MapTestBase {
         waitFor(() -> list.getAdapter().getCount() > 1);
         assertTrue(text(list).contains("南京"));
     }
+
+    // Job 97: the index popup re-ranks the cities by the picked pollutant.
+    @Test
+    public void airRanking_indexPopupReranks() {
+        AirCitySortListActivity activity = Robolectric.buildActivity(AirCitySortListActivity.class,
+                new Intent().putExtra("cityid", "320100")).setup().get();
+        ListView list = activity.findViewById(R.id.city_list);
+        waitFor(() -> list.getAdapter().getCount() > 1);
+        String before = text(list);
+        click(activity.getWindow().getDecorView(), R.id.city_index_text);
+        ListView indexes = org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.index);
+        indexes.performItemClick(indexes, 1, 1);
+        assertEquals("PM2.5", ((TextView) activity.findViewById(R.id.city_index_text)).getText().toString());
+        waitFor(() -> !text(list).equals(before));
+    }
 }
