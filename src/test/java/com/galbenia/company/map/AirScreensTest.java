@@ -44,14 +44,18 @@ public class AirScreensTest extends MapTestBase {
         return city;
     }
 
-    // Job 96: a city's air detail (from a map marker): its AQI arrives; its level message opens
-    // the city ranking (job 97).
+    // Job 96: a city's air detail (from a map marker): its AQI, weather and stations arrive; its
+    // level message opens the city ranking (job 97).
     @Test
     public void airDetail_cityAqiAndRanking() {
         AirDetailActivity activity = Robolectric.buildActivity(AirDetailActivity.class,
                 new Intent().putExtra("city", nanjing())).setup().get();
         TextView aqi = activity.findViewById(R.id.tv_air_index_count);
         waitFor(() -> aqi.getText().toString().matches("\\d+"));
+        TextView humidity = activity.findViewById(R.id.tv_humidity);
+        waitFor(() -> humidity.getText().length() > 0);
+        androidx.recyclerview.widget.RecyclerView points = activity.findViewById(R.id.lv_points);
+        waitFor(() -> points.getAdapter().getItemCount() >= 2);
         TextView levelMsg = activity.findViewById(R.id.tv_level_msg);
         waitFor(() -> levelMsg.getText().length() > 0);
         levelMsg.performClick();
