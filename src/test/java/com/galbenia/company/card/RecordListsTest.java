@@ -33,6 +33,8 @@ import com.galbenia.company.ui.activity.monitor.OnlineActivity;
 import com.galbenia.company.ui.activity.monitor.Record_Online_FeedbackActivity;
 import com.galbenia.company.ui.activity.monitor.details.RecordActivity;
 
+import com.galbenia.company.R;
+
 import org.junit.Test;
 
 /** Jobs 31-55: each record list of the card, started with its tile's extras, its rows, and the tap that opens the record host. */
@@ -135,7 +137,7 @@ public class RecordListsTest extends CardTest {
 
     @Test // job 45
     public void safetySupervision() {
-        shows(open(CompanySafetySurpervisionActivity.class, "industryid", ID, "name", NAME, "isFocus", false, "hc", ""), "监测1", 3);
+        shows(open(CompanySafetySurpervisionActivity.class, "industryid", ID, "name", NAME, "isFocus", false, "hc", ""), "储罐区可燃气体报警器定期校验，未发现问题。", 3);
     }
 
     @Test // job 46
@@ -176,7 +178,7 @@ public class RecordListsTest extends CardTest {
 
     @Test // job 52
     public void emissionData() {
-        shows(tile(CompanyEmissionsDataActivity.class), "二氧化硫", 18);
+        shows(tile(CompanyEmissionsDataActivity.class), "废气排放口DA001", 18);
     }
 
     @Test // job 53
@@ -191,12 +193,24 @@ public class RecordListsTest extends CardTest {
 
     @Test // job 55
     public void publishedData() {
-        shows(tile(DataActivity.class), "企业详情1", 7);
+        shows(tile(DataActivity.class), "2025年度环境信息依法披露报告", 7);
     }
 
     @Test // an empty record kind: the list stays empty and opens nothing
     public void emptyList() {
         Activity a = open(CompanyAccidentActivity.class, "name", NAME, "id", ID, "isFocus", false, "hc", "");
         assertEquals(0, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list(a).getAdapter()).getData().size());
+    }
+
+    @Test // paging end: the next page is empty, so nothing is added and the footer says there is no more
+    public void pagingEnd() {
+        Activity a = tile(CompanyEIAActivity.class);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = a.findViewById(R.id.refresh_layout);
+        refresh.autoLoadMore();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        settle();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list(a).getAdapter()).getData().size());
+        assertTrue(text(a), text(a).contains("No More Data"));
     }
 }
