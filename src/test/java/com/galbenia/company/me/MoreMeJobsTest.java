@@ -108,11 +108,19 @@ public class MoreMeJobsTest extends BackendTest {
         assertTrue(done.isFinishing());
     }
 
-    // Job 76: a picked avatar is uploaded and its address stored for the Me tab.
+    // Job 76: the profile opened from the Me tab shows the account; a picked avatar is uploaded
+    // and its address stored for the Me tab.
     @Test
     public void avatarUpload() throws Exception {
         logIn(COMPANY_PHONE, COMPANY_PASSWORD);
-        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_base_my).performClick();
+        settle();
+        main.findViewById(R.id.touxiang).performClick();
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(COMPANY_PHONE, ((TextView) info.findViewById(R.id.user_info_dianhua_content)).getText().toString());
+        assertEquals("王建国", ((TextView) info.findViewById(R.id.user_info_nickname_content)).getText().toString());
         info.onActivityResult(333, Activity.RESULT_OK, new Intent().putExtra("path", photo().getPath()));
         settle();
         assertEquals(info.getString(R.string.text_str_upload_complete), ShadowToast.getTextOfLatestToast());
