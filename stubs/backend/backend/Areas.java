@@ -160,6 +160,11 @@ final class Areas {
         return new SimpleDateFormat("yyyy-MM-dd HH:00").format(new Date(t));
     }
 
+    /** A map point's reading time, as the map layers parse it. */
+    static String pointTime(long t) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(t));
+    }
+
     static long hourStart() {
         return System.currentTimeMillis() / 3600000L * 3600000L;
     }
@@ -204,8 +209,8 @@ final class Areas {
             }
             rows.sort((x, y) -> Double.compare(Double.parseDouble(x.get(2)), Double.parseDouble(y.get(2))));
             Map<String, Object> m = Backend.ok();
-            m.put("D", hourText(now));
-            m.put("L", rows);
+            m.put("D", pointTime(now));
+            m.put("CityMonitorPoint", rows);
             return m;
         });
         // Stations of a city with yesterday's and the month's mean.
@@ -219,7 +224,7 @@ final class Areas {
                         value(index, monthMean(s.get(0), false, now)), primary(v), s.get(0), hourText(now)));
             }
             Map<String, Object> m = Backend.ok();
-            m.put("L", rows);
+            m.put("CityMonitorPoint", rows);
             return m;
         });
         // Current AQI of a city or station.
@@ -262,7 +267,7 @@ final class Areas {
             for (int k = n - 1; k >= 0; k--) {
                 long t = now - k * step;
                 double[] v = type == 1 ? reading(r.s("MCid"), city, t) : mean(r.s("MCid"), city, t, type == 2 ? 1 : 30);
-                String label = new SimpleDateFormat(type == 1 ? "HH:00" : type == 2 ? "MM-dd" : "yyyy-MM").format(new Date(t));
+                String label = new SimpleDateFormat(type == 1 ? "yyyy/MM/dd HH:00:00" : type == 2 ? "MM/dd" : "yyyy-M").format(new Date(t));
                 rows.add(Routes.list(label, String.valueOf(aqi(v)), value("PM2_5", v), value("PM10", v), value("O3", v),
                         value("SO2", v), value("NO2", v), value("CO", v)));
             }
@@ -324,7 +329,7 @@ final class Areas {
                 rows.add(Routes.list(s.get(2), index, value(index, v), levelOf(index, v), s.get(3), s.get(4), "国控", s.get(0), hourText(now)));
             }
             Map<String, Object> m = Backend.ok();
-            m.put("L", rows);
+            m.put("CityMonitorPoint", rows);
             return m;
         });
         b.on(StaticField.GET_CITYID_BY_MONITOR_POINT, r -> {
@@ -345,7 +350,7 @@ final class Areas {
                 if (kw.isEmpty() || s.get(2).contains(kw) || city.contains(kw)) {
                     double[] v = conc(s, now);
                     rows.add(Routes.list(s.get(0), s.get(2), value(index, v), levelOf(index, v), s.get(3), s.get(4), "2", "0",
-                            hourText(now), city, primary(v)));
+                            pointTime(now), city, primary(v)));
                 }
             }
             Map<String, Object> m = Backend.ok(hourText(now));
@@ -362,7 +367,7 @@ final class Areas {
                 for (List<String> c : airCities()) {
                     if (inBox(r, c.get(3), c.get(4))) {
                         double[] v = reading(c.get(0), true, now);
-                        rows.add(Routes.list(c.get(0), c.get(2), hourText(now), value(index, v), c.get(3), c.get(4), "1", "0",
+                        rows.add(Routes.list(c.get(0), c.get(2), pointTime(now), value(index, v), c.get(3), c.get(4), "1", "0",
                                 primary(v), levelOf(index, v), c.get(2)));
                     }
                 }
@@ -370,7 +375,7 @@ final class Areas {
                 for (List<String> s : stations("")) {
                     if (inBox(r, s.get(3), s.get(4)) && !("," + r.s("ids") + ",").contains(",-" + s.get(0) + ",")) {
                         double[] v = conc(s, now);
-                        rows.add(Routes.list(s.get(0), s.get(2), hourText(now), value(index, v), s.get(3), s.get(4), "2",
+                        rows.add(Routes.list(s.get(0), s.get(2), pointTime(now), value(index, v), s.get(3), s.get(4), "2",
                                 String.valueOf(rows.size() + 1), primary(v), levelOf(index, v), cityRow(s.get(1)).get(2)));
                     }
                 }
@@ -387,7 +392,7 @@ final class Areas {
             for (List<String> c : airCities()) {
                 double[] v = reading(c.get(0), true, now);
                 rows.add(Routes.list(c.get(0), c.get(2), c.get(2), String.valueOf(aqi(v)), c.get(3), c.get(4),
-                        levelOf(index, v), value(index, v), hourText(now)));
+                        levelOf(index, v), value(index, v), pointTime(now)));
             }
             Map<String, Object> m = Backend.ok(hourText(now));
             m.put("CityMonitorPoint", rows);
@@ -442,6 +447,15 @@ final class Areas {
         return new int[]{seed % 6 == 5 && top > 5 ? 5 : seed % 5, top, top - 6 - seed % 4, seed % 8, 1 + seed % 4};
     }
 
+    static final List<String> WARNING_TYPES = Arrays.asList("台风", "暴雨", "暴雪", "寒潮", "大风", "沙尘暴", "高温",
+            "干旱", "雷电", "冰雹", "霜冻", "大雾", "霾", "道路结冰");
+    static final List<String> WARNING_LEVELS = Arrays.asList("蓝色", "黄色", "橙色", "红色");
+
+    /** A warning's icon code: its type's number and its level's (寒潮 blue is "4_1"). */
+    static String warningCode(List<String> w) {
+        return (WARNING_TYPES.indexOf(w.get(2)) + 1) + "_" + (WARNING_LEVELS.indexOf(w.get(3)) + 1);
+    }
+
     private void weather() {
         b.on(StaticField.ADDRESS_GETWEATHER_INFO, r -> {
             int[] w = day(r.s("CityId"), Calendar.getInstance());
@@ -481,7 +495,7 @@ final class Areas {
             m.put("list", rows);
             return m;
         });
-        // Cities with warnings [id, name, lat, lng, [[identify, name, colour, warningId]]].
+        // Cities with warnings [id, name, lat, lng, [[icon code, name, colour, warningId]]].
         b.on(StaticField.GetTempertureLayer_Yujing_Map, r -> {
             String only = r.filter("cityid");
             String kw = r.s("keystr");
@@ -490,7 +504,7 @@ final class Areas {
                 List<List<String>> ws = new ArrayList<>();
                 for (List<String> w : Backend.rows(d.get("warnings"))) {
                     if (w.get(1).equals(c.get(0)) && (kw.isEmpty() || w.get(2).contains(kw) || c.get(2).contains(kw))) {
-                        ws.add(Routes.list(w.get(2) + w.get(3), w.get(2) + w.get(3) + "预警", w.get(3), w.get(0)));
+                        ws.add(Routes.list(warningCode(w), w.get(2) + w.get(3) + "预警", w.get(3), w.get(0)));
                     }
                 }
                 if (!ws.isEmpty() && (only.isEmpty() || only.equals(c.get(0)) || only.equals(c.get(1)))) {
@@ -643,7 +657,7 @@ final class Areas {
             List<Object> sources = new ArrayList<>();
             for (JsonObject c : Backend.objects(d.get("companies"))) {
                 if (Backend.str(c, "cityId").equals(p.get(2))) {
-                    sources.add(Arrays.asList(Backend.str(c, "name"), routes.cityName(p.get(2)), Backend.str(c, "address"),
+                    sources.add(Arrays.asList(Backend.str(c, "name"), Backend.str(c, "address"), Backend.str(c, "address"),
                             "重点排污单位", new ArrayList<>(), "1"));
                 }
             }
@@ -690,7 +704,7 @@ final class Areas {
             m.put("L", rows);
             return m;
         });
-        // The info window of a point: name, class, target, problems, observed object.
+        // The info window of a point: name, class, sampling time, problems, observed object.
         b.on(StaticField.GET_WATER_DETIAL_INFOWINDOW, r -> {
             List<String> p = waterPoint(r.s("Mid"));
             if (p == null) {
@@ -705,7 +719,8 @@ final class Areas {
             Map<String, Object> m = Backend.ok();
             m.put("N", p.get(1));
             m.put("L", p.get(7));
-            m.put("T", p.get(8));
+            // T the sampling time of the month's reading.
+            m.put("T", new SimpleDateFormat("yyyy/MM/01 08:00").format(new Date()));
             m.put("WT", wt);
             m.put("LX", p.get(12));
             m.put("V", p.get(10));
