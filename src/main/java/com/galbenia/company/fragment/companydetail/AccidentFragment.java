@@ -1,17 +1,5 @@
 package com.galbenia.company.fragment.companydetail;
 
-import android.os.Bundle;
-import android.text.TextUtils;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.widget.LinearLayout;
-
-import androidx.annotation.Nullable;
-
-import com.galbenia.company.R;
-import com.galbenia.company.application.BaseFragment;
 import com.galbenia.company.http.BaseApi;
 
 import java.util.List;
@@ -23,69 +11,22 @@ import app.bean.AccidentItem;
  * 安全事故: the accident "id" of company "cid" (record host type 6), found in the company's accident
  * list and shown as title, date, place and text.
  */
-public class AccidentFragment extends BaseFragment {
-
-    private WebView webView;
-    private LinearLayout tv_empty;
-    private String id, cid;
-    private int pageIndex = 1;
+public class AccidentFragment extends RecordPageFragment<AccidentItem> {
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        id = getArguments().getString("id");
-        cid = getArguments().getString("cid");
-    }
-
-    @Nullable
-    @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.company_detail_webview, container, false);
-        webView = view.findViewById(R.id.wv_webView);
-        tv_empty = view.findViewById(R.id.ll_empty);
-        tv_empty.setVisibility(View.GONE);
-        return view;
-    }
-
-    @Override
-    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        showProgress();
-        loadData();
-    }
-
-    /**
-     * Pages are read in turn until one holds the record; an empty page ends the search.
-     */
-    private void loadData() {
-        BaseApi.Callback<List<AccidentItem>> callback = new BaseApi.Callback<List<AccidentItem>>() {
-            @Override
-            public void onSuccess(String message, List<AccidentItem> data) {
-                if (data == null || data.isEmpty()) {
-                    cancelProgress();
-                    tv_empty.setVisibility(View.VISIBLE);
-                    return;
-                }
-                for (AccidentItem item : data) {
-                    if (TextUtils.equals(item.getId(), id)) {
-                        cancelProgress();
-                        String html = "<h3>" + item.getTitle() + "</h3><p>" + item.getHappenTime() + " " + item.getType() + "</p>" + item.getIssueTip();
-                        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
-                        return;
-                    }
-                }
-                pageIndex++;
-                loadData();
-            }
-
-            @Override
-            public void onError(String code, String message) {
-                cancelProgress();
-                tv_empty.setVisibility(View.VISIBLE);
-            }
-        };
+    protected void requestPage(int pageIndex, BaseApi.Callback<List<AccidentItem>> callback) {
         BaseApi<List<AccidentItem>> api = new ItemListApi(cid, pageIndex);
         api.setCallback(callback);
         api.send();
+    }
+
+    @Override
+    protected String idOf(AccidentItem item) {
+        return item.getId();
+    }
+
+    @Override
+    protected String htmlOf(AccidentItem item) {
+        return "<h3>" + item.getTitle() + "</h3><p>" + item.getHappenTime() + " " + item.getType() + "</p>" + item.getIssueTip();
     }
 }

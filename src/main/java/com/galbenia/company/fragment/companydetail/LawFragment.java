@@ -1,17 +1,5 @@
 package com.galbenia.company.fragment.companydetail;
 
-import android.os.Bundle;
-import android.text.TextUtils;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.widget.LinearLayout;
-
-import androidx.annotation.Nullable;
-
-import com.galbenia.company.R;
-import com.galbenia.company.application.BaseFragment;
 import com.galbenia.company.http.BaseApi;
 import com.galbenia.company.http.DataFetcher;
 
@@ -24,67 +12,20 @@ import model.LawCommonItem;
  * 执法: the enforcement record "id" of company "cid" (record host type 8), found in the company's own
  * (department "0") enforcement list and shown as writ mark, unit and date.
  */
-public class LawFragment extends BaseFragment {
-
-    private WebView webView;
-    private LinearLayout tv_empty;
-    private String id, cid;
-    private int pageIndex = 1;
+public class LawFragment extends RecordPageFragment<LawCommonItem> {
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        id = getArguments().getString("id");
-        cid = getArguments().getString("cid");
-    }
-
-    @Nullable
-    @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.company_detail_webview, container, false);
-        webView = view.findViewById(R.id.wv_webView);
-        tv_empty = view.findViewById(R.id.ll_empty);
-        tv_empty.setVisibility(View.GONE);
-        return view;
-    }
-
-    @Override
-    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        showProgress();
-        loadData();
-    }
-
-    /**
-     * Pages are read in turn until one holds the record; an empty page ends the search.
-     */
-    private void loadData() {
-        BaseApi.Callback<List<LawCommonItem>> callback = new BaseApi.Callback<List<LawCommonItem>>() {
-            @Override
-            public void onSuccess(String message, List<LawCommonItem> data) {
-                if (data == null || data.isEmpty()) {
-                    cancelProgress();
-                    tv_empty.setVisibility(View.VISIBLE);
-                    return;
-                }
-                for (LawCommonItem item : data) {
-                    if (TextUtils.equals(item.getId(), id)) {
-                        cancelProgress();
-                        String html = "<h3>" + item.getTitle() + "</h3><p>" + item.getProductName() + "</p><p>" + item.getDrawingNum() + "</p><p>" + item.getDrawingFile() + "</p>";
-                        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
-                        return;
-                    }
-                }
-                pageIndex++;
-                loadData();
-            }
-
-            @Override
-            public void onError(String code, String message) {
-                cancelProgress();
-                tv_empty.setVisibility(View.VISIBLE);
-            }
-        };
+    protected void requestPage(int pageIndex, BaseApi.Callback<List<LawCommonItem>> callback) {
         DataFetcher.fetchLevelList(getActivity(), cid, AppPrefs.getUid(getActivity()), "0", pageIndex, callback);
+    }
+
+    @Override
+    protected String idOf(LawCommonItem item) {
+        return item.getId();
+    }
+
+    @Override
+    protected String htmlOf(LawCommonItem item) {
+        return "<h3>" + item.getTitle() + "</h3><p>" + item.getProductName() + "</p><p>" + item.getDrawingNum() + "</p><p>" + item.getDrawingFile() + "</p>";
     }
 }

@@ -1,17 +1,5 @@
 package com.galbenia.company.fragment.companydetail;
 
-import android.os.Bundle;
-import android.text.TextUtils;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.widget.LinearLayout;
-
-import androidx.annotation.Nullable;
-
-import com.galbenia.company.R;
-import com.galbenia.company.application.BaseFragment;
 import com.galbenia.company.http.BaseApi;
 
 import java.util.List;
@@ -23,69 +11,22 @@ import app.bean.RecordItem;
  * 停产限产: the record "id" of company "cid" (record host type 5), found in the company's stop and
  * limited production list and shown as title, progress and text.
  */
-public class StopFragment extends BaseFragment {
-
-    private WebView webView;
-    private LinearLayout tv_empty;
-    private String id, cid;
-    private int pageIndex = 1;
+public class StopFragment extends RecordPageFragment<RecordItem> {
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        id = getArguments().getString("id");
-        cid = getArguments().getString("cid");
-    }
-
-    @Nullable
-    @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.company_detail_webview, container, false);
-        webView = view.findViewById(R.id.wv_webView);
-        tv_empty = view.findViewById(R.id.ll_empty);
-        tv_empty.setVisibility(View.GONE);
-        return view;
-    }
-
-    @Override
-    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        showProgress();
-        loadData();
-    }
-
-    /**
-     * Pages are read in turn until one holds the record; an empty page ends the search.
-     */
-    private void loadData() {
-        BaseApi.Callback<List<RecordItem>> callback = new BaseApi.Callback<List<RecordItem>>() {
-            @Override
-            public void onSuccess(String message, List<RecordItem> data) {
-                if (data == null || data.isEmpty()) {
-                    cancelProgress();
-                    tv_empty.setVisibility(View.VISIBLE);
-                    return;
-                }
-                for (RecordItem item : data) {
-                    if (TextUtils.equals(item.getId(), id)) {
-                        cancelProgress();
-                        String html = "<h3>" + item.getType() + "</h3><p>" + item.getTime() + "</p>" + item.getSource();
-                        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
-                        return;
-                    }
-                }
-                pageIndex++;
-                loadData();
-            }
-
-            @Override
-            public void onError(String code, String message) {
-                cancelProgress();
-                tv_empty.setVisibility(View.VISIBLE);
-            }
-        };
+    protected void requestPage(int pageIndex, BaseApi.Callback<List<RecordItem>> callback) {
         BaseApi<List<RecordItem>> api = new ItemDetailListApi(cid, pageIndex);
         api.setCallback(callback);
         api.send();
+    }
+
+    @Override
+    protected String idOf(RecordItem item) {
+        return item.getId();
+    }
+
+    @Override
+    protected String htmlOf(RecordItem item) {
+        return "<h3>" + item.getType() + "</h3><p>" + item.getTime() + "</p>" + item.getSource();
     }
 }
