@@ -123,7 +123,7 @@ public final class Backend {
     public static synchronized String start() {
         if (running == null) {
             try {
-                latencyMs = 0;
+                release();
                 More.uploads.clear();
                 running = new Backend(loadData());
             } catch (IOException e) {
@@ -135,6 +135,7 @@ public final class Backend {
 
     /** Stops the server; the next start() begins again from the data file. */
     public static synchronized void stop() {
+        release();
         if (running != null) {
             running.server.stop(0);
             running.executor.shutdownNow();
@@ -201,13 +202,26 @@ public final class Backend {
         return null;
     }
 
-    /** How long each reply waits, as a network would (0: at once); start() resets it. */
-    public static volatile long latencyMs;
+    /** While held, replies wait as on a slow network, until release(); start() releases. */
+    private static volatile java.util.concurrent.CountDownLatch held;
+
+    public static void hold() {
+        held = new java.util.concurrent.CountDownLatch(1);
+    }
+
+    public static void release() {
+        java.util.concurrent.CountDownLatch h = held;
+        held = null;
+        if (h != null) {
+            h.countDown();
+        }
+    }
 
     private void serve(HttpExchange ex) throws IOException {
-        if (latencyMs > 0) {
+        java.util.concurrent.CountDownLatch gate = held;
+        if (gate != null) {
             try {
-                Thread.sleep(latencyMs);
+                gate.await(10, java.util.concurrent.TimeUnit.SECONDS);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

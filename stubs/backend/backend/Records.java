@@ -369,9 +369,10 @@ final class Records {
             cells[26 + i] = flag(c, kinds[i]);
             cells[37 + i] = String.valueOf(routes.count(c, kinds[i]));
         }
-        cells[35] = "0";
+        // Stop/limit exemptions: flag 35, count 46.
+        cells[35] = flag(c, "stopExempt");
         cells[36] = String.valueOf(routes.count(c, "feedback"));
-        cells[46] = "0";
+        cells[46] = String.valueOf(routes.count(c, "stopExempt"));
         cells[47] = Backend.str(c, "creditLevelColor");
         cells[48] = "";
         String[] pairs = {"rectify", "classification", "detailedList", "clean", "green", "emergencyRisk", "safetyStandard", "annualReport", "eia"};
@@ -390,8 +391,9 @@ final class Records {
         int other = lawCount(c, "0");
         cells[78] = other > 0 ? "1" : "0";
         cells[79] = String.valueOf(other);
-        cells[80] = "0";
-        cells[81] = "0";
+        // Provincial key-monitoring source: flag 80, count 81.
+        cells[80] = flag(c, "keyMonitor");
+        cells[81] = String.valueOf(routes.count(c, "keyMonitor"));
         return Arrays.asList(cells);
     }
 

@@ -44,9 +44,10 @@ public class CompanyCardTest extends CardTest {
         intent.putExtra("bundle", bundle);
         intent.putExtra("ismessage", false);
         // The category pages register for the detail at their first layout, before a network reply comes.
-        backend.Backend.latencyMs = 150;
-        CompanyDetailActivity a = start(CompanyDetailActivity.class, intent);
-        backend.Backend.latencyMs = 0;
+        backend.Backend.hold();
+        CompanyDetailActivity a = org.robolectric.Robolectric.buildActivity(CompanyDetailActivity.class, intent).setup().get();
+        backend.Backend.release();
+        settle();
         return a;
     }
 
@@ -68,14 +69,16 @@ public class CompanyCardTest extends CardTest {
         assertEquals("82", text(a, R.id.company_credit_score));
         assertTrue(text(a, R.id.company_credit_city).contains("南京"));
 
-        // The environment page's tiles follow the detail: rectification (1 record) is enabled and opens its list.
+        // The environment page's tiles follow the detail; the rectification tile opens its list.
         EnvironmentInfoFragment env = null;
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             env = f instanceof EnvironmentInfoFragment ? (EnvironmentInfoFragment) f : env;
         }
         RecyclerView tiles = list(env.getView());
-        CompanyInfoBean rectify = (CompanyInfoBean) ((BaseQuickAdapter<?, ?>) tiles.getAdapter()).getItem(1);
-        assertTrue(rectify.isEnabled());
+        // Company 1001 holds every kind; the inspections tile counts from the list item, absent here.
+        for (int i = 0; i < 14; i++) {
+            assertEquals("tile " + i, i > 0, ((CompanyInfoBean) ((BaseQuickAdapter<?, ?>) tiles.getAdapter()).getItem(i)).isEnabled());
+        }
         tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         tiles.layout(0, 0, 1080, 4000);
         tiles.getLayoutManager().findViewByPosition(1).performClick();
