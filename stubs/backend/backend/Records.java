@@ -181,8 +181,13 @@ final class Records {
             List<List<String>> out = new ArrayList<>();
             if (c != null) {
                 for (JsonObject p : Backend.objects(c.getAsJsonObject("records").get("online"))) {
+                    // The remark is the point's state: over the limit when an alert names it.
+                    boolean over = false;
+                    for (List<String> a : Backend.rows(c.getAsJsonObject("records").get("alerts"))) {
+                        over |= a.get(1).startsWith(Backend.str(p, "mname"));
+                    }
                     out.add(Routes.list(Backend.str(p, "mid"), Backend.str(p, "mname"), "1", "废气/废水排放口",
-                            Routes.today(), p.getAsJsonArray("points").size() + "项监测因子"));
+                            Routes.today(), over ? "超标" : "正常"));
                 }
             }
             Map<String, Object> m = Backend.ok();

@@ -7,7 +7,6 @@ public class OnlineItem {
     private String remark;
     private String time;
     private String type;
-    private String status;
 
     public void setId(String id) {
         this.id = id;
@@ -37,7 +36,8 @@ public class OnlineItem {
         this.type = type;
     }
 
+    // The list shows the point's remark as its status.
     public String getStatus() {
-        return status;
+        return remark;
     }
 }

@@ -83,7 +83,7 @@ public class RecordListsTest extends CardTest {
 
     @Test // job 36
     public void onlineMonitoringList() {
-        Intent host = shows(open(OnlineActivity.class, "db_id", "D1001", "id", ID, "isFocus", false, "hc", ""), "企业", 1);
+        Intent host = shows(open(OnlineActivity.class, "db_id", "D1001", "id", ID, "isFocus", false, "hc", ""), "超标", 1);
         assertEquals("废气排放口DA001", host.getStringExtra("name"));
         assertEquals("D1001", host.getStringExtra("db_id"));
     }
