@@ -167,7 +167,9 @@ public class RecordListsTest extends CardTest {
         Intent article = tap(a, 0);
         assertEquals(NewsDetailActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("https://example.cn/news/1001-1", article.getStringExtra("url"));
-        start(NewsDetailActivity.class, article);
+        Activity page = start(NewsDetailActivity.class, article);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals("https://example.cn/news/1001-1", org.robolectric.Shadows.shadowOf((android.webkit.WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     @Test // job 51
