@@ -181,8 +181,13 @@ final class Records {
             List<List<String>> out = new ArrayList<>();
             if (c != null) {
                 for (JsonObject p : Backend.objects(c.getAsJsonObject("records").get("online"))) {
+                    // The remark is the point's state: over the limit when an alert names it.
+                    boolean over = false;
+                    for (List<String> a : Backend.rows(c.getAsJsonObject("records").get("alerts"))) {
+                        over |= a.get(1).startsWith(Backend.str(p, "mname"));
+                    }
                     out.add(Routes.list(Backend.str(p, "mid"), Backend.str(p, "mname"), "1", "废气/废水排放口",
-                            Routes.today(), p.getAsJsonArray("points").size() + "项监测因子"));
+                            Routes.today(), over ? "超标" : "正常"));
                 }
             }
             Map<String, Object> m = Backend.ok();
@@ -369,9 +374,10 @@ final class Records {
             cells[26 + i] = flag(c, kinds[i]);
             cells[37 + i] = String.valueOf(routes.count(c, kinds[i]));
         }
-        cells[35] = "0";
+        // Stop/limit exemptions: flag 35, count 46.
+        cells[35] = flag(c, "stopExempt");
         cells[36] = String.valueOf(routes.count(c, "feedback"));
-        cells[46] = "0";
+        cells[46] = String.valueOf(routes.count(c, "stopExempt"));
         cells[47] = Backend.str(c, "creditLevelColor");
         cells[48] = "";
         String[] pairs = {"rectify", "classification", "detailedList", "clean", "green", "emergencyRisk", "safetyStandard", "annualReport", "eia"};
@@ -390,8 +396,9 @@ final class Records {
         int other = lawCount(c, "0");
         cells[78] = other > 0 ? "1" : "0";
         cells[79] = String.valueOf(other);
-        cells[80] = "0";
-        cells[81] = "0";
+        // Provincial key-monitoring source: flag 80, count 81.
+        cells[80] = flag(c, "keyMonitor");
+        cells[81] = String.valueOf(routes.count(c, "keyMonitor"));
         return Arrays.asList(cells);
     }
 
