@@ -36,6 +36,6 @@ public class ResetPasswordApi extends BaseApi<BaseApi.Response> {
 
     @Override
     public Response parseResponse(String response) {
-        return new Gson().fromJson(response, Response.class);
+        return this.response;
     }
 }

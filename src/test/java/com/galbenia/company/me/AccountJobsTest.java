@@ -157,6 +157,7 @@ public class AccountJobsTest extends BackendTest {
         type(root, R.id.et_comfirm_psw, "newpass99");
         reset.findViewById(R.id.btn_login).performClick();
         settle();
+        assertEquals("密码已重置", ShadowToast.getTextOfLatestToast());
         assertTrue(reset.isFinishing());
         logIn(PERSONAL_PHONE, "newpass99");
     }
