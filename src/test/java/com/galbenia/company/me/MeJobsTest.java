@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galbenia.company.BackendTest;
 import com.galbenia.company.Browser.BrowserActivity;
 import com.galbenia.company.R;
+import com.galbenia.company.bean.MessageBean;
+import com.galbenia.company.ui.activity.monitor.Record_Online_FeedbackActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galbenia.company.activity.DeactivationActivity;
 import com.galbenia.company.activity.LoginActivity;
 import com.galbenia.company.application.App;
@@ -194,7 +197,7 @@ public class MeJobsTest extends BackendTest {
         assertTrue(screen.isFinishing());
     }
 
-    // Job 83: messages list from the server; a tap marks it read and opens its target.
+    // Job 83: messages list from the server; a tap opens its record page and the server marks it read.
     @Test
     public void messages() {
         logIn(COMPANY_PHONE, COMPANY_PASSWORD);
@@ -203,9 +206,13 @@ public class MeJobsTest extends BackendTest {
         RecyclerView list = laidOut(screen, R.id.news_recyclerview);
         assertTrue(list.getAdapter().getItemCount() > 0);
         assertFalse(((TextView) list.getChildAt(0).findViewById(R.id.message_title)).getText().toString().isEmpty());
+        assertFalse(((MessageBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0)).isRead());
         list.getChildAt(0).findViewById(R.id.delete_btn).performClick();
         settle();
-        assertTrue(started(screen) != null);
+        assertEquals(Record_Online_FeedbackActivity.class.getName(), started(screen));
+        screen = Robolectric.buildActivity(UserNewsActivity.class).setup().get();
+        settle();
+        assertTrue(((MessageBean) ((BaseQuickAdapter<?, ?>) laidOut(screen, R.id.news_recyclerview).getAdapter()).getItem(0)).isRead());
     }
 
     // Job 84 and 85: about links open the in-app web viewer, which loads the page.
