@@ -44,14 +44,18 @@ public class AirScreensTest extends MapTestBase {
         return city;
     }
 
-    // Job 96: a city's air detail (from a map marker): its AQI arrives; its level message opens
-    // the city ranking (job 97).
+    // Job 96: a city's air detail (from a map marker): its AQI, weather and stations arrive; its
+    // level message opens the city ranking (job 97).
     @Test
     public void airDetail_cityAqiAndRanking() {
         AirDetailActivity activity = Robolectric.buildActivity(AirDetailActivity.class,
                 new Intent().putExtra("city", nanjing())).setup().get();
         TextView aqi = activity.findViewById(R.id.tv_air_index_count);
         waitFor(() -> aqi.getText().toString().matches("\\d+"));
+        TextView humidity = activity.findViewById(R.id.tv_humidity);
+        waitFor(() -> humidity.getText().length() > 0);
+        androidx.recyclerview.widget.RecyclerView points = activity.findViewById(R.id.lv_points);
+        waitFor(() -> points.getAdapter().getItemCount() >= 2);
         TextView levelMsg = activity.findViewById(R.id.tv_level_msg);
         waitFor(() -> levelMsg.getText().length() > 0);
         levelMsg.performClick();
@@ -68,5 +72,21 @@ public class AirScreensTest extends MapTestBase {
         ListView list = activity.findViewById(R.id.city_list);
         waitFor(() -> list.getAdapter().getCount() > 1);
         assertTrue(text(list).contains("南京"));
+    }
+
+    // Job 97: the index popup re-ranks the cities by the picked pollutant.
+    @Test
+    public void airRanking_indexPopupReranks() {
+        AirCitySortListActivity activity = Robolectric.buildActivity(AirCitySortListActivity.class,
+                new Intent().putExtra("cityid", "320100")).setup().get();
+        ListView list = activity.findViewById(R.id.city_list);
+        waitFor(() -> list.getAdapter().getCount() > 1);
+        String before = text(list);
+        click(activity.getWindow().getDecorView(), R.id.city_index_text);
+        ListView indexes = org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.index);
+        indexes.performItemClick(indexes, 1, 1);
+        assertEquals("PM2.5", ((TextView) activity.findViewById(R.id.city_index_text)).getText().toString());
+        waitFor(() -> !text(list).equals(before));
     }
 }
