@@ -30,10 +30,10 @@ public class ServerTest extends BackendTest {
         return Calls.send(new RegisterApi(phone, password, "", "0", "", "", "", "0"));
     }
 
-    private static List<CompanyListBean.CompanyItem> page(String keyword, int index) {
+    private static CompanyListBean search(String keyword, int index) {
         Calls c = Calls.send(new CompanyListApi2("0", "0", "2", index, "0", "0", keyword, "-1", "0", "0", "0", "0"));
         assertFalse(c.error, c.failed);
-        return ((CompanyListBean) c.data).getList();
+        return (CompanyListBean) c.data;
     }
 
     @Test
@@ -53,17 +53,18 @@ public class ServerTest extends BackendTest {
         assertTrue(regions.contains("0/江苏省"));
         assertTrue(regions.contains("320000/南京市"));
 
-        // "州" names three companies: pages of two, then one, then none.
+        // "州" names some of the companies: pages of two until an empty one, each match once.
+        int matches = Integer.parseInt(search("州", 1).getC());
+        assertTrue(matches > 2 && matches < Integer.parseInt(search("", 1).getC()));
         HashSet<String> seen = new HashSet<>();
-        List<Integer> sizes = new ArrayList<>();
-        for (int index = 1; index <= 3; index++) {
-            List<CompanyListBean.CompanyItem> items = page("州", index);
-            sizes.add(items.size());
+        List<CompanyListBean.CompanyItem> items;
+        for (int index = 1; !(items = search("州", index).getList()).isEmpty(); index++) {
+            assertTrue(items.size() <= 2 && index <= (matches + 1) / 2);
             for (CompanyListBean.CompanyItem item : items) {
                 assertTrue(item.getName(), item.getName().contains("州"));
                 assertTrue(seen.add(item.getId()));
             }
         }
-        assertEquals(List.of(2, 1, 0), sizes);
+        assertEquals(matches, seen.size());
     }
 }

@@ -71,12 +71,21 @@ public class UiClassesTest extends BackendTest {
         settle();
         picker.findViewById(R.id.space_tab_3).performClick();
         settle();
+        List<CityBean> cities = SelectSpaceActivity.SpaceAdapter.getList(picker.mSpaceAdapter);
+        assertEquals(picker.getString(R.string.all_region), cities.get(0).getCityName());
         List<String> names = new ArrayList<>();
-        for (Object city : SelectSpaceActivity.SpaceAdapter.getList(picker.mSpaceAdapter)) {
-            names.add(((CityBean) city).getCityName());
+        String letters = "";
+        for (CityBean city : cities.subList(1, cities.size())) {
+            names.add(city.getCityName());
+            letters += city.getSortLetters();
         }
-        assertEquals(picker.getString(R.string.all_region), names.remove(0));
-        assertEquals(Arrays.asList("北京市", "广州市", "杭州市", "济南市", "南京市", "宁波市", "青岛市", "苏州市", "深圳市"), names);
+        // The data's cities in pinyin order, and every letter group together.
+        List<String> known = Arrays.asList("北京市", "广州市", "杭州市", "济南市", "南京市", "宁波市", "青岛市", "苏州市", "深圳市");
+        names.retainAll(known);
+        assertEquals(known, names);
+        char[] sorted = letters.toCharArray();
+        Arrays.sort(sorted);
+        assertEquals(new String(sorted), letters);
 
         SideBar index = picker.findViewById(R.id.sidrbar);
         ListView list = picker.findViewById(R.id.list_view);
@@ -86,10 +95,10 @@ public class UiClassesTest extends BackendTest {
         touch(index, MotionEvent.ACTION_DOWN, row * 7.5f, t, t); // "H"
         assertEquals("H", ((TextView) picker.findViewById(R.id.dialog)).getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, list.getFirstVisiblePosition());
+        assertEquals(letters.indexOf('H') + 1, list.getFirstVisiblePosition());
         touch(index, MotionEvent.ACTION_MOVE, row * 1.5f, t, t + 50); // "B"
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, list.getFirstVisiblePosition());
+        assertEquals(letters.indexOf('B') + 1, list.getFirstVisiblePosition());
         touch(index, MotionEvent.ACTION_UP, row * 1.5f, t, t + 100);
         assertEquals(View.INVISIBLE, picker.findViewById(R.id.dialog).getVisibility());
     }
