@@ -239,7 +239,7 @@ public class DisclosureJobsTest extends BackendTest {
         assertEquals("6", myDisclosure());
     }
 
-    // Job 61: the form's rules: required fields, year before quarter, the quarters offered per year.
+    // Job 61: the form's rules: required fields, year before quarter, quarters per year, exceed choice.
     @Test
     public void quarterlyReportRules() {
         login(COMPANY_PHONE, COMPANY_PASSWORD);
@@ -257,6 +257,12 @@ public class DisclosureJobsTest extends BackendTest {
         assertEquals(View.GONE, quarters.findViewById(R.id.tv_first).getVisibility());
         assertEquals(View.VISIBLE, quarters.findViewById(R.id.tv_fourth).getVisibility());
         click(quarters, R.id.tv_fourth);
+
+        // "Exceeded" asks for confirmation; "not confirmed" only marks the field.
+        pick(batch.findViewById(R.id.ed_chaobiao), R.id.tv_yes);
+        click(ShadowDialog.getLatestDialog(), R.id.submit_dialog);
+        assertEquals(batch.getString(R.string.the_activity_edit_text_data_no),
+                ((TextView) batch.findViewById(R.id.ed_chaobiao)).getText().toString());
 
         EditText power = batch.findViewById(R.id.ed_dian);
         power.setText("100");
