@@ -83,7 +83,7 @@ public class RecordListsTest extends CardTest {
 
     @Test // job 36
     public void onlineMonitoringList() {
-        Intent host = shows(open(OnlineActivity.class, "db_id", "D1001", "id", ID, "isFocus", false, "hc", ""), "企业", 1);
+        Intent host = shows(open(OnlineActivity.class, "db_id", "D1001", "id", ID, "isFocus", false, "hc", ""), "超标", 1);
         assertEquals("废气排放口DA001", host.getStringExtra("name"));
         assertEquals("D1001", host.getStringExtra("db_id"));
     }
@@ -167,7 +167,9 @@ public class RecordListsTest extends CardTest {
         Intent article = tap(a, 0);
         assertEquals(NewsDetailActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("https://example.cn/news/1001-1", article.getStringExtra("url"));
-        start(NewsDetailActivity.class, article);
+        Activity page = start(NewsDetailActivity.class, article);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals("https://example.cn/news/1001-1", org.robolectric.Shadows.shadowOf((android.webkit.WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     @Test // job 51
