@@ -102,6 +102,12 @@ public abstract class BaseApi<T> implements okhttp3.Callback {
         try {
             if (isSuccess(body)) {
                 T data = parseResponse(body);
+                if (data instanceof Response) {
+                    // A reply parsed again by a request class: the older screens read its S and M
+                    // as status and message, as checkResponse gives them for the checked reply.
+                    ((Response) data).status = ((Response) data).S;
+                    ((Response) data).message = ((Response) data).M;
+                }
                 Message message = Message.obtain(null, 0, data);
                 postMessage(message);
             } else {
