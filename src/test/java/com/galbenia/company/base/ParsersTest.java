@@ -69,10 +69,10 @@ public class ParsersTest {
         // #14 regions: [id, parentId, name, lat, lng].
         List<CityBean> cities = new CityListByVersionApi(7).parseResponse(reply("List", Arrays.asList(
                 Arrays.asList("320000", "0", "江苏省", "32.06", "118.76"),
-                Arrays.asList("320100", "320000", "南京市", "32.06", "118.79"))));
+                Arrays.asList("34", "320000", "南京", "32.06", "118.79"))));
         assertEquals(2, cities.size());
         assertEquals("320000", cities.get(1).getParentId());
-        assertEquals("南京市", cities.get(1).getCityName());
+        assertEquals("南京", cities.get(1).getCityName());
 
         // #19 company search: HC, C and rows of 23 cells (appendix B).
         List<String> row = cells(23);

@@ -51,7 +51,7 @@ public class ServerTest extends BackendTest {
             regions.add(city.getParentId() + "/" + city.getCityName());
         }
         assertTrue(regions.contains("0/江苏省"));
-        assertTrue(regions.contains("320000/南京市"));
+        assertTrue(regions.contains("320000/南京"));
 
         // "州" names some of the companies: pages of two until an empty one, each match once.
         int matches = Integer.parseInt(search("州", 1).getC());

@@ -67,7 +67,7 @@ public class UiClassesTest extends BackendTest {
     @Test
     public void cityPicker_pinyinOrder_letterIndexJumps() {
         SelectSpaceActivity picker = Robolectric.buildActivity(SelectSpaceActivity.class,
-                new Intent().putExtra("city", "南京市")).setup().get();
+                new Intent().putExtra("city", "南京")).setup().get();
         settle();
         picker.findViewById(R.id.space_tab_3).performClick();
         settle();
@@ -80,7 +80,7 @@ public class UiClassesTest extends BackendTest {
             letters += city.getSortLetters();
         }
         // The data's cities in pinyin order, and every letter group together.
-        List<String> known = Arrays.asList("北京市", "广州市", "杭州市", "济南市", "南京市", "宁波市", "青岛市", "苏州市", "深圳市");
+        List<String> known = Arrays.asList("北京", "广州", "杭州", "济南", "南京", "宁波", "青岛", "苏州", "深圳");
         names.retainAll(known);
         assertEquals(known, names);
         char[] sorted = letters.toCharArray();

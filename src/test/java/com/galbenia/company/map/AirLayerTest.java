@@ -24,7 +24,7 @@ public class AirLayerTest extends MapTestBase {
         Marker marker = waitFor(() -> {
             for (Marker m : markers(activity)) {
                 if (m.getObject() instanceof AirPointBean.PointAQIBean
-                        && "南京市".equals(((AirPointBean.PointAQIBean) m.getObject()).getName())) {
+                        && "南京".equals(((AirPointBean.PointAQIBean) m.getObject()).getName())) {
                     return m;
                 }
             }
@@ -34,6 +34,6 @@ public class AirLayerTest extends MapTestBase {
         activity.getInfoWindow(marker).performClick();
         Intent detail = waitForStarted(activity);
         assertEquals(AirDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("320100", ((CityBean) detail.getSerializableExtra("city")).getId());
+        assertEquals("34", ((CityBean) detail.getSerializableExtra("city")).getId());
     }
 }

@@ -37,8 +37,8 @@ public class AirScreensTest extends MapTestBase {
 
     static CityBean nanjing() {
         CityBean city = new CityBean();
-        city.setId("320100");
-        city.setCityName("南京市");
+        city.setId("34");
+        city.setCityName("南京");
         city.setLatitude(32.0603);
         city.setLongitude(118.7969);
         return city;
@@ -61,14 +61,14 @@ public class AirScreensTest extends MapTestBase {
         levelMsg.performClick();
         Intent ranking = waitForStarted(activity);
         assertEquals(AirCitySortListActivity.class.getName(), ranking.getComponent().getClassName());
-        assertEquals("320100", ranking.getStringExtra("cityid"));
+        assertEquals("34", ranking.getStringExtra("cityid"));
     }
 
     // Job 97: the city ranking: every city with stations, with its publish time.
     @Test
     public void airRanking_listsCities() {
         AirCitySortListActivity activity = Robolectric.buildActivity(AirCitySortListActivity.class,
-                new Intent().putExtra("cityid", "320100")).setup().get();
+                new Intent().putExtra("cityid", "34")).setup().get();
         ListView list = activity.findViewById(R.id.city_list);
         waitFor(() -> list.getAdapter().getCount() > 1);
         assertTrue(text(list).contains("南京"));
@@ -78,7 +78,7 @@ public class AirScreensTest extends MapTestBase {
     @Test
     public void airRanking_indexPopupReranks() {
         AirCitySortListActivity activity = Robolectric.buildActivity(AirCitySortListActivity.class,
-                new Intent().putExtra("cityid", "320100")).setup().get();
+                new Intent().putExtra("cityid", "34")).setup().get();
         ListView list = activity.findViewById(R.id.city_list);
         waitFor(() -> list.getAdapter().getCount() > 1);
         String before = text(list);

@@ -29,7 +29,7 @@ public class AreaPickerTest extends MapTestBase {
         ListView list = picker.findViewById(R.id.list_view);
         int row = waitFor(() -> {
             for (int i = 0; i < picker.mSortList.size(); i++) {
-                if ("南京市".equals(picker.mSortList.get(i).getCityName())) {
+                if ("南京".equals(picker.mSortList.get(i).getCityName())) {
                     return i;
                 }
             }

@@ -50,6 +50,16 @@ public class MapShellTest extends MapTestBase {
         assertEquals(View.GONE, activity.findViewById(R.id.go_list).getVisibility());
         click(activity.getWindow().getDecorView(), R.id.ibtn_mode_air);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.go_list).getVisibility());
+        // The default city's air points load by its id: the stations the data holds in Beijing.
+        waitFor(() -> {
+            java.util.List<String> names = new java.util.ArrayList<>();
+            for (com.amap.api.maps.model.Marker m : markers(activity)) {
+                if (m.getObject() instanceof com.galbenia.company.map.bean.AirPointBean.PointAQIBean) {
+                    names.add(((com.galbenia.company.map.bean.AirPointBean.PointAQIBean) m.getObject()).getName());
+                }
+            }
+            return names.contains("东四") && names.contains("奥体中心");
+        });
         click(activity.getWindow().getDecorView(), R.id.go_list);
         assertEquals(AirListActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -57,9 +67,11 @@ public class MapShellTest extends MapTestBase {
     }
 
     // Job 86: with location permission the device's fix centres the map on it (zoom 13.5) and
-    // the default layer, pollution sources, loads the companies there.
+    // the default layer, pollution sources, loads the companies there; the title and the area
+    // become the located city of the region table.
     @Test
     public void mapShell_locationFixCentresMapAndLoadsLayer() {
+        syncRegions();
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION);
         app.getSharedPreferences("amap_stand_in", android.content.Context.MODE_PRIVATE).edit()
@@ -72,5 +84,7 @@ public class MapShellTest extends MapTestBase {
         AMap map = activity.mMapView.getMap();
         assertEquals(32.2590, map.getCameraPosition().target.latitude, 1e-4);
         assertEquals(13.5f, map.getCameraPosition().zoom, 0.01f);
+        assertEquals("南京", ((TextView) activity.findViewById(R.id.tv_change_city)).getText().toString());
+        assertEquals("34", activity.getSyncCity().getId());
     }
 }

@@ -25,7 +25,7 @@ public class WarningLayerTest extends MapTestBase {
         pass();
         Marker marker = waitFor(() -> {
             for (Marker m : markers(activity)) {
-                if (m.getObject() instanceof AqiStation && "北京市".equals(((AqiStation) m.getObject()).getCityName())) {
+                if (m.getObject() instanceof AqiStation && "北京".equals(((AqiStation) m.getObject()).getCityName())) {
                     return m;
                 }
             }
@@ -37,6 +37,6 @@ public class WarningLayerTest extends MapTestBase {
         pass();
         TextView content = dialog.getDialog().findViewById(R.id.weaning_weather_content);
         assertTrue(content.getText().toString().contains("气温将下降8℃以上"));
-        assertEquals("北京市", ((TextView) dialog.getDialog().findViewById(R.id.weaning_weather_city_name)).getText().toString());
+        assertEquals("北京", ((TextView) dialog.getDialog().findViewById(R.id.weaning_weather_city_name)).getText().toString());
     }
 }

@@ -25,7 +25,7 @@ public class WaterScreensTest extends MapTestBase {
     @Test
     public void waterList_cityPointsSortedByClass() {
         WaterListActivity activity = Robolectric.buildActivity(WaterListActivity.class,
-                new Intent().putExtra("id", "110100").putExtra("name", "北京市")).setup().get();
+                new Intent().putExtra("id", "33").putExtra("name", "北京")).setup().get();
         ListView list = activity.findViewById(R.id.monitoring_point__list);
         waitFor(() -> list.getAdapter().getCount() == 2);
         int first = level(list, 0);

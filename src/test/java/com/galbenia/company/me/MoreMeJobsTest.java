@@ -88,7 +88,7 @@ public class MoreMeJobsTest extends BackendTest {
         CompanyAuthenticationActivity form = Robolectric.buildActivity(CompanyAuthenticationActivity.class).setup().get();
         form.findViewById(R.id.authentication_btn).performClick();
         assertEquals(form.getString(R.string.warning_tip5), ShadowToast.getTextOfLatestToast());
-        form.onActivityResult(4368, Activity.RESULT_OK, new Intent().putExtra("cityid", "330100").putExtra("cityname", "杭州市"));
+        form.onActivityResult(4368, Activity.RESULT_OK, new Intent().putExtra("cityid", "36").putExtra("cityname", "杭州"));
         AccountJobsTest.type(form.getWindow().getDecorView(), R.id.authentication_name, "杭州绿源环保科技有限公司");
         AccountJobsTest.type(form.getWindow().getDecorView(), R.id.authentication_shehui, "91330100MA2AXXXX1K");
         AccountJobsTest.type(form.getWindow().getDecorView(), R.id.authentication_mail, "lina@lvyuan.cn");

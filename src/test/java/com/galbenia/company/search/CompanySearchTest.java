@@ -81,10 +81,10 @@ public class CompanySearchTest extends SearchTestBase {
         tap(provinces, "江苏省");
         ListView cities = picker.findViewById(R.id.list_view_city);
         assertEquals(2, rows(cities).size());
-        tap(cities, "苏州市");
+        tap(cities, "苏州");
         returnResult(a, picker);
 
-        assertEquals("苏州市", ((TextView) a.findViewById(R.id.choice_area)).getText().toString());
+        assertEquals("苏州", ((TextView) a.findViewById(R.id.choice_area)).getText().toString());
         List<String> rows = rows(results(a));
         assertEquals(1, rows.size());
         assertTrue(rows.get(0).contains("苏州华星纺织印染有限公司"));

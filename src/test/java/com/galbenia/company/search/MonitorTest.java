@@ -149,7 +149,7 @@ public class MonitorTest extends SearchTestBase {
         List<String> rows = rows(feed);
         assertEquals(5, rows.size());
         assertTrue(rows.get(0).contains("南京金陵精细化工有限公司") && rows.get(0).contains("2026-08-09")
-                && rows.get(0).contains("信访投诉") && rows.get(0).contains("南京市"));
+                && rows.get(0).contains("信访投诉") && rows.get(0).contains("南京"));
 
         search(monitor.getView().findViewById(R.id.monitor_search_edit), "宁波");
         rows = rows(feed);

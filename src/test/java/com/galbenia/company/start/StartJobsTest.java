@@ -135,7 +135,7 @@ public class StartJobsTest extends BackendTest {
         AppExecutors.getInstance().execute(written::countDown);
         assertTrue(written.await(5, TimeUnit.SECONDS));
         App application = (App) app;
-        assertEquals("320100", application.findCityByName("南京").getId());
+        assertEquals("34", application.findCityByName("南京").getId());
         assertEquals("江苏省", application.findProvinceByCode("320000").getProvinceName());
     }
 
