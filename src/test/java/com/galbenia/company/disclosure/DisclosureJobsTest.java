@@ -49,6 +49,7 @@ import com.galbenia.company.ui.activity.mine.MyDisclosureActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,7 +60,9 @@ import java.time.Duration;
 import app.util.AppPrefs;
 import model.FeedbackListResponse;
 
-/** The disclosure tab's jobs (JOBS.md 60-64) against the backend replacement. */
+/** The disclosure tab's jobs (JOBS.md 60-64) against the backend replacement, under the run command's
+ * native graphics (the photo uploads decode their files). */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DisclosureJobsTest extends BackendTest {
 
     private MainActivity main;
