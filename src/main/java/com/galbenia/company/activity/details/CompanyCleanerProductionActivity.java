@@ -78,9 +78,9 @@ public class CompanyCleanerProductionActivity extends BaseNewActivity {
     }
 
     private void initView() {
-        this.mRefreshLayout = (RefreshLayout) findViewById(R.id.mRefreshLayout);
-        this.mRecyclerView = (RecyclerView) findViewById(R.id.mRecyclerView);
-        this.mTitleBarView = (TitleBarView) findViewById(R.id.mTitleBarView);
+        this.mRefreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
+        this.mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        this.mTitleBarView = (TitleBarView) findViewById(R.id.titleBar);
     }
 
     /**
