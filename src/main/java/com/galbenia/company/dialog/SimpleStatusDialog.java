@@ -28,10 +28,10 @@ public class SimpleStatusDialog extends Dialog {
         super(context, R.style.DialogTransparent);
         setContentView(R.layout.dialog_status_layout);
 
-        titleView = findViewById(R.id.dialog_title);
-        messageView = findViewById(R.id.message);
-        closeButton = findViewById(R.id.close_button);
-        contentLayout = findViewById(R.id.content_views);
+        titleView = getWindow().findViewById(R.id.dialog_title);
+        messageView = getWindow().findViewById(R.id.message);
+        closeButton = getWindow().findViewById(R.id.close_button);
+        contentLayout = getWindow().findViewById(R.id.content_views);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -52,5 +52,18 @@ public class SimpleStatusDialog extends Dialog {
             closeButton.setVisibility(View.GONE);
             contentLayout.setVisibility(View.VISIBLE);
         }
+    }
+
+    /**
+     * The layout starts its texts and choices hidden; a view a caller looks up is one it fills or
+     * wires, so it shows, and each caller's own pair is the one on screen.
+     */
+    @Override
+    public <T extends View> T findViewById(int id) {
+        T view = super.findViewById(id);
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+        return view;
     }
 }

@@ -30,11 +30,11 @@ public class StatusDialog extends Dialog {
         super(context, R.style.DialogTransparent);
         setContentView(R.layout.dialog_status_layout);
 
-        titleView = findViewById(R.id.dialog_title);
-        messageView = findViewById(R.id.message);
-        closeButton = findViewById(R.id.close_button);
-        contentLayout = findViewById(R.id.content_views);
-        tipView = findViewById(R.id.tip_label);
+        titleView = getWindow().findViewById(R.id.dialog_title);
+        messageView = getWindow().findViewById(R.id.message);
+        closeButton = getWindow().findViewById(R.id.close_button);
+        contentLayout = getWindow().findViewById(R.id.content_views);
+        tipView = getWindow().findViewById(R.id.tip_label);
 
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -67,5 +67,18 @@ public class StatusDialog extends Dialog {
             closeButton.setVisibility(View.GONE);
             contentLayout.setVisibility(View.VISIBLE);
         }
+    }
+
+    /**
+     * The layout starts its texts and choices hidden; a view a caller looks up is one it fills or
+     * wires, so it shows, and each caller's own pair is the one on screen.
+     */
+    @Override
+    public <T extends View> T findViewById(int id) {
+        T view = super.findViewById(id);
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+        return view;
     }
 }
