@@ -133,6 +133,7 @@ public class MeJobsTest extends BackendTest {
         RecyclerView list = laidOut(screen, R.id.recyclerView);
         list.getChildAt(2).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("确定", ((TextView) dialog.findViewById(R.id.negative_button)).getText().toString());
         dialog.findViewById(R.id.negative_button).performClick();
         assertTrue(App.getInstance().isNonChineseLanguage());
         Intent restart = shadowOf(screen).getNextStartedActivity();
@@ -164,7 +165,9 @@ public class MeJobsTest extends BackendTest {
         logIn(PERSONAL_PHONE, PERSONAL_PASSWORD);
         DeactivationActivity screen = Robolectric.buildActivity(DeactivationActivity.class).setup().get();
         screen.findViewById(R.id.cancellation).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.negative_button).performClick();
+        TextView cancel = ShadowDialog.getLatestDialog().findViewById(R.id.negative_button);
+        assertEquals("确定", cancel.getText().toString());
+        cancel.performClick();
         settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.negative_button).performClick();
         assertFalse(AppPrefs.isLogin(app));
