@@ -101,17 +101,17 @@ public class MonitorTest extends SearchTestBase {
         List<String> rows = rows(companies);
         assertEquals(17, rows.size());
         assertTrue(rows.get(0).contains("南京金陵精细化工有限公司") && rows.get(2).contains("宁波北仑钢铁有限公司"));
-        assertEquals("", rows.get(3));
+        assertEquals(app.getString(R.string.list_unfollowed), rows.get(3));
         assertTrue(rows.get(4).contains("北京燕山绿源环保科技有限公司") && rows.get(4).contains(" 关注 "));
 
         row(companies, 4).findViewById(R.id.tv_action_btn).performClick();
         settle();
         rows = rows(companies);
         assertTrue(rows.get(0).contains("北京燕山绿源环保科技有限公司") && rows.get(0).contains("取消关注"));
-        assertEquals("", rows.get(4));
+        assertEquals(app.getString(R.string.list_unfollowed), rows.get(4));
         row(companies, 0).findViewById(R.id.tv_action_btn).performClick();
         settle();
-        assertEquals("", rows(companies).get(3));
+        assertEquals(app.getString(R.string.list_unfollowed), rows(companies).get(3));
 
         // A company opens its card.
         tap(companies, "苏州华星纺织印染有限公司");
@@ -133,7 +133,7 @@ public class MonitorTest extends SearchTestBase {
         assertEquals("A", ((TextView) page.getView().findViewById(R.id.choice_level)).getText().toString());
         List<String> rows = rows(list(page, R.id.resultlist));
         assertEquals(rows.toString(), 4, rows.size());
-        assertEquals("", rows.get(0));
+        assertEquals(app.getString(R.string.list_unfollowed), rows.get(0));
         assertTrue(rows.get(1).contains("北京燕山绿源环保科技有限公司"));
     }
 
@@ -238,7 +238,7 @@ public class MonitorTest extends SearchTestBase {
         List<String> rows = rows(list(page(focus, BussinessListFragment.class), R.id.resultlist));
         assertTrue(rows.get(0).contains("杭州钱江制药股份有限公司"));
         assertTrue(rows.get(1).contains("济南泉城水务集团有限公司") && rows.get(1).contains("取消关注"));
-        assertEquals("", rows.get(2));
+        assertEquals(app.getString(R.string.list_unfollowed), rows.get(2));
 
         focus.findViewById(R.id.monitor_linear).performClick();
         Intent map = shadowOf(focus).getNextStartedActivity();
