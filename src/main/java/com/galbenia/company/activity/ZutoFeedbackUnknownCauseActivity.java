@@ -99,7 +99,7 @@ public class ZutoFeedbackUnknownCauseActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(edit.getText().toString().trim())) {
                     setTipsDialog(1);
                 } else {
-                    Toast.makeText(ZutoFeedbackUnknownCauseActivity.this, "内容不能为空", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(ZutoFeedbackUnknownCauseActivity.this, getString(R.string.error_reason), Toast.LENGTH_SHORT).show();
                 }
 
             }

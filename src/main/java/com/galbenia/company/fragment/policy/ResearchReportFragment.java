@@ -93,7 +93,7 @@ public class ResearchReportFragment extends BaseFragment {
                     if (pageIndex == 1) {
                         // The toast appears only for a keyword search whose first page is empty.
                         if (!TextUtils.isEmpty(keyWord) && data.size() == 0) {
-                            Toast.makeText(getContext(), "未搜索到数据", Toast.LENGTH_LONG).show();
+                            Toast.makeText(getContext(), getString(R.string.no_search_data), Toast.LENGTH_LONG).show();
                         }
                         if (data.size() < 20) {
                             mRefreshLayout.finishLoadMoreWithNoMoreData();

@@ -157,7 +157,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         confirmDialog.setPositiveVisible(false);
         confirmDialog.setMessage(getString(flag ? R.string.text_str_permission_photo : R.string.text_str_permission_camera));
         confirmDialog.getMessageView().setGravity(Gravity.LEFT);
-        confirmDialog.setNegativeText(getString(R.string.mbcu_tv_cancel));
+        confirmDialog.setNegativeText(getString(R.string.permission_setting));
         confirmDialog.setNegativeTextColor(R.color.mbcu_orange);
         confirmDialog.show();
     }
