@@ -126,7 +126,7 @@ public class MeJobsTest extends BackendTest {
         assertTrue(settings.isFinishing());
     }
 
-    // Job 75: English is stored as the app language and the app restarts from its launcher.
+    // Job 75: English is stored as the app language, the app restarts from its launcher and reads in English.
     @Test
     public void switchLanguage() {
         SwitchLanguageActivity screen = Robolectric.buildActivity(SwitchLanguageActivity.class).setup().get();
@@ -137,6 +137,8 @@ public class MeJobsTest extends BackendTest {
         assertTrue(App.getInstance().isNonChineseLanguage());
         Intent restart = shadowOf(screen).getNextStartedActivity();
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("Home", ((TextView) main.findViewById(R.id.rb_base_home)).getText().toString());
     }
 
     // Job 77: a new nickname is sent and stored; an invalid one is refused.
