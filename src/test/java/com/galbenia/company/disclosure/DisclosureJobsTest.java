@@ -283,7 +283,7 @@ public class DisclosureJobsTest extends BackendTest {
 
         ZutoFeedbackUnknownCauseActivity feedback = open(intent, ZutoFeedbackUnknownCauseActivity.class);
         feedback.findViewById(R.id.tijiao).performClick();
-        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(feedback.getString(R.string.error_reason), ShadowToast.getTextOfLatestToast());
         ((EditText) feedback.findViewById(R.id.edit)).setText("在线监测设备检修，数据缺失原因待查。");
         feedback.findViewById(R.id.tijiao).performClick();
         click(ShadowDialog.getLatestDialog(), R.id.dialog_no);
