@@ -213,6 +213,6 @@ public class RecordListsTest extends CardTest {
         settle();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list(a).getAdapter()).getData().size());
-        assertTrue(text(a), text(a).contains("No More Data"));
+        assertTrue(text(a), text(a).contains(a.getString(R.string.srl_footer_nothing)));
     }
 }
