@@ -81,7 +81,7 @@ public class DynamicInformationTest extends BackendTest {
         assertEquals(2, list(activity, 0).getAdapter().getItemCount());
         search(activity, "没有这样的新闻");
         assertEquals(0, list(activity, 0).getAdapter().getItemCount());
-        assertEquals("未搜索到数据", ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.no_search_data), ShadowToast.getTextOfLatestToast());
 
         // the report card opens the second tab; a report opens its PDF in the app's viewer
         activity = open(1);
