@@ -39,8 +39,7 @@ public class CountryCodeTest extends SearchTestBase {
         long now = SystemClock.uptimeMillis();
         letters.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 10 * 7 + 5, 0));
         assertEquals("H", ((TextView) picker.findViewById(R.id.dialog)).getText().toString());
-        list.layout(0, 0, 400, 100);
-        assertTrue(rows(list).get(list.getFirstVisiblePosition()).contains("韩国"));
+        assertTrue(rows(list).get(list.getSelectedItemPosition()).contains("韩国"));
 
         EditText filter = picker.findViewById(R.id.filter_edit);
         filter.setText("中国");
