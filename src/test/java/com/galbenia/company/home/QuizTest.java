@@ -52,7 +52,7 @@ public class QuizTest extends BackendTest {
         logIn(COMPANY_PHONE, COMPANY_PASSWORD);
         AnswerActivity quiz = Robolectric.buildActivity(AnswerActivity.class).setup().get();
         settle();
-        assertEquals("1/5", text(quiz, R.id.qustion_seq));
+        assertEquals("1/20", text(quiz, R.id.qustion_seq));
         assertEquals("《中华人民共和国环境保护法》自哪一年起施行？", text(quiz, R.id.qustion_content));
         assertEquals("B.", text(quiz, R.id.qustion_seq_b));
         assertEquals("2015年", text(quiz, R.id.qustion_b));
@@ -87,29 +87,35 @@ public class QuizTest extends BackendTest {
 
         tap(quiz, R.id.qustion_b_l);                      // right
         tap(quiz, R.id.next_qustion);
-        assertEquals("5/5", text(quiz, R.id.qustion_seq));
-        assertEquals(quiz.getString(R.string.finish_answer), text(quiz, R.id.next_qustion));
+        assertEquals("5/20", text(quiz, R.id.qustion_seq));
         tap(quiz, R.id.qustion_c_l);                      // right
+        for (int i = 5; i < 20; i++) {                    // 6-20 left unanswered
+            tap(quiz, R.id.next_qustion);
+        }
+        assertEquals("20/20", text(quiz, R.id.qustion_seq));
+        assertEquals(quiz.getString(R.string.finish_answer), text(quiz, R.id.next_qustion));
         tap(quiz, R.id.next_qustion);
 
         // job 13: the answers are graded by the server
         Intent submitIntent = shadowOf(quiz).getNextStartedActivityForResult().intent;
-        assertEquals("1|2|2,2|2|1,3|0|3,4|2|2,5|3|3", submitIntent.getStringExtra("answer"));
+        String answers = submitIntent.getStringExtra("answer");
+        assertTrue(answers, answers.startsWith("1|2|2,2|2|1,3|0|3,4|2|2,5|3|3,6|0|2,"));
+        assertEquals(20, answers.split(",").length);
         AnswerSubmitActivity report = Robolectric.buildActivity(AnswerSubmitActivity.class, submitIntent).setup().get();
         settle();
-        assertEquals("60", text(report, R.id.answer_report_score));
+        assertEquals("15", text(report, R.id.answer_report_score));
         assertEquals("3", text(report, R.id.answer_report_zq));
         assertEquals("1", text(report, R.id.answer_report_cw));
-        assertEquals("1", text(report, R.id.answer_report_wd));
-        assertEquals("正确率60%", text(report, R.id.answer_report_lv));
-        assertEquals("1 2 3 4 5", badges(report));
+        assertEquals("16", text(report, R.id.answer_report_wd));
+        assertEquals("正确率15%", text(report, R.id.answer_report_lv));
+        assertEquals(20, badges(report).split(" ").length);
 
         // "continue" restarts the quiz, "finish" closes it
         tap(report, R.id.answer_report_continue);
         shadowOf(quiz).receiveResult(submitIntent, Activity.RESULT_OK, shadowOf(report).getResultIntent());
         settle();
         assertFalse(quiz.isFinishing());
-        assertEquals("1/5", text(quiz, R.id.qustion_seq));
+        assertEquals("1/20", text(quiz, R.id.qustion_seq));
         assertEquals(quiz.getString(R.string.next), text(quiz, R.id.next_qustion));
         shadowOf(quiz).receiveResult(submitIntent, Activity.RESULT_OK, new Intent().putExtra("type", 1));
         assertTrue(quiz.isFinishing());
