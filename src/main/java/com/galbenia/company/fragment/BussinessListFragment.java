@@ -295,11 +295,13 @@ public class BussinessListFragment extends BaseFragment implements View.OnClickL
                     if (choice_linear != null) {
                         choice_linear.setVisibility(View.VISIBLE);
                     }
-                    // The divider item is added only when the second list has rows. An empty
-                    // result adds nothing.
-                    CompanyListBean.CompanyItem item = new CompanyListBean.CompanyItem();
-                    item.setType(1);
-                    list.add(item);
+                    // The divider item is added only when the second list has rows, on the first
+                    // page. An empty result adds nothing.
+                    if (indexpage <= 1) {
+                        CompanyListBean.CompanyItem item = new CompanyListBean.CompanyItem();
+                        item.setType(1);
+                        list.add(item);
+                    }
                 } else {
                     // The empty panel shows only when neither query returned anything.
                     if (monitor_linear != null && list.size() == 0) {
@@ -311,7 +313,9 @@ public class BussinessListFragment extends BaseFragment implements View.OnClickL
                 }
                 // The offset is the divider's index. For example, 12 items from getData plus the
                 // divider make size 13, giving offset 12.
-                adapter.setNumberOffset(list.size() - 1);
+                if (indexpage <= 1) {
+                    adapter.setNumberOffset(list.size() - 1);
+                }
                 list.addAll(data.getList());
                 // hc1 is kept for the focus requests, which send it joined to hc.
                 hc1 = data.getHC();

@@ -118,6 +118,20 @@ public class MonitorTest extends SearchTestBase {
         Intent card = shadowOf(main).getNextStartedActivity();
         assertEquals(CompanyDetailActivity.class.getName(), card.getComponent().getClassName());
         assertEquals("1002", ((CompanyListBean.CompanyItem) card.getBundleExtra("bundle").getSerializable("bean")).getId());
+
+        // Load-more adds no second divider: the personal user unfollows its one, then 15 + 1 others.
+        logIn(PERSONAL_PHONE, PERSONAL_PASSWORD);
+        openMonitor();
+        page = page(main, BussinessListFragment.class);
+        companies = list(page, R.id.resultlist);
+        row(companies, 0).findViewById(R.id.tv_action_btn).performClick();
+        settle();
+        page.onPullUpToRefresh(null);
+        settle();
+        rows = rows(companies);
+        assertEquals(17, rows.size());
+        assertEquals("", rows.get(0));
+        assertTrue(rows.get(16).startsWith("16 "));
     }
 
     /** Job 22: the colour-grade picker narrows both lists to that grade. */
