@@ -137,8 +137,8 @@ public class ContactListAdapter extends BaseAdapter implements SectionIndexer {
             holder.nameText.setText(matchedText);
         } else {
             holder.nameText.setText(name);
-            // The id gets a leading plus, e.g. 86 shows "+86".
-            holder.idText.setText("+" + id);
+            // The id carries its plus, e.g. "+86", the form the forms' code field shows.
+            holder.idText.setText(id);
         }
 
         return view;
