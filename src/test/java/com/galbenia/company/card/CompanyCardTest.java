@@ -43,10 +43,7 @@ public class CompanyCardTest extends CardTest {
         bundle.putString("hc", "");
         intent.putExtra("bundle", bundle);
         intent.putExtra("ismessage", false);
-        // The category pages register for the detail at their first layout, before a network reply comes.
-        backend.Backend.hold();
         CompanyDetailActivity a = org.robolectric.Robolectric.buildActivity(CompanyDetailActivity.class, intent).setup().get();
-        backend.Backend.release();
         settle();
         return a;
     }

@@ -84,10 +84,9 @@ public class CSRFragment extends BaseFragment {
     }
 
     private void observeCompanyData() {
-        // Each event replaces the whole list. With the fragment as owner, events arrive only once
-        // it is started, after onViewCreated has created companyInfoAdapter. The order mirrors
-        // getData.
-        LiveEventBus.get("companyBean", CompanyDetailBean.class).observe(this, bean -> {
+        // Each event replaces the whole list. Registered after companyInfoAdapter exists; sticky,
+        // so a detail posted before this page existed arrives too. The order mirrors getData.
+        LiveEventBus.get("companyBean", CompanyDetailBean.class).observeSticky(this, bean -> {
             List<CompanyInfoBean> list = new ArrayList<>();
             list.add(new CompanyInfoBean(getString(R.string.sss), bean.isHaveSecurity(), bean.getSecurityControlNum()));
             list.add(new CompanyInfoBean(getString(R.string.sss_1), bean.isSafetyStandard(), bean.getSafetyStandarNum()));
@@ -109,7 +108,6 @@ public class CSRFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Arguments are read here, before any tile click can use them.
         initData(getArguments());
-        observeCompanyData();
         return inflater.inflate(R.layout.fragment_company_csr, null);
     }
 
@@ -118,6 +116,7 @@ public class CSRFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         mRecyclerView = view.findViewById(R.id.company_home_rv);
         initRecyclerView();
+        observeCompanyData();
         setListeners();
     }
 

@@ -82,9 +82,9 @@ public class CompanyGovernFragment extends BaseFragment {
 
     private void observeCompanyData() {
         // Each event rebuilds all five tiles, each enabled according to the bean. No tile is
-        // forced on here. Events arrive only once the fragment is started, after onViewCreated has
-        // created companyInfoAdapter.
-        LiveEventBus.get("companyBean", CompanyDetailBean.class).observe(this, bean -> {
+        // forced on here. Registered after companyInfoAdapter exists; sticky, so a detail posted
+        // before this page existed arrives too.
+        LiveEventBus.get("companyBean", CompanyDetailBean.class).observeSticky(this, bean -> {
             List<CompanyInfoBean> list = new ArrayList<>();
             list.add(new CompanyInfoBean(getString(R.string.fkyj), bean.isFeedBack(), bean.getFeedbackNum()));
             list.add(new CompanyInfoBean(getString(R.string.hjwrfjcbg), bean.isEmissionsData(), bean.getEmissionDataNum()));
@@ -99,7 +99,6 @@ public class CompanyGovernFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         initData(getArguments());
-        observeCompanyData();
         return inflater.inflate(R.layout.fragment_company_govern, null);
     }
 
@@ -108,6 +107,7 @@ public class CompanyGovernFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         mRecyclerView = view.findViewById(R.id.company_home_rv);
         initRecyclerView();
+        observeCompanyData();
         setListeners();
     }
 

@@ -134,11 +134,10 @@ public class EnvironmentInfoFragment extends BaseFragment {
      * 观察企业信息变化
      */
     private void observeCompanyData() {
-        // Registered from onCreateView with the fragment as lifecycle owner. The callback writes
-        // to companyInfoAdapter, which only exists after initRecyclerView in onViewCreated. It
-        // therefore depends on no event reaching it before the view is created.
+        // Registered in onViewCreated after initRecyclerView, as the callback writes to
+        // companyInfoAdapter. Sticky: a detail posted before this page existed arrives too.
         LiveEventBus.get("companyBean", CompanyDetailBean.class)
-                .observe(this, companyDetailBean -> {
+                .observeSticky(this, companyDetailBean -> {
                     dataId = companyDetailBean.getDbId();
                     xinyongLevel = companyDetailBean.getXinyongLevel();
                     List<CompanyInfoBean> data = new ArrayList<>();
@@ -173,7 +172,6 @@ public class EnvironmentInfoFragment extends BaseFragment {
         // Runs before the view exists, so these fields are filled before any click handler can
         // read them.
         initData(getArguments());//初始传递数据
-        observeCompanyData();//观察企业Bean变化
         //初始化界面
         return inflater.inflate(2131493149, container, false);
     }
@@ -184,6 +182,7 @@ public class EnvironmentInfoFragment extends BaseFragment {
         // Must come before initRecyclerView, which configures this view.
         mRecyclerView = view.findViewById(R.id.recyclerView);//初始化列表
         initRecyclerView();//初始化列表
+        observeCompanyData();//观察企业Bean变化
         // Must follow initRecyclerView, because the listener is attached to the adapter created
         // there.
         setListeners();

@@ -81,10 +81,10 @@ public class InfoPublishFragment extends BaseFragment {
 
 
     private void observeCompanyData() {
-        // Registered before the view exists, while the callback needs the companyInfoAdapter
-        // created in onViewCreated. Each event replaces both tiles at once.
+        // Registered after initRecyclerView, as the callback needs companyInfoAdapter; sticky, so
+        // a detail posted before this page existed arrives too. Each event replaces both tiles.
         LiveEventBus.get("companyBean", CompanyDetailBean.class)
-                .observe(this, companyDetailBean -> {
+                .observeSticky(this, companyDetailBean -> {
                     List<CompanyInfoBean> data = new ArrayList<>();
                     data.add(new CompanyInfoBean(getString(2131886298), companyDetailBean.isFeedBack(), companyDetailBean.getFeedbackNum()));
                     data.add(new CompanyInfoBean(getString(2131886423), companyDetailBean.isEmissionsData(), companyDetailBean.getEmissionDataNum()));
@@ -100,7 +100,6 @@ public class InfoPublishFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         initData(getArguments());//初始传递数据
-        observeCompanyData();
         //初始化界面
         return inflater.inflate(2131493146, null);
     }
@@ -110,6 +109,7 @@ public class InfoPublishFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         mRecyclerView = view.findViewById(R.id.recyclerView);//初始化列表
         initRecyclerView();//初始化列表
+        observeCompanyData();
         setListeners();
     }
 
