@@ -276,7 +276,7 @@ final class Records {
             java.util.Calendar cal = java.util.Calendar.getInstance();
             cal.add(java.util.Calendar.MONTH, -11);
             for (int i = 0; i < 12; i++) {
-                dates.add(new SimpleDateFormat("yyyy-MM").format(cal.getTime()));
+                dates.add(new SimpleDateFormat("yyyy-MM-dd").format(cal.getTime()));
                 values.add(String.valueOf(Math.max(0, Math.min(100, score - (11 - i) % 4 * 2 + (i % 3 == 0 ? 3 : 0) - (i == 11 ? 3 : 0)))));
                 cal.add(java.util.Calendar.MONTH, 1);
             }

@@ -154,6 +154,12 @@ public class CompanyCardTest extends CardTest {
         LineChart chart = history.findViewById(R.id.mLineChart);
         assertEquals(12, chart.getData().getEntryCount());
         assertEquals(82f, ((com.github.mikephil.charting.data.LineData) chart.getData()).getDataSets().get(0).getEntryForIndex(11).getY(), 0.01);
+        // the months' labels draw (MM-dd of the backend's dates)
+        String today = new java.text.SimpleDateFormat("MM-dd").format(new java.util.Date());
+        assertEquals(today, chart.getXAxis().getValueFormatter().getFormattedValue(11f));
+        chart.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 720, 600);
+        chart.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(720, 600, android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
     @Test // jobs 29 and 30: the institutional credit badges and a guide in the PDF viewer
