@@ -217,6 +217,26 @@ public final class Backend {
         }
     }
 
+    /** A small PDF (the guides the app downloads): two A4 pages, titled with the file's name. */
+    static byte[] pdf(String path) {
+        StringBuilder title = new StringBuilder("FEFF");
+        for (char ch : path.substring(path.lastIndexOf('/') + 1).toCharArray()) {
+            title.append(String.format("%04X", (int) ch));
+        }
+        String page = "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] >>";
+        String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 >>",
+                page, page, "<< /Title <" + title + "> >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objs.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int at = out.length();
+        out.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R /Info 5 0 R >>\nstartxref\n").append(at).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.US_ASCII);
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         java.util.concurrent.CountDownLatch gate = held;
         if (gate != null) {
@@ -227,10 +247,10 @@ public final class Backend {
             }
         }
         String answer;
-        byte[] file = ex.getRequestURI().getPath().startsWith("/upload/")
-                ? More.uploads.get(ex.getRequestURI().getPath().substring(8)) : null;
+        String path = ex.getRequestURI().getPath();
+        byte[] file = path.startsWith("/upload/") ? More.uploads.get(path.substring(8)) : path.endsWith(".pdf") ? pdf(path) : null;
         if (file != null) {
-            ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+            ex.getResponseHeaders().set("Content-Type", path.endsWith(".pdf") ? "application/pdf" : "image/jpeg");
             ex.sendResponseHeaders(200, file.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(file);

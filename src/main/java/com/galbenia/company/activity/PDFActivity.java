@@ -85,7 +85,7 @@ public class PDFActivity extends BaseActivity implements
             public void run() {
                 try {
                     HttpURLConnection conn;
-                    URL url2 = new URL(url);
+                    URL url2 = new URL(com.galbenia.company.http.BaseApi.onServer(url));
                     // Only http and https urls work here, because other schemes don't yield an
                     // HttpURLConnection.
                     conn = (HttpURLConnection) url2.openConnection();

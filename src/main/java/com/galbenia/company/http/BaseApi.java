@@ -321,6 +321,17 @@ public abstract class BaseApi<T> implements okhttp3.Callback {
             dispatchMessage(msg);
     }
 
+    /** An absolute address (the upload handlers, file downloads) keeps its path and query on the server setting's host, when that is set. */
+    public static String onServer(String url) {
+        String server = AppPrefs.getServerUrl(App.getInstance());
+        if (TextUtils.isEmpty(server) || TextUtils.isEmpty(url)) {
+            return url;
+        }
+        okhttp3.HttpUrl base = okhttp3.HttpUrl.get(server);
+        return okhttp3.HttpUrl.get(url).newBuilder().scheme(base.scheme())
+                .host(base.host()).port(base.port()).build().toString();
+    }
+
     public void enqueue(String api, okhttp3.RequestBody body) {
         String serverUrl;
         // The server base depends on the app language, except for two paths that always use the
@@ -337,11 +348,8 @@ public abstract class BaseApi<T> implements okhttp3.Callback {
         String server = AppPrefs.getServerUrl(App.getInstance());
         if(!TextUtils.isEmpty(requestUrl) && !requestUrl.startsWith("http")) {
             requestUrl = (TextUtils.isEmpty(server) ? ApiUrls.decodeValue(serverUrl) : server) + "/" + requestUrl;
-        } else if (!TextUtils.isEmpty(server) && !TextUtils.isEmpty(requestUrl)) {
-            // An absolute address (the upload handlers) keeps its path and query on that server.
-            okhttp3.HttpUrl base = okhttp3.HttpUrl.get(server);
-            requestUrl = okhttp3.HttpUrl.get(requestUrl).newBuilder().scheme(base.scheme())
-                    .host(base.host()).port(base.port()).build().toString();
+        } else {
+            requestUrl = onServer(requestUrl);
         }
         okhttp3.Request request = new okhttp3.Request.Builder().url(requestUrl)
                 .post(body).build();

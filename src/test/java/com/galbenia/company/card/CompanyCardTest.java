@@ -173,5 +173,7 @@ public class CompanyCardTest extends CardTest {
         assertEquals("1", pdf.getStringExtra("type"));
         Activity viewer = start(PDFActivity.class, pdf);
         assertEquals(credit.getString(R.string.text_272), text(viewer, R.id.title));
+        settle();   // the guide comes from the backend (the server setting's host) with its two pages
+        assertEquals(2, (int) org.robolectric.util.ReflectionHelpers.getField(viewer.findViewById(R.id.pdfview), "pageCount"));
     }
 }
