@@ -54,6 +54,15 @@ public class RecordListsTest extends CardTest {
         return open(cls, "industryid", ID, "companyName", NAME, "isFocus", false, "cacheStr", "");
     }
 
+    /** Pulls up for the next page; the rows the list holds then. */
+    static int loadMore(Activity a, int refreshId) {
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) a.findViewById(refreshId)).autoLoadMore();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        settle();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list(a).getAdapter()).getData().size();
+    }
+
     @Test // job 31
     public void inspectionRecords() {
         Intent host = shows(open(RecordActivity.class, "id", ID, "isFocus", false, "hc", ""), "宁环检〔2026〕88号", 0);
@@ -108,9 +117,12 @@ public class RecordListsTest extends CardTest {
         shows(tile(CompanyClassificationActivity.class), "B级", 11);
     }
 
-    @Test // job 40
+    @Test // job 40; load-more asks for the next page, which adds nothing
     public void cleanerProduction() {
-        shows(tile(CompanyCleanerProductionActivity.class), "强制性审核", 12);
+        Activity a = tile(CompanyCleanerProductionActivity.class);
+        int rows = list(a).getAdapter().getItemCount();
+        shows(a, "强制性审核", 12);
+        assertEquals(rows, loadMore(a, R.id.mRefreshLayout));
     }
 
     @Test // job 41
@@ -207,12 +219,7 @@ public class RecordListsTest extends CardTest {
     @Test // paging end: the next page is empty, so nothing is added and the footer says there is no more
     public void pagingEnd() {
         Activity a = tile(CompanyEIAActivity.class);
-        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = a.findViewById(R.id.refresh_layout);
-        refresh.autoLoadMore();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-        settle();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list(a).getAdapter()).getData().size());
+        assertEquals(1, loadMore(a, R.id.refresh_layout));
         assertTrue(text(a), text(a).contains("No More Data"));
     }
 }

@@ -41,10 +41,10 @@ public class CompanyCleanerProductionActivity extends BaseNewActivity {
     private RefreshLayout mRefreshLayout;
     private TitleBarView mTitleBarView;
     /**
-     * Never assigned a start value, so it begins at 0. The first request asks for page 0, then
-     * load-more asks for 1, 2 and so on.
+     * Starts at 1, as the sibling lists do. The first request asks for page 1, then load-more asks
+     * for 2, 3 and so on.
      */
-    private int pageIndex;
+    private int pageIndex = 1;
 
     /**
      * When an extra is absent, its field keeps the default: null for the strings and false for

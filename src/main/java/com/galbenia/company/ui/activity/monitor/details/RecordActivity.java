@@ -33,7 +33,7 @@ public class RecordActivity extends BaseNewActivity {
     private RefreshLayout mRefreshLayout;
     private RecyclerView mRecyclerView;
     private  RecordAdapter adapter;
-    private int pageIndex;
+    private int pageIndex = 1;
     private String id;
     private boolean isFocus;
     private String cacheStr;
@@ -92,8 +92,8 @@ public class RecordActivity extends BaseNewActivity {
 
 
     /**
-     * pageIndex starts at the int default of 0, so the first request asks for page 0 and each
-     * load-more asks for the next one.
+     * pageIndex starts at 1, so the first request asks for page 1 and each load-more asks for the
+     * next one.
      */
     private void loadData() {
         String uid  = AppPrefs.getUid(this);
