@@ -386,7 +386,7 @@ final class Records {
             cells[50 + 2 * i] = String.valueOf(routes.count(c, pairs[i]));
         }
         // Penalties by department: tax, fire, labour, sanitation, traffic, other.
-        String[] depts = {"1472", "1379", "1380", "1381", "1456"};
+        String[] depts = {"1379", "1380", "1381", "1456", "1472"};
         for (int i = 0; i < depts.length; i++) {
             int n = lawCount(c, depts[i]);
             cells[67 + 2 * i] = n > 0 ? "1" : "0";

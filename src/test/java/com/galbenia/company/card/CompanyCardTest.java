@@ -24,6 +24,7 @@ import com.galbenia.company.bean.CompanyInfoBean;
 import com.galbenia.company.ui.activity.monitor.CompanyDetailActivity;
 import com.galbenia.company.ui.activity.monitor.CompanyHistoryScoreActivity;
 import com.galbenia.company.ui.activity.monitor.CompanyMechanismCreditActivity;
+import com.galbenia.company.ui.fragment.monitor.details.CSRFragment;
 import com.galbenia.company.ui.fragment.monitor.details.EnvironmentInfoFragment;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
@@ -76,6 +77,14 @@ public class CompanyCardTest extends CardTest {
         for (int i = 0; i < 14; i++) {
             assertEquals("tile " + i, i > 0, ((CompanyInfoBean) ((BaseQuickAdapter<?, ?>) tiles.getAdapter()).getItem(i)).isEnabled());
         }
+        // The penalty tiles 3-8 follow their departments: 1001 holds traffic (1472) and tax (1379).
+        StringBuilder penalties = new StringBuilder();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            for (int i = 3; f instanceof CSRFragment && i < 9; i++) {
+                penalties.append(((CompanyInfoBean) ((BaseQuickAdapter<?, ?>) list(f.getView()).getAdapter()).getItem(i)).isEnabled() ? 1 : 0);
+            }
+        }
+        assertEquals("001010", penalties.toString());
         tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         tiles.layout(0, 0, 1080, 4000);
         tiles.getLayoutManager().findViewByPosition(1).performClick();
