@@ -188,6 +188,7 @@ public class RecordListsTest extends CardTest {
     public void feedbackRecords() {
         Intent host = shows(open(FeedbackActivity.class, "industryid", ID, "name", NAME, "isFocus", false, "hc", ""), "已于2026年10月完成危废暂存间标识更新", 2);
         assertEquals("1", host.getStringExtra("id"));
+        assertEquals(NAME, host.getStringExtra("name"));   // the company heads the record, not the author
     }
 
     @Test // job 52

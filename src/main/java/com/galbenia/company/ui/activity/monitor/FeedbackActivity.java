@@ -125,8 +125,8 @@ public class FeedbackActivity extends BaseActivity {
             intent.putExtra("id", item.getId());
             intent.putExtra("cid", industryid);
             intent.putExtra("type", 2);
-            // The row's own name is sent here, not the "name" extra this screen received.
-            intent.putExtra("name", item.getName());
+            // The row's company (its title, column 5) heads the record page; its name is the author.
+            intent.putExtra("name", item.getTitle());
             intent.putExtra("isFocus", isFoucs);
             intent.putExtra("hc", hc);
 
