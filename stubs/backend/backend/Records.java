@@ -445,7 +445,7 @@ final class Records {
                     item.put("danwei", f.get(2).getAsString());
                     item.put("standard", f.get(3).getAsString());
                     List<List<String>> values = new ArrayList<>();
-                    SimpleDateFormat fmt = new SimpleDateFormat(step == 3600000L ? "yyyy-MM-dd HH:00" : "yyyy-MM-dd");
+                    SimpleDateFormat fmt = new SimpleDateFormat(step == 3600000L ? "yyyy/MM/dd HH:00:00" : "yyyy/MM/dd 00:00:00");
                     for (long t = start; t <= end; t += step) {
                         // A smooth daily wave at about half the limit, from the time itself.
                         double hour = (t / 3600000L) % 24;

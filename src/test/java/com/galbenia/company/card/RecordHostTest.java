@@ -16,6 +16,8 @@ import com.galbenia.company.activity.CompanyAuthenticationActivity;
 import com.galbenia.company.bean.CompanyOnlineDataBean;
 import com.galbenia.company.ui.activity.monitor.Record_Online_FeedbackActivity;
 
+import app.util.AppUtils;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -122,10 +124,12 @@ public class RecordHostTest extends CardTest {
         CompanyOnlineDataBean days = (CompanyOnlineDataBean) factors.getAdapter().getItem(0);
         assertEquals("二氧化硫", days.indexName);
         assertTrue(days.valueList.size() >= 28 && days.valueList.size() <= 32);
+        assertTrue(AppUtils.parseSlashDateTime(days.valueList.get(days.valueList.size() - 1).time) > 0);   // the chart's labels parse
         ((android.widget.CheckBox) a.findViewById(R.id.hour_cb)).setChecked(true);
         settle();
         CompanyOnlineDataBean hours = (CompanyOnlineDataBean) factors.getAdapter().getItem(0);
         assertTrue(hours.valueList.size() >= 24 && hours.valueList.size() <= 26);
+        assertTrue(AppUtils.parseSlashDateTime(hours.valueList.get(hours.valueList.size() - 1).time) > 0);
         assertEquals(a.getString(R.string.one_day), ((TextView) a.findViewById(R.id.one_month_rb)).getText().toString());
     }
 
