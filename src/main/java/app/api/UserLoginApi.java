@@ -34,7 +34,7 @@ public class UserLoginApi extends BaseApi<UserInfo> {
     public UserInfo parseResponse(String response) {
         Map<String, Object> map = parseMap(response);
         UserInfo info = new UserInfo();
-        // R, F and Type must be integer strings; any missing key throws a NullPointerException,
+        // R, F, Type and qx_tz must be integer strings; any missing key throws a NullPointerException,
         // and non-numeric text a NumberFormatException.
         info.setId(Integer.parseInt(map.get("R").toString()));
         info.setIsNeedBind(map.get("N").toString());
@@ -45,6 +45,7 @@ public class UserLoginApi extends BaseApi<UserInfo> {
         info.setSd(map.get("sd").toString());
         info.setMk(map.get("mk").toString());
         info.setUsermiyao(map.get("usermiyao").toString());
+        info.setQxTz(Integer.parseInt(map.get("qx_tz").toString()));
         return info;
     }
 }

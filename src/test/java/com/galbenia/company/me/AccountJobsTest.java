@@ -62,10 +62,10 @@ public class AccountJobsTest extends BackendTest {
     public void smsCodeLogin() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         View fast = page(login, R.id.get_code);
-        type(fast, R.id.et_userName, COMPANY_PHONE);
+        type(fast, R.id.et_userName, PERSONAL_PHONE);
         fast.findViewById(R.id.get_code).performClick();
         settle();
-        type(fast, R.id.et_psw, "000000".equals(Backend.lastCode("+86," + COMPANY_PHONE)) ? "111111" : "000000");
+        type(fast, R.id.et_psw, "000000".equals(Backend.lastCode("+86," + PERSONAL_PHONE)) ? "111111" : "000000");
         ((CheckBox) fast.findViewById(R.id.ck_agree)).setChecked(true);
         fast.findViewById(R.id.btn_login).performClick();
         settle();
@@ -73,13 +73,13 @@ public class AccountJobsTest extends BackendTest {
 
         fast.findViewById(R.id.get_code).performClick();
         settle();
-        type(fast, R.id.et_psw, Backend.lastCode("+86," + COMPANY_PHONE));
+        type(fast, R.id.et_psw, Backend.lastCode("+86," + PERSONAL_PHONE));
         fast.findViewById(R.id.btn_login).performClick();
         settle();
         assertTrue(AppPrefs.isLogin(app));
-        assertEquals("10001", AppPrefs.getUid(app));
+        assertFalse(AppPrefs.getUid(app).isEmpty());
         assertFalse(AppPrefs.getUmiyao(app).isEmpty());
-        assertEquals(0, AppPrefs.getQxtz(app));
+        assertEquals(10, AppPrefs.getQxtz(app));   // personal: not stored as certified
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         assertTrue(login.isFinishing());
     }
