@@ -572,7 +572,7 @@ public class CompanyAuthenticationActivity extends BaseActivity implements
                         @Override
                         public void onSelected(Industry industry) {
                             // 行业未关联的情况
-                            if (industry == null || TextUtils.equals(industry.getName(), getString(R.string.other_select))) {
+                            if (industry == null || TextUtils.equals(industry.getName(), getString(R.string.text_none))) {
                                 // Storing the typed name on the chosen entry and the code in
                                 // cureentCode makes the next tap compare equal, so the picker is
                                 // skipped and the mail field unlocks.
@@ -590,11 +590,8 @@ public class CompanyAuthenticationActivity extends BaseActivity implements
 
                         @Override
                         public void onRequestLoad(WheelPickerDialog dialog) {
-                            // If the industry list fails to load, the mail field is unlocked
-                            // anyway, so the user can still finish the form.
-                            Toast.makeText(CompanyAuthenticationActivity.this,
-                                    getString(R.string.msg_fail_load_info), 0).show();
-
+                            // The picker's other button: the mail field is unlocked, so the user
+                            // can still finish the form.
                             ed_mail.setOnTouchListener(listener);
                             ed_mail.setFocusable(true);
                             ed_mail.setFocusableInTouchMode(true);

@@ -24,6 +24,7 @@ import com.galbenia.company.activity.BindPhoneActivity;
 import com.galbenia.company.activity.CompanyAuthenticationActivity;
 import com.galbenia.company.activity.RegisterSuccessActivity;
 import com.galbenia.company.activity.ZutoBatchDetailActivity;
+import com.galbenia.company.dialog.WheelPickerDialog;
 import com.galbenia.company.http.EnvironmentReportApi;
 import com.galbenia.company.http.ZX_FeedBack_UserSubmitApi;
 import com.galbenia.company.ui.MainActivity;
@@ -32,6 +33,7 @@ import com.galbenia.company.ui.activity.mine.UserInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -91,6 +93,19 @@ public class MoreMeJobsTest extends BackendTest {
         form.onActivityResult(4368, Activity.RESULT_OK, new Intent().putExtra("cityid", "36").putExtra("cityname", "杭州"));
         AccountJobsTest.type(form.getWindow().getDecorView(), R.id.authentication_name, "杭州绿源环保科技有限公司");
         AccountJobsTest.type(form.getWindow().getDecorView(), R.id.authentication_shehui, "91330100MA2AXXXX1K");
+        // The picker: its other button unlocks the mail field with no load-failed note; its
+        // appended "none" entry keeps the typed name.
+        form.findViewById(R.id.authentication_mail).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+        assertFalse(form.getString(R.string.msg_fail_load_info).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(form.findViewById(R.id.authentication_mail).isFocusable());
+        form.findViewById(R.id.authentication_mail).performClick();
+        settle();
+        WheelPickerDialog picker = (WheelPickerDialog) ShadowDialog.getLatestDialog();
+        org.robolectric.util.ReflectionHelpers.setField(picker.wheelView, "currentItem", picker.adapter.getItemsCount() - 1);
+        picker.findViewById(R.id.negative_button).performClick();
+        assertEquals("杭州绿源环保科技有限公司", ((TextView) form.findViewById(R.id.authentication_name)).getText().toString());
         AccountJobsTest.type(form.getWindow().getDecorView(), R.id.authentication_mail, "lina@lvyuan.cn");
         form.findViewById(R.id.btn_get_code).performClick();
         settle();
