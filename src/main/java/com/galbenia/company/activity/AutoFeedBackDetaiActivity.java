@@ -99,10 +99,11 @@ public class AutoFeedBackDetaiActivity extends BaseActivity implements ViewPager
                 }else if(currantPos == 0){
                     zuo.setImageResource(R.mipmap.sydt_left_2);
                     you.setImageResource(R.mipmap.sydt_next);
-                    viewPager.setCurrentItem(currantPos++);
+                    viewPager.setCurrentItem(++currantPos);
                 }else{
                     you.setImageResource(R.mipmap.sydt_next);
                     zuo.setImageResource(R.mipmap.sydt_left);
+                    viewPager.setCurrentItem(++currantPos);
                 }
             }
         });
@@ -114,14 +115,14 @@ public class AutoFeedBackDetaiActivity extends BaseActivity implements ViewPager
                 if(currantPos == imageList.size()-1){
                     you.setImageResource(R.mipmap.sydt_next_2);
                     zuo.setImageResource(R.mipmap.sydt_left);
-                    viewPager.setCurrentItem(currantPos--);
+                    viewPager.setCurrentItem(--currantPos);
                 }else if(currantPos == 0){
                     zuo.setImageResource(R.mipmap.sydt_left_2);
                     you.setImageResource(R.mipmap.sydt_next);
                 }else{
                     you.setImageResource(R.mipmap.sydt_next);
                     zuo.setImageResource(R.mipmap.sydt_left);
-                    viewPager.setCurrentItem(currantPos--);
+                    viewPager.setCurrentItem(--currantPos);
                 }
             }
         });

@@ -183,7 +183,17 @@ public class MoreMeJobsTest extends BackendTest {
         AutoFeedBackDetaiActivity photos = Robolectric.buildActivity(AutoFeedBackDetaiActivity.class,
                 new Intent().putExtra("id", "999")).setup().get();
         settle();
-        assertEquals(0, ((ViewPager) photos.findViewById(R.id.viewpager)).getAdapter().getCount());
+        ViewPager pager = photos.findViewById(R.id.viewpager);
+        assertEquals(0, pager.getAdapter().getCount());
+        // Three photos: the arrows step through them.
+        photos.imageAdapter.setData(java.util.Arrays.asList("a.jpg", "b.jpg", "c.jpg"));
+        org.robolectric.util.ReflectionHelpers.setField(photos, "imageList", photos.imageAdapter.mList);
+        photos.imageAdapter.notifyDataSetChanged();
+        photos.findViewById(R.id.you).performClick();
+        photos.findViewById(R.id.you).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        photos.findViewById(R.id.zuo).performClick();
+        assertEquals(1, pager.getCurrentItem());
     }
 
     // Job 85: the viewer loads its page, re-opens PDFs in the bundled viewer, hands downloads on.
