@@ -36,6 +36,7 @@ import com.galbenia.company.fragment.CreditFragment;
 import com.galbenia.company.fragment.Letter_Credit_fragment;
 import com.galbenia.company.fragment.RiskFragment;
 import com.galbenia.company.http.BaseApi;
+import com.galbenia.company.ui.activity.disclosure.AutoFeedbackListActivity;
 import com.galbenia.company.ui.activity.disclosure.AutoFeedbackListDetailActivity;
 import com.galbenia.company.ui.activity.home.PolicyMoreActivity;
 import com.galbenia.company.ui.activity.mine.UserInfoActivity;
@@ -300,13 +301,17 @@ public class DormantScreensTest extends BackendTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(app.getString(R.string.save_success)));
     }
 
-    // D8: the rectification record form: fact, reason and measure are saved for the record and
-    // the record then opens with them.
+    // D8: a tapped alert row opens the rectification record form: fact, reason and measure are
+    // saved for the record and the record then opens with them.
     @Test
     public void autoFeedbackListDetail() {
         logIn(COMPANY_PHONE, COMPANY_PASSWORD);
-        AutoFeedbackListBean records = records();
-        Intent intent = detailIntent(records, 0);
+        Activity list = start(AutoFeedbackListActivity.class, new Intent(app, AutoFeedbackListActivity.class).putExtra("isaccept", "1"));
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 720, 1280);
+        rows.getChildAt(0).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivityForResult().intent;
         AutoFeedbackListDetailActivity screen = start(AutoFeedbackListDetailActivity.class, intent);
         assertTrue(text(screen, R.id.record_source).startsWith("废气排放口DA001 二氧化硫"));
         assertFalse(text(screen, R.id.fact).isEmpty());

@@ -260,6 +260,7 @@ public class AutoFeedbackListActivity extends BaseActivity implements View.OnCli
         initView();
         initTitle();
         initRecyclerView();
+        setListener();
         loadData();
     }
 }
