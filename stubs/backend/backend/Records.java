@@ -201,7 +201,10 @@ final class Records {
             JsonObject c = routes.company(r.s("industryid"));
             m.put("P1", c == null ? "全国" : routes.provinceName(Backend.str(c, "provinceId")) + routes.cityName(Backend.str(c, "cityId")));
             m.put("P2", "https://example.cn/credit/" + (c == null ? "0" : Backend.str(c, "id")) + "/guide.pdf");
-            m.put("P3", "https://example.cn/credit/" + (c == null ? "0" : Backend.str(c, "id")) + "/letter.png");
+            // The letter: a plain placeholder picture, served from the backend's own base as uploads are.
+            String letter = "letter-" + (c == null ? "0" : Backend.str(c, "id")) + ".png";
+            More.uploads.computeIfAbsent(letter, k -> letterPicture());
+            m.put("P3", Backend.baseUrl() + "/upload/" + letter);
             return m;
         });
         // What each risk sub-score means [id, name, explanation].
@@ -400,6 +403,23 @@ final class Records {
         cells[80] = flag(c, "keyMonitor");
         cells[81] = String.valueOf(routes.count(c, "keyMonitor"));
         return Arrays.asList(cells);
+    }
+
+    /** A white sheet with a grey frame (PNG), standing for a credit letter's scan. */
+    private static byte[] letterPicture() {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(300, 420, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.GRAY);
+        g.fillRect(0, 0, 300, 420);
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(8, 8, 284, 404);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     private int lawCount(JsonObject c, String dept) {

@@ -206,13 +206,17 @@ public class DormantScreensTest extends BackendTest {
         return ReflectionHelpers.getField(request, "model");
     }
 
-    // D5: the credit letter: its image address comes from the server (screen and fragment).
+    // D5: the credit letter: its image address comes from the server (screen and fragment), on
+    // the backend's own base, and serves a picture.
     @Test
-    public void letterCredit() {
+    public void letterCredit() throws Exception {
         logIn(COMPANY_PHONE, COMPANY_PASSWORD);
         Letter_CreditActivity screen = start(Letter_CreditActivity.class);
         String url = String.valueOf(imageModel(screen.findViewById(R.id.img)));
-        assertTrue(url, url.endsWith("/letter.png"));
+        assertTrue(url, url.startsWith(Backend.baseUrl() + "/upload/"));
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            assertEquals("PNG", new String(in.readNBytes(4), java.nio.charset.StandardCharsets.ISO_8859_1).substring(1));
+        }
 
         Letter_Credit_fragment fragment = host(new Letter_Credit_fragment(), null);
         assertEquals(url, String.valueOf(imageModel(fragment.getView().findViewById(R.id.img))));
