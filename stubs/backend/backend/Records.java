@@ -201,7 +201,10 @@ final class Records {
             JsonObject c = routes.company(r.s("industryid"));
             m.put("P1", c == null ? "全国" : routes.provinceName(Backend.str(c, "provinceId")) + routes.cityName(Backend.str(c, "cityId")));
             m.put("P2", "https://example.cn/credit/" + (c == null ? "0" : Backend.str(c, "id")) + "/guide.pdf");
-            m.put("P3", "https://example.cn/credit/" + (c == null ? "0" : Backend.str(c, "id")) + "/letter.png");
+            // The letter: a plain placeholder picture, served from the backend's own base as uploads are.
+            String letter = "letter-" + (c == null ? "0" : Backend.str(c, "id")) + ".png";
+            More.uploads.computeIfAbsent(letter, k -> letterPicture());
+            m.put("P3", Backend.baseUrl() + "/upload/" + letter);
             return m;
         });
         // What each risk sub-score means [id, name, explanation].
@@ -276,7 +279,7 @@ final class Records {
             java.util.Calendar cal = java.util.Calendar.getInstance();
             cal.add(java.util.Calendar.MONTH, -11);
             for (int i = 0; i < 12; i++) {
-                dates.add(new SimpleDateFormat("yyyy-MM-01").format(cal.getTime()));
+                dates.add(new SimpleDateFormat("yyyy-MM-dd").format(cal.getTime()));
                 values.add(String.valueOf(Math.max(0, Math.min(100, score - (11 - i) % 4 * 2 + (i % 3 == 0 ? 3 : 0) - (i == 11 ? 3 : 0)))));
                 cal.add(java.util.Calendar.MONTH, 1);
             }
@@ -386,7 +389,7 @@ final class Records {
             cells[50 + 2 * i] = String.valueOf(routes.count(c, pairs[i]));
         }
         // Penalties by department: tax, fire, labour, sanitation, traffic, other.
-        String[] depts = {"1472", "1379", "1380", "1381", "1456"};
+        String[] depts = {"1379", "1380", "1381", "1456", "1472"};
         for (int i = 0; i < depts.length; i++) {
             int n = lawCount(c, depts[i]);
             cells[67 + 2 * i] = n > 0 ? "1" : "0";
@@ -400,6 +403,23 @@ final class Records {
         cells[80] = flag(c, "keyMonitor");
         cells[81] = String.valueOf(routes.count(c, "keyMonitor"));
         return Arrays.asList(cells);
+    }
+
+    /** A white sheet with a grey frame (PNG), standing for a credit letter's scan. */
+    private static byte[] letterPicture() {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(300, 420, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.GRAY);
+        g.fillRect(0, 0, 300, 420);
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(8, 8, 284, 404);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     private int lawCount(JsonObject c, String dept) {
@@ -445,7 +465,7 @@ final class Records {
                     item.put("danwei", f.get(2).getAsString());
                     item.put("standard", f.get(3).getAsString());
                     List<List<String>> values = new ArrayList<>();
-                    SimpleDateFormat fmt = new SimpleDateFormat(step == 3600000L ? "yyyy-MM-dd HH:00" : "yyyy-MM-dd");
+                    SimpleDateFormat fmt = new SimpleDateFormat(step == 3600000L ? "yyyy/MM/dd HH:00:00" : "yyyy/MM/dd 00:00:00");
                     for (long t = start; t <= end; t += step) {
                         // A smooth daily wave at about half the limit, from the time itself.
                         double hour = (t / 3600000L) % 24;

@@ -24,6 +24,7 @@ import com.galbenia.company.bean.CompanyInfoBean;
 import com.galbenia.company.ui.activity.monitor.CompanyDetailActivity;
 import com.galbenia.company.ui.activity.monitor.CompanyHistoryScoreActivity;
 import com.galbenia.company.ui.activity.monitor.CompanyMechanismCreditActivity;
+import com.galbenia.company.ui.fragment.monitor.details.CSRFragment;
 import com.galbenia.company.ui.fragment.monitor.details.EnvironmentInfoFragment;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
@@ -43,10 +44,7 @@ public class CompanyCardTest extends CardTest {
         bundle.putString("hc", "");
         intent.putExtra("bundle", bundle);
         intent.putExtra("ismessage", false);
-        // The category pages register for the detail at their first layout, before a network reply comes.
-        backend.Backend.hold();
         CompanyDetailActivity a = org.robolectric.Robolectric.buildActivity(CompanyDetailActivity.class, intent).setup().get();
-        backend.Backend.release();
         settle();
         return a;
     }
@@ -79,6 +77,14 @@ public class CompanyCardTest extends CardTest {
         for (int i = 0; i < 14; i++) {
             assertEquals("tile " + i, i > 0, ((CompanyInfoBean) ((BaseQuickAdapter<?, ?>) tiles.getAdapter()).getItem(i)).isEnabled());
         }
+        // The penalty tiles 3-8 follow their departments: 1001 holds traffic (1472) and tax (1379).
+        StringBuilder penalties = new StringBuilder();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            for (int i = 3; f instanceof CSRFragment && i < 9; i++) {
+                penalties.append(((CompanyInfoBean) ((BaseQuickAdapter<?, ?>) list(f.getView()).getAdapter()).getItem(i)).isEnabled() ? 1 : 0);
+            }
+        }
+        assertEquals("001010", penalties.toString());
         tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         tiles.layout(0, 0, 1080, 4000);
         tiles.getLayoutManager().findViewByPosition(1).performClick();
@@ -157,6 +163,12 @@ public class CompanyCardTest extends CardTest {
         LineChart chart = history.findViewById(R.id.mLineChart);
         assertEquals(12, chart.getData().getEntryCount());
         assertEquals(82f, ((com.github.mikephil.charting.data.LineData) chart.getData()).getDataSets().get(0).getEntryForIndex(11).getY(), 0.01);
+        // the months' labels draw (MM-dd of the backend's dates)
+        String today = new java.text.SimpleDateFormat("MM-dd").format(new java.util.Date());
+        assertEquals(today, chart.getXAxis().getValueFormatter().getFormattedValue(11f));
+        chart.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 720, 600);
+        chart.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(720, 600, android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
     @Test // jobs 29 and 30: the institutional credit badges and a guide in the PDF viewer
@@ -170,5 +182,7 @@ public class CompanyCardTest extends CardTest {
         assertEquals("1", pdf.getStringExtra("type"));
         Activity viewer = start(PDFActivity.class, pdf);
         assertEquals(credit.getString(R.string.text_272), text(viewer, R.id.title));
+        settle();   // the guide comes from the backend (the server setting's host) with its two pages
+        assertEquals(2, (int) org.robolectric.util.ReflectionHelpers.getField(viewer.findViewById(R.id.pdfview), "pageCount"));
     }
 }
