@@ -326,7 +326,9 @@ public class MapActivity extends BaseActivity
             }
         }
 
-        Space s = new Space();
+        currentCId = space.getId();
+        lastCityName = space.getCityName();
+        CityBean s = this.cityBean = new CityBean();
         s.setId(space.getId());
         s.setName(space.getCityName());
         s.setLatitude(space.getLongitude());

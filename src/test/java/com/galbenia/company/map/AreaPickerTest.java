@@ -17,7 +17,8 @@ import org.robolectric.shadows.ShadowActivity;
 public class AreaPickerTest extends MapTestBase {
 
     // Job 93: the area picker, opened from the map's city title: its city tab lists the
-    // backend's cities; picking Nanjing moves the map there with Nanjing's title.
+    // backend's cities; picking Nanjing moves the map there with Nanjing's title, and the lists
+    // (94-95) and the picker then open for Nanjing.
     @Test
     public void areaPicker_pickCityMovesMap() {
         MapActivity map = openMap(new Intent());
@@ -43,5 +44,13 @@ public class AreaPickerTest extends MapTestBase {
         pass();
         assertEquals("南京", ((TextView) map.findViewById(R.id.tv_change_city)).getText().toString());
         assertEquals(32.0603, map.mMapView.getMap().getCameraPosition().target.latitude, 1e-3);
+        // The picked city is the map's area: the water list and the picker open for it.
+        click(map.getWindow().getDecorView(), R.id.ibtn_mode_water);
+        click(map.getWindow().getDecorView(), R.id.go_list);
+        Intent waterList = waitForStarted(map);
+        assertEquals("34", waterList.getStringExtra("id"));
+        assertEquals("南京", waterList.getStringExtra("name"));
+        click(map.getWindow().getDecorView(), R.id.tv_change_city);
+        assertEquals("南京", shadowOf(map).getNextStartedActivityForResult().intent.getStringExtra("city"));
     }
 }
