@@ -790,7 +790,8 @@ final class Areas {
 
     /**
      * Points in the box: zoomed out (level below 8) one row per province with its count, below 10
-     * per city, then each source [id, lat, lng, "0", levelId, score, penalties, credit colour code].
+     * per city, then (and always for a user's followed sources or a search) each source [id, lat,
+     * lng, "0", levelId, score, penalties, credit colour code].
      */
     private Map<String, Object> sources(Backend.Req r, boolean soil) {
         double zoom = More.number(r.s("level"));
@@ -801,7 +802,7 @@ final class Areas {
             if (!sourceMatch(c, r, soil) || u != null && !u.follows.contains(Backend.str(c, "id"))) {
                 continue;
             }
-            if (zoom > 0 && zoom < 10) {
+            if (zoom > 0 && zoom < 10 && u == null && r.s("keyword").isEmpty()) {
                 boolean byProvince = zoom < 8;
                 String key = Backend.str(c, byProvince ? "provinceId" : "cityId");
                 List<String> g = clusters.get(key);
