@@ -758,7 +758,7 @@ final class Areas {
         return inBox(r, Backend.str(c, "lat"), Backend.str(c, "lng"));
     }
 
-    /** Region roll-ups [id, name, lat, lng, count]: provinces, or cities of parentid. */
+    /** Region roll-ups [id, name, lat, lng, count]: provinces, or cities of parentid (or the city parentid). */
     private Map<String, Object> rollup(Backend.Req r, boolean soil) {
         String parent = r.filter("parentid");
         List<List<String>> rows = new ArrayList<>();
@@ -767,7 +767,7 @@ final class Areas {
             regions.addAll(Backend.rows(d.get("provinces")));
         } else {
             for (List<String> c : Backend.rows(d.get("cities"))) {
-                if (c.get(1).equals(parent)) {
+                if (c.get(1).equals(parent) || c.get(0).equals(parent)) {
                     regions.add(Routes.list(c.get(0), c.get(2), c.get(3), c.get(4)));
                 }
             }

@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.amap.api.maps.model.Marker;
 import com.galbenia.company.R;
+import com.galbenia.company.map.bean.LayerCountBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -17,8 +19,8 @@ import org.robolectric.shadows.ShadowActivity;
 public class AreaPickerTest extends MapTestBase {
 
     // Job 93: the area picker, opened from the map's city title: its city tab lists the
-    // backend's cities; picking Nanjing moves the map there with Nanjing's title, and the lists
-    // (94-95) and the picker then open for Nanjing.
+    // backend's cities; picking Nanjing moves the map there with Nanjing's title and its count,
+    // and the lists (94-95) and the picker then open for Nanjing.
     @Test
     public void areaPicker_pickCityMovesMap() {
         MapActivity map = openMap(new Intent());
@@ -44,7 +46,9 @@ public class AreaPickerTest extends MapTestBase {
         pass();
         assertEquals("南京", ((TextView) map.findViewById(R.id.tv_change_city)).getText().toString());
         assertEquals(32.0603, map.mMapView.getMap().getCameraPosition().target.latitude, 1e-3);
-        // The picked city is the map's area: the water list and the picker open for it.
+        // The picked city is the map's area: its sources' count, the water list and the picker.
+        Marker area = waitForMarker(map, LayerCountBean.CountBean.class);
+        assertEquals("南京", ((LayerCountBean.CountBean) area.getObject()).getName());
         click(map.getWindow().getDecorView(), R.id.ibtn_mode_water);
         click(map.getWindow().getDecorView(), R.id.go_list);
         Intent waterList = waitForStarted(map);
