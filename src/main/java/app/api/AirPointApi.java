@@ -60,17 +60,19 @@ public class AirPointApi extends BaseApi<AirPointBean> {
 
     /**
      * Row layout is id, name, AQI, level, latitude, longitude, type, status, time, address and
-     * description. Level, type and status must parse as integers and the coordinates as doubles,
-     * or parsing throws. Latitude precedes longitude here, the reverse of WaterCountApi.
+     * description. Id, level, type and status must parse as integers and the coordinates as
+     * doubles, or parsing throws. Latitude precedes longitude here, the reverse of WaterCountApi.
      */
     public static AirPointBean.PointAQIBean parsePointAqi(List<String> point) {
         AirPointBean.PointAQIBean pointAQIBean = new AirPointBean.PointAQIBean();
         pointAQIBean.setId(point.get(0));
+        pointAQIBean.setPointId(point.get(0));
         pointAQIBean.setName(point.get(1));
         pointAQIBean.setLevel(Integer.parseInt(point.get(3)));
         pointAQIBean.setLatitude(Double.parseDouble(point.get(4)));
         pointAQIBean.setLongitude(Double.parseDouble(point.get(5)));
         pointAQIBean.setAqi(point.get(2));
+        pointAQIBean.setValue(point.get(2));
         pointAQIBean.setType(Integer.parseInt(point.get(6)));
         pointAQIBean.setStatus(Integer.parseInt(point.get(7)));
         pointAQIBean.setTime(point.get(8));

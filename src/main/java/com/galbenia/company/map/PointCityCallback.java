@@ -5,7 +5,7 @@ import com.galbenia.company.db.entity.CityBean;
 import com.galbenia.company.http.BaseApi;
 
 /**
- * Looks up the city named in the server reply and opens its detail screen for the tapped point.
+ * Looks up the city whose id the server replies and opens its detail screen for the tapped point.
  * Errors are ignored, so the tap then does nothing.
  */
 class PointCityCallback implements BaseApi.Callback<String> {
@@ -17,7 +17,7 @@ class PointCityCallback implements BaseApi.Callback<String> {
 
     @Override
     public void onSuccess(String message, final String data) {
-        final CityBean temp = App.getInstance().findCityByName(data);
+        final CityBean temp = App.getInstance().findCityByCode(data);
         listener.overlay.openCityDetail(temp, listener.point);
     }
 
