@@ -117,9 +117,6 @@ public class WaterDetailActivity extends BaseActivity {
                    if (j == 0){
                        newItem.rotateArrow(180);
                    }
-                   if (j > 0) {
-                       newItem.animateCollapse();
-                   }
                    LinearLayout.LayoutParams params;
                    if (newItem.getLayoutParams() != null) {
                        params = new LinearLayout.LayoutParams(newItem.getLayoutParams());
@@ -135,6 +132,9 @@ public class WaterDetailActivity extends BaseActivity {
                    params.setMargins(0, 0, 0, 0);
                    newItem.setPadding(0, 0, 0, 0);
                    water_detail_all.addView(newItem, params);
+                   if (j > 0) {
+                       newItem.animateCollapse();
+                   }
                }
             }
         });

@@ -230,9 +230,6 @@ public class WaterDetailActivity2 extends BaseActivity implements View.OnClickLi
                     if (i==0){
                         listView.rotateArrow(180);
                     }
-                    if(i>0){
-                        listView.animateCollapse();
-                    }
                     LinearLayout.LayoutParams layoutParams;
                     if (listView.getLayoutParams() != null) {
                         layoutParams = new LinearLayout.LayoutParams(listView.getLayoutParams());
@@ -246,6 +243,9 @@ public class WaterDetailActivity2 extends BaseActivity implements View.OnClickLi
                     layoutParams.setMargins(0,0,0,0);
                     listView.setPadding(0,0,0,0);
                     water_detail_all.addView(listView, layoutParams);
+                    if(i>0){
+                        listView.animateCollapse();
+                    }
 
 
                 }

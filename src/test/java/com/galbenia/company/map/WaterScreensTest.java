@@ -1,15 +1,18 @@
 package com.galbenia.company.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.galbenia.company.R;
 import com.galbenia.company.bean.WaterPointBean;
 import com.galbenia.company.bean.WaterTypeBean;
+import com.galbenia.company.view.water.WaterProblemListView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,13 +36,22 @@ public class WaterScreensTest extends MapTestBase {
         assertEquals(first, level(list, 1));
     }
 
-    // Job 98: a water point's detail (from its map window): name, basin and class.
+    // Job 98: a water point's detail (from its map window): name, basin and class; its problem
+    // records.
     @Test
     public void waterDetail_showsPoint() {
         WaterDetailActivity activity = Robolectric.buildActivity(WaterDetailActivity.class, new Intent()
                 .putExtra("Mid", "2").putExtra("name", "太湖湖心").putExtra("type", WaterTypeBean.WaterType.SURFACE))
                 .setup().get();
         waitFor(() -> text(activity.findViewById(R.id.layout_water_basic)).contains("太湖"));
+        // A point with two problem records lists both, the second collapsed.
+        WaterDetailActivity two = Robolectric.buildActivity(WaterDetailActivity.class, new Intent()
+                .putExtra("Mid", "7").putExtra("name", "小清河辛丰庄").putExtra("type", WaterTypeBean.WaterType.SURFACE))
+                .setup().get();
+        LinearLayout records = two.findViewById(R.id.water_detail_all);
+        waitFor(() -> records.getChildCount() == 2);
+        pass();
+        assertFalse(((WaterProblemListView) records.getChildAt(1)).expanded);
     }
 
     // Job 99: a drinking-water point's detail: its name and source data.
