@@ -654,14 +654,9 @@ final class Areas {
             m.put("LD", p.get(6).equals("2") ? "1" : "0");
             m.put("IsGZ", u != null && u.follows.contains("W" + p.get(0)) ? "1" : "0");
             m.put("LC", p.get(6).equals("3") ? "1" : "0");
-            List<Object> sources = new ArrayList<>();
-            for (JsonObject c : Backend.objects(d.get("companies"))) {
-                if (Backend.str(c, "cityId").equals(p.get(2))) {
-                    sources.add(Arrays.asList(Backend.str(c, "name"), Backend.str(c, "address"), Backend.str(c, "address"),
-                            "重点排污单位", new ArrayList<>(), "1"));
-                }
-            }
-            m.put("L", sources);
+            // The point is its own water source [name, place, type, remark, indices, project].
+            m.put("L", Arrays.asList(Arrays.asList(p.get(1), routes.provinceName(city.get(1)) + city.get(2) + "市" + p.get(1),
+                    p.get(12), p.get(11), new ArrayList<>(), "无")));
             List<List<String>> wt = new ArrayList<>();
             for (List<String> q : Backend.rows(d.get("waterProblems"))) {
                 if (q.get(0).equals(p.get(0))) {

@@ -36,14 +36,17 @@ public class WaterScreensTest extends MapTestBase {
         assertEquals(first, level(list, 1));
     }
 
-    // Job 98: a water point's detail (from its map window): name, basin and class; its problem
-    // records.
+    // Job 98: a water point's detail (from its map window): name, basin and class; its source;
+    // its problem records.
     @Test
     public void waterDetail_showsPoint() {
         WaterDetailActivity activity = Robolectric.buildActivity(WaterDetailActivity.class, new Intent()
                 .putExtra("Mid", "2").putExtra("name", "太湖湖心").putExtra("type", WaterTypeBean.WaterType.SURFACE))
                 .setup().get();
         waitFor(() -> text(activity.findViewById(R.id.layout_water_basic)).contains("太湖"));
+        // Its water source is the point itself: its name, remark and type.
+        String source = text(activity.findViewById(R.id.layout_water_monitor));
+        assertTrue(source, source.contains("太湖湖心\n") && source.contains("渔业、景观娱乐用水区\n") && source.contains("湖库\n"));
         // A point with two problem records lists both, the second collapsed.
         WaterDetailActivity two = Robolectric.buildActivity(WaterDetailActivity.class, new Intent()
                 .putExtra("Mid", "7").putExtra("name", "小清河辛丰庄").putExtra("type", WaterTypeBean.WaterType.SURFACE))
