@@ -654,14 +654,9 @@ final class Areas {
             m.put("LD", p.get(6).equals("2") ? "1" : "0");
             m.put("IsGZ", u != null && u.follows.contains("W" + p.get(0)) ? "1" : "0");
             m.put("LC", p.get(6).equals("3") ? "1" : "0");
-            List<Object> sources = new ArrayList<>();
-            for (JsonObject c : Backend.objects(d.get("companies"))) {
-                if (Backend.str(c, "cityId").equals(p.get(2))) {
-                    sources.add(Arrays.asList(Backend.str(c, "name"), Backend.str(c, "address"), Backend.str(c, "address"),
-                            "重点排污单位", new ArrayList<>(), "1"));
-                }
-            }
-            m.put("L", sources);
+            // The point is its own water source [name, place, type, remark, indices, project].
+            m.put("L", Arrays.asList(Arrays.asList(p.get(1), routes.provinceName(city.get(1)) + city.get(2) + "市" + p.get(1),
+                    p.get(12), p.get(11), new ArrayList<>(), "无")));
             List<List<String>> wt = new ArrayList<>();
             for (List<String> q : Backend.rows(d.get("waterProblems"))) {
                 if (q.get(0).equals(p.get(0))) {
@@ -758,7 +753,7 @@ final class Areas {
         return inBox(r, Backend.str(c, "lat"), Backend.str(c, "lng"));
     }
 
-    /** Region roll-ups [id, name, lat, lng, count]: provinces, or cities of parentid. */
+    /** Region roll-ups [id, name, lat, lng, count]: provinces, or cities of parentid (or the city parentid). */
     private Map<String, Object> rollup(Backend.Req r, boolean soil) {
         String parent = r.filter("parentid");
         List<List<String>> rows = new ArrayList<>();
@@ -767,7 +762,7 @@ final class Areas {
             regions.addAll(Backend.rows(d.get("provinces")));
         } else {
             for (List<String> c : Backend.rows(d.get("cities"))) {
-                if (c.get(1).equals(parent)) {
+                if (c.get(1).equals(parent) || c.get(0).equals(parent)) {
                     regions.add(Routes.list(c.get(0), c.get(2), c.get(3), c.get(4)));
                 }
             }
@@ -790,7 +785,8 @@ final class Areas {
 
     /**
      * Points in the box: zoomed out (level below 8) one row per province with its count, below 10
-     * per city, then each source [id, lat, lng, "0", levelId, score, penalties, credit colour code].
+     * per city, then (and always for a user's followed sources or a search) each source [id, lat,
+     * lng, "0", levelId, score, penalties, credit colour code].
      */
     private Map<String, Object> sources(Backend.Req r, boolean soil) {
         double zoom = More.number(r.s("level"));
@@ -801,7 +797,7 @@ final class Areas {
             if (!sourceMatch(c, r, soil) || u != null && !u.follows.contains(Backend.str(c, "id"))) {
                 continue;
             }
-            if (zoom > 0 && zoom < 10) {
+            if (zoom > 0 && zoom < 10 && u == null && r.s("keyword").isEmpty()) {
                 boolean byProvince = zoom < 8;
                 String key = Backend.str(c, byProvince ? "provinceId" : "cityId");
                 List<String> g = clusters.get(key);
