@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,7 +31,7 @@ import java.util.List;
 
 import app.util.AirUtils;
 
-/** Issue 4: every layout inflates; the ids the code writes as numbers are the resources meant. */
+/** Issue 4: every layout inflates, with no plain View at wrap_content height; the ids the code writes as numbers are the resources meant. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
 
@@ -61,12 +62,24 @@ public class ResourcesTest {
             try {
                 View view = inflater.inflate(id, new FrameLayout(activity), merge);
                 assertNotNull(view);
+                plainViewsAtWrapContent(field.getName(), view, failed);
             } catch (RuntimeException e) {
                 failed.add(field.getName() + ": " + e);
             }
         }
         assertTrue(own > 300);
         assertEquals(String.join("\n", failed), 0, failed.size());
+    }
+
+    /** A plain View at wrap_content height takes all the height offered and leaves none after it. */
+    private static void plainViewsAtWrapContent(String layout, View view, List<String> found) {
+        if (view.getClass() == View.class && view.getLayoutParams() != null
+                && view.getLayoutParams().height == ViewGroup.LayoutParams.WRAP_CONTENT) {
+            found.add(layout + ": a plain View at wrap_content height");
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            plainViewsAtWrapContent(layout, ((ViewGroup) view).getChildAt(i), found);
+        }
     }
 
     @Test
