@@ -122,7 +122,7 @@ public class RecordListsTest extends CardTest {
         Activity a = tile(CompanyCleanerProductionActivity.class);
         int rows = list(a).getAdapter().getItemCount();
         shows(a, "强制性审核", 12);
-        assertEquals(rows, loadMore(a, R.id.mRefreshLayout));
+        assertEquals(rows, loadMore(a, R.id.refreshLayout));
     }
 
     @Test // job 41

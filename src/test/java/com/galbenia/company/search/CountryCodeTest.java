@@ -31,7 +31,7 @@ public class CountryCodeTest extends SearchTestBase {
         ListView list = picker.findViewById(R.id.country_lvcountry);
         List<String> rows = rows(list);
         assertEquals(14, rows.size());
-        assertTrue(rows.get(0), rows.get(0).equals("A +61 澳大利亚"));
+        assertEquals("A 澳大利亚 +61", rows.get(0));
         assertTrue(rows.get(10), rows.get(10).startsWith("Z ") && rows.get(10).contains("中国"));
 
         SideBar letters = picker.findViewById(R.id.sidrbar);

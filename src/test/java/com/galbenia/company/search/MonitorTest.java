@@ -130,7 +130,7 @@ public class MonitorTest extends SearchTestBase {
         settle();
         rows = rows(companies);
         assertEquals(17, rows.size());
-        assertEquals("", rows.get(0));
+        assertEquals(app.getString(R.string.list_unfollowed), rows.get(0));
         assertTrue(rows.get(16).startsWith("16 "));
     }
 
