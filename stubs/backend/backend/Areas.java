@@ -593,6 +593,9 @@ final class Areas {
         return kw.isEmpty() || p.get(1).contains(kw) || p.get(9).contains(kw);
     }
 
+    /** The class names the detail screens key their colours on, by class 1-6. */
+    static final String[] WATER_CLASSES = {"I类", "II类", "III类", "IV类", "V类", "劣V类"};
+
     private void water() {
         // Counts by city and class I-VI (VII unused) [cityId, name, lng, lat, I..VII, total].
         b.on(StaticField.GET_WATER_COUNT, r -> {
@@ -646,9 +649,9 @@ final class Areas {
             m.put("R", p.get(9));
             m.put("V", p.get(10));
             m.put("W", p.get(11));
-            m.put("T", p.get(8));
-            m.put("I", p.get(1) + "位于" + p.get(9) + "，水质目标为" + p.get(8) + "类，当前为" + p.get(7) + "类。");
-            m.put("LA", p.get(7));
+            m.put("T", WATER_CLASSES[Integer.parseInt(p.get(8)) - 1]);
+            m.put("I", p.get(1) + "位于" + p.get(9) + "，水质目标为" + m.get("T") + "，当前为" + WATER_CLASSES[Integer.parseInt(p.get(7)) - 1] + "。");
+            m.put("LA", WATER_CLASSES[Integer.parseInt(p.get(7)) - 1]);
             m.put("LX", p.get(12));
             m.put("GS", Integer.parseInt(p.get(7)) > Integer.parseInt(p.get(8)) ? "未达标" : "达标");
             m.put("LD", p.get(6).equals("2") ? "1" : "0");

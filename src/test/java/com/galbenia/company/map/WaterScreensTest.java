@@ -44,6 +44,8 @@ public class WaterScreensTest extends MapTestBase {
                 .putExtra("Mid", "2").putExtra("name", "太湖湖心").putExtra("type", WaterTypeBean.WaterType.SURFACE))
                 .setup().get();
         waitFor(() -> text(activity.findViewById(R.id.layout_water_basic)).contains("太湖"));
+        // Its target class in the form the colour badge keys on.
+        assertTrue(text(activity.findViewById(R.id.layout_water_basic)).contains("\nIII类\n"));
         // Its water source is the point itself: its name, remark and type.
         String source = text(activity.findViewById(R.id.layout_water_monitor));
         assertTrue(source, source.contains("太湖湖心\n") && source.contains("渔业、景观娱乐用水区\n") && source.contains("湖库\n"));
