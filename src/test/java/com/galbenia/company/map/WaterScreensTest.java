@@ -49,14 +49,14 @@ public class WaterScreensTest extends MapTestBase {
         // Its water source is the point itself: its name, remark and type.
         String source = text(activity.findViewById(R.id.layout_water_monitor));
         assertTrue(source, source.contains("太湖湖心\n") && source.contains("渔业、景观娱乐用水区\n") && source.contains("湖库\n"));
-        // A point with two problem records lists both, the second collapsed.
+        // A point with two problem records lists both under the list's heading, the second collapsed.
         WaterDetailActivity two = Robolectric.buildActivity(WaterDetailActivity.class, new Intent()
                 .putExtra("Mid", "7").putExtra("name", "小清河辛丰庄").putExtra("type", WaterTypeBean.WaterType.SURFACE))
                 .setup().get();
         LinearLayout records = two.findViewById(R.id.water_detail_all);
-        waitFor(() -> records.getChildCount() == 2);
+        waitFor(() -> records.getChildCount() == 3);
         pass();
-        assertFalse(((WaterProblemListView) records.getChildAt(1)).expanded);
+        assertFalse(((WaterProblemListView) records.getChildAt(2)).expanded);
     }
 
     // Job 99: a drinking-water point's detail: its name and source data.
