@@ -123,7 +123,6 @@ public final class Backend {
     public static synchronized String start() {
         if (running == null) {
             try {
-                release();
                 More.uploads.clear();
                 running = new Backend(loadData());
             } catch (IOException e) {
@@ -135,7 +134,6 @@ public final class Backend {
 
     /** Stops the server; the next start() begins again from the data file. */
     public static synchronized void stop() {
-        release();
         if (running != null) {
             running.server.stop(0);
             running.executor.shutdownNow();
@@ -202,21 +200,6 @@ public final class Backend {
         return null;
     }
 
-    /** While held, replies wait as on a slow network, until release(); start() releases. */
-    private static volatile java.util.concurrent.CountDownLatch held;
-
-    public static void hold() {
-        held = new java.util.concurrent.CountDownLatch(1);
-    }
-
-    public static void release() {
-        java.util.concurrent.CountDownLatch h = held;
-        held = null;
-        if (h != null) {
-            h.countDown();
-        }
-    }
-
     /** A small PDF (the guides the app downloads): two A4 pages, titled with the file's name. */
     static byte[] pdf(String path) {
         StringBuilder title = new StringBuilder("FEFF");
@@ -238,14 +221,6 @@ public final class Backend {
     }
 
     private void serve(HttpExchange ex) throws IOException {
-        java.util.concurrent.CountDownLatch gate = held;
-        if (gate != null) {
-            try {
-                gate.await(10, java.util.concurrent.TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
         String answer;
         String path = ex.getRequestURI().getPath();
         byte[] file = path.startsWith("/upload/") ? More.uploads.get(path.substring(8)) : path.endsWith(".pdf") ? pdf(path) : null;
