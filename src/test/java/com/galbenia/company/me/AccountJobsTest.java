@@ -52,6 +52,9 @@ public class AccountJobsTest extends BackendTest {
         ViewPager pager = login.findViewById(R.id.viewpager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(login.getString(R.string.label_fast), pager.getAdapter().getPageTitle(0));
+        // Each field's hint says what it takes.
+        assertEquals("请输入手机号", ((TextView) page(login, R.id.get_code).findViewById(R.id.et_userName)).getHint().toString());
+        assertEquals("请输入密码", ((TextView) page(login, R.id.tv_forget_psw).findViewById(R.id.et_psw)).getHint().toString());
         login.findViewById(R.id.register_action).performClick();
         assertEquals(RegisterAccountActivity.class.getName(),
                 shadowOf(login).getNextStartedActivity().getComponent().getClassName());

@@ -42,6 +42,7 @@ public class CountryCodeTest extends SearchTestBase {
         assertTrue(rows(list).get(list.getSelectedItemPosition()).contains("韩国"));
 
         EditText filter = picker.findViewById(R.id.filter_edit);
+        assertEquals("搜索国家或地区", filter.getHint().toString());
         filter.setText("中国");
         assertEquals(4, rows(list).size());
         tap(list, "中国香港");
