@@ -138,6 +138,7 @@ public class CompanyCardTest extends CardTest {
         Activity info = start(ConpanyBasicInformationActivity.class, click(a, R.id.tv_base_info));
         assertTrue(text(info).contains("91320116MA1W8K2X3P"));
         assertTrue(text(info).contains("王建国"));
+        assertTrue(text(info).contains("统一社会信用代码") && text(info).contains("安全监管") && text(info).contains("安全事故"));
     }
 
     @Test // job 27: the risk index page and the credit card page hand the scores to the page's script

@@ -45,6 +45,13 @@ import backend.Backend;
 /** Jobs 70, 72, 73, 76, 80, 85. */
 public class MoreMeJobsTest extends BackendTest {
 
+    /** True when a view of the screen shows the text. */
+    static boolean shows(Activity activity, String text) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
     File photo() throws Exception {
         File file = new File(app.getCacheDir(), "photo.jpg");
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
@@ -88,6 +95,8 @@ public class MoreMeJobsTest extends BackendTest {
     public void companyCertification() throws Exception {
         logIn(PERSONAL_PHONE, PERSONAL_PASSWORD);
         CompanyAuthenticationActivity form = Robolectric.buildActivity(CompanyAuthenticationActivity.class).setup().get();
+        assertTrue(shows(form, "企业名称") && shows(form, "统一社会信用代码"));
+        assertEquals("请输入统一社会信用代码", ((TextView) form.findViewById(R.id.authentication_shehui)).getHint().toString());
         form.findViewById(R.id.authentication_btn).performClick();
         assertEquals(form.getString(R.string.warning_tip5), ShadowToast.getTextOfLatestToast());
         form.onActivityResult(4368, Activity.RESULT_OK, new Intent().putExtra("cityid", "36").putExtra("cityname", "杭州"));
@@ -136,6 +145,7 @@ public class MoreMeJobsTest extends BackendTest {
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals(COMPANY_PHONE, ((TextView) info.findViewById(R.id.user_info_dianhua_content)).getText().toString());
         assertEquals("王建国", ((TextView) info.findViewById(R.id.user_info_nickname_content)).getText().toString());
+        assertTrue(shows(info, "微信") && shows(info, "企业名称"));
         info.onActivityResult(333, Activity.RESULT_OK, new Intent().putExtra("path", photo().getPath()));
         settle();
         assertEquals(info.getString(R.string.text_str_upload_complete), ShadowToast.getTextOfLatestToast());
