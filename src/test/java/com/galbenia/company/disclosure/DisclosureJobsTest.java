@@ -257,6 +257,7 @@ public class DisclosureJobsTest extends BackendTest {
         pickYear(batch, 1);
         batch.findViewById(R.id.ed_jidu).performClick();
         Dialog quarters = ShadowDialog.getLatestDialog();
+        assertEquals("选择季度", ((TextView) quarters.findViewById(R.id.title)).getText().toString());
         assertEquals(View.GONE, quarters.findViewById(R.id.tv_first).getVisibility());
         assertEquals(View.VISIBLE, quarters.findViewById(R.id.tv_fourth).getVisibility());
         click(quarters, R.id.tv_fourth);
