@@ -158,6 +158,7 @@ public class MoreMeJobsTest extends BackendTest {
         logIn(COMPANY_PHONE, COMPANY_PASSWORD);
         MyDisclosureActivity history = Robolectric.buildActivity(MyDisclosureActivity.class).setup().get();
         settle();
+        assertTrue(shows(history, "我的披露"));
         assertEquals(0, MeJobsTest.laidOut(history, R.id.recyclerView).getAdapter().getItemCount() - 1);
         new ZX_FeedBack_UserSubmitApi(AppPrefs.getUid(app), "", AppPrefs.getCompanyId(app), "", "2026年度环境报告",
                 "http://127.0.0.1/report.pdf", "report.pdf", "0", "0").send();

@@ -60,7 +60,7 @@ public class MyDisclosureActivity extends BaseActivity {
         mRecyclerView =findViewById(R.id.recyclerView);
     }
     private void initTitle() {
-        mTitleBarView.setTitleMainText(getString(R.string.message_zhuxiao));
+        mTitleBarView.setTitleMainText(getString(R.string.acct_my_disclosures));
         mTitleBarView.setOnLeftTextClickListener(view -> {
             finish();
         });
