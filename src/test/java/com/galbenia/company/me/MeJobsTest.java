@@ -192,6 +192,7 @@ public class MeJobsTest extends BackendTest {
         FankuiActivity screen = Robolectric.buildActivity(FankuiActivity.class).setup().get();
         TextView input = screen.findViewById(R.id.et_input);
         String submit = screen.getString(R.string.btn_comof);
+        assertEquals("请输入反馈内容", input.getHint().toString());
         input.setText(new String(new char[301]).replace('\0', 'x'));
         clickText(screen.getWindow().getDecorView(), submit);
         assertEquals(screen.getString(R.string.mine_count_fount_promt), ShadowToast.getTextOfLatestToast());
