@@ -61,5 +61,12 @@ public class MonitorLayerTest extends MapTestBase {
         Intent card = waitForStarted(activity);
         assertEquals(CompanyDetailActivity.class.getName(), card.getComponent().getClassName());
         assertEquals("1001", card.getBundleExtra("bundle").getString("id"));
+        // A search with no match: the dialog's words fit the logged-in user, whom it sends to company search.
+        ((EditText) activity.findViewById(R.id.search_edit)).setText("无此企业");
+        click(activity.getWindow().getDecorView(), R.id.search_btn);
+        pass();
+        android.app.Dialog none = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("我的监控中未找到该企业，可前往企业搜索查找（需登录）", ((TextView) none.findViewById(R.id.message)).getText().toString());
+        assertEquals("去搜索", ((TextView) none.findViewById(R.id.commit_button)).getText().toString());
     }
 }
