@@ -140,6 +140,7 @@ public class MeJobsTest extends BackendTest {
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("Home", ((TextView) main.findViewById(R.id.rb_base_home)).getText().toString());
+        assertEquals("Disclose", ((TextView) main.findViewById(R.id.rb_base_disclosure)).getText().toString());
     }
 
     // Job 77: a new nickname is sent and stored; an invalid one is refused.
