@@ -140,6 +140,7 @@ public class MeJobsTest extends BackendTest {
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("Home", ((TextView) main.findViewById(R.id.rb_base_home)).getText().toString());
+        assertEquals("Disclose", ((TextView) main.findViewById(R.id.rb_base_disclosure)).getText().toString());
     }
 
     // Job 77: a new nickname is sent and stored; an invalid one is refused.
@@ -192,6 +193,7 @@ public class MeJobsTest extends BackendTest {
         FankuiActivity screen = Robolectric.buildActivity(FankuiActivity.class).setup().get();
         TextView input = screen.findViewById(R.id.et_input);
         String submit = screen.getString(R.string.btn_comof);
+        assertEquals("请输入反馈内容", input.getHint().toString());
         input.setText(new String(new char[301]).replace('\0', 'x'));
         clickText(screen.getWindow().getDecorView(), submit);
         assertEquals(screen.getString(R.string.mine_count_fount_promt), ShadowToast.getTextOfLatestToast());
