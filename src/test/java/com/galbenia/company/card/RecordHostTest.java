@@ -73,7 +73,8 @@ public class RecordHostTest extends CardTest {
         focus.performClick();
         settle();
         assertEquals(a.getString(R.string.focus), focus.getText().toString());
-        // Not yet certified (level 10): the badge opens the certification form.
+        // Not yet certified (level 10): the badge says so and opens the certification form.
+        assertEquals(a.getString(R.string.app_unrenzheng), ((TextView) a.findViewById(R.id.app_unrenzheng)).getText().toString());
         a.findViewById(R.id.app_unrenzheng).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(CompanyAuthenticationActivity.class.getName(), next.getComponent().getClassName());
@@ -114,6 +115,7 @@ public class RecordHostTest extends CardTest {
         Activity a = host(8, "9", ID);
         View empty = a.findViewById(R.id.ll_empty) != null ? a.findViewById(R.id.ll_empty) : a.findViewById(R.id.tv_empty);
         assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(a.getString(R.string.no_data) + "\n", text(empty));
     }
 
     @Test // job 57: the online-monitoring series of the company's points, daily over a month, then hourly over a day

@@ -182,6 +182,8 @@ public class RecordListsTest extends CardTest {
         Activity page = start(NewsDetailActivity.class, article);
         org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals("https://example.cn/news/1001-1", org.robolectric.Shadows.shadowOf((android.webkit.WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+        // A company without news: the empty notice under the screen's own title bar.
+        assertTrue(text(open(CompanyNewsActivity.class, "id", "1016", "name", "光明电子有限公司")).contains(a.getString(R.string.no_data)));
     }
 
     @Test // job 51

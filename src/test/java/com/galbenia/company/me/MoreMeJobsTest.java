@@ -149,6 +149,9 @@ public class MoreMeJobsTest extends BackendTest {
         MyDisclosureActivity history = Robolectric.buildActivity(MyDisclosureActivity.class).setup().get();
         settle();
         assertEquals(0, MeJobsTest.laidOut(history, R.id.recyclerView).getAdapter().getItemCount() - 1);
+        java.util.ArrayList<android.view.View> notice = new java.util.ArrayList<>();
+        history.findViewById(R.id.recyclerView).findViewsWithText(notice, history.getString(R.string.no_data), android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, notice.size());
         new ZX_FeedBack_UserSubmitApi(AppPrefs.getUid(app), "", AppPrefs.getCompanyId(app), "", "2026年度环境报告",
                 "http://127.0.0.1/report.pdf", "report.pdf", "0", "0").send();
         settle();
