@@ -100,6 +100,8 @@ public class AccountJobsTest extends BackendTest {
     public void passwordLoginRefused() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         View page = page(login, R.id.tv_forget_psw);
+        // The show-password toggle says what it does.
+        assertEquals(login.getString(R.string.label_show_psw), ((TextView) ((android.view.ViewGroup) page.findViewById(R.id.pwd_s_h).getParent()).getChildAt(1)).getText().toString());
         ((CheckBox) page.findViewById(R.id.ck_agree)).setChecked(true);
         type(page, R.id.et_userName, COMPANY_PHONE);
         type(page, R.id.et_psw, "wrong1234");

@@ -188,6 +188,12 @@ public class MoreMeJobsTest extends BackendTest {
         settle();
         ViewPager pager = photos.findViewById(R.id.viewpager);
         assertEquals(0, pager.getAdapter().getCount());
+        // Both arrows show their shape and their word.
+        assertTrue(((android.widget.ImageView) photos.findViewById(R.id.zuo)).getDrawable() != null);
+        java.util.ArrayList<android.view.View> words = new java.util.ArrayList<>();
+        photos.findViewById(R.id.zuo).getRootView().findViewsWithText(words, photos.getString(R.string.label_prev_photo), android.view.View.FIND_VIEWS_WITH_TEXT);
+        photos.findViewById(R.id.you).getRootView().findViewsWithText(words, photos.getString(R.string.label_next_photo), android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(2, words.size());
         // Three photos: the arrows step through them.
         photos.imageAdapter.setData(java.util.Arrays.asList("a.jpg", "b.jpg", "c.jpg"));
         org.robolectric.util.ReflectionHelpers.setField(photos, "imageList", photos.imageAdapter.mList);

@@ -65,6 +65,7 @@ public class CompanySearchTest extends SearchTestBase {
         search(a.findViewById(R.id.edit), "青岛");
         assertTrue(rows(results(a)).get(0).contains(" 关注 "));
 
+        assertEquals(a.getString(R.string.label_map), text(a.findViewById(R.id.company_map_img)));
         a.findViewById(R.id.company_map_img).performClick();
         assertEquals(MapActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
@@ -148,6 +149,9 @@ public class CompanySearchTest extends SearchTestBase {
         ListView shown = a.findViewById(R.id.search_listView);
         assertEquals(View.VISIBLE, shown.getVisibility());
         assertEquals(15, rows(shown).size());
+        // The dustbin and each row's mark say what they do.
+        assertEquals(a.getString(R.string.label_clear), text((View) a.findViewById(R.id.dustbin).getParent()));
+        assertEquals("词5 " + a.getString(R.string.word_delete), rows(shown).get(0));
         a.findViewById(R.id.dustbin).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.commit_button).performClick();
         settle();
