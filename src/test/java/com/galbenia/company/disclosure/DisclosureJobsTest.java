@@ -310,6 +310,9 @@ public class DisclosureJobsTest extends BackendTest {
         View upload = list.findViewById(R.id.submit_upload);
         assertTrue(send.isEnabled());
         assertFalse(upload.isEnabled());
+        // The enabled button does not look like the disabled one.
+        assertTrue(((android.graphics.drawable.GradientDrawable) send.getBackground().getCurrent()).getColor().getDefaultColor()
+                != ((android.graphics.drawable.GradientDrawable) upload.getBackground().getCurrent()).getColor().getDefaultColor());
 
         send.performClick();
         click(ShadowDialog.getLatestDialog(), R.id.bt_commit);

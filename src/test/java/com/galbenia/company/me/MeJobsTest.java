@@ -87,6 +87,8 @@ public class MeJobsTest extends BackendTest {
         assertEquals("企业会员（企业认证）", ((TextView) main.findViewById(R.id.user_level)).getText().toString());
         assertEquals("南京金陵精细化工有限公司", AppPrefs.getCompanyName(app));
         assertEquals("3", ((TextView) main.findViewById(R.id.user)).getText().toString());
+        // No picture uploaded: the avatar's placeholder shows behind the cleared picture.
+        assertTrue(main.findViewById(R.id.touxiang).getBackground() != null);
         main.findViewById(R.id.rl_user_message).performClick();
         assertEquals(UserNewsActivity.class.getName(), started(main));
     }
@@ -169,6 +171,9 @@ public class MeJobsTest extends BackendTest {
         screen.findViewById(R.id.cancellation).performClick();
         TextView cancel = ShadowDialog.getLatestDialog().findViewById(R.id.negative_button);
         assertEquals("确定", cancel.getText().toString());
+        // 取消 and the acting 确定 read apart, neither in white.
+        int keep = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.positive_button)).getCurrentTextColor();
+        assertTrue(keep != cancel.getCurrentTextColor() && keep != android.graphics.Color.WHITE && cancel.getCurrentTextColor() != android.graphics.Color.WHITE);
         cancel.performClick();
         settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.negative_button).performClick();

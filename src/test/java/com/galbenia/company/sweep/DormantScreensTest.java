@@ -256,6 +256,9 @@ public class DormantScreensTest extends BackendTest {
         assertEquals("中华人民共和国大气污染防治法", text(page, R.id.policy_title));
         assertEquals("全国人民代表大会常务委员会", text(page, R.id.ssuing_authority));
         assertEquals("2018-10-26", text(page, R.id.ssuing_date));
+        java.util.ArrayList<View> title = new java.util.ArrayList<>();
+        page.getWindow().getDecorView().findViewsWithText(title, app.getString(R.string.policy_detail_title), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, title.size());
     }
 
     // D7: the full-screen photo viewers (both copies): "n/total" counter and no list -> closed.
@@ -319,6 +322,9 @@ public class DormantScreensTest extends BackendTest {
         AutoFeedbackListDetailActivity screen = start(AutoFeedbackListDetailActivity.class, intent);
         assertTrue(text(screen, R.id.record_source).startsWith("废气排放口DA001 二氧化硫"));
         assertFalse(text(screen, R.id.fact).isEmpty());
+        // The focused field is outlined, not filled, so its text stays readable.
+        screen.findViewById(R.id.fact).getOnFocusChangeListener().onFocusChange(screen.findViewById(R.id.fact), true);
+        assertNull(((android.graphics.drawable.GradientDrawable) screen.findViewById(R.id.fact_linear).getBackground()).getColor());
         ((EditText) screen.findViewById(R.id.fact)).setText("脱硫塔故障");
         ((EditText) screen.findViewById(R.id.reason)).setText(" ");
         screen.findViewById(R.id.keep).performClick();
