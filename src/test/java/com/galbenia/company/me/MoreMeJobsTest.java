@@ -160,6 +160,9 @@ public class MoreMeJobsTest extends BackendTest {
         settle();
         assertTrue(shows(history, "我的披露"));
         assertEquals(0, MeJobsTest.laidOut(history, R.id.recyclerView).getAdapter().getItemCount() - 1);
+        java.util.ArrayList<android.view.View> notice = new java.util.ArrayList<>();
+        history.findViewById(R.id.recyclerView).findViewsWithText(notice, history.getString(R.string.no_data), android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, notice.size());
         new ZX_FeedBack_UserSubmitApi(AppPrefs.getUid(app), "", AppPrefs.getCompanyId(app), "", "2026年度环境报告",
                 "http://127.0.0.1/report.pdf", "report.pdf", "0", "0").send();
         settle();
@@ -196,6 +199,12 @@ public class MoreMeJobsTest extends BackendTest {
         settle();
         ViewPager pager = photos.findViewById(R.id.viewpager);
         assertEquals(0, pager.getAdapter().getCount());
+        // Both arrows show their shape and their word.
+        assertTrue(((android.widget.ImageView) photos.findViewById(R.id.zuo)).getDrawable() != null);
+        java.util.ArrayList<android.view.View> words = new java.util.ArrayList<>();
+        photos.findViewById(R.id.zuo).getRootView().findViewsWithText(words, photos.getString(R.string.label_prev_photo), android.view.View.FIND_VIEWS_WITH_TEXT);
+        photos.findViewById(R.id.you).getRootView().findViewsWithText(words, photos.getString(R.string.label_next_photo), android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(2, words.size());
         // Three photos: the arrows step through them.
         photos.imageAdapter.setData(java.util.Arrays.asList("a.jpg", "b.jpg", "c.jpg"));
         org.robolectric.util.ReflectionHelpers.setField(photos, "imageList", photos.imageAdapter.mList);
