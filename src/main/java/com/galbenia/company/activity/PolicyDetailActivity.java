@@ -43,6 +43,7 @@ public class PolicyDetailActivity extends BaseActivity {
         ssuingAuthority = findViewById(R.id.ssuing_authority);
         ssuingDate = findViewById(R.id.ssuing_date);
         webView = findViewById(R.id.webview);
+        findViewById(R.id.backBtn).setOnClickListener(v -> finish());
         WebSettings settings = webView.getSettings();
         settings.setTextSize(WebSettings.TextSize.NORMAL);
         settings.setLoadWithOverviewMode(true);

@@ -259,6 +259,8 @@ public class DormantScreensTest extends BackendTest {
         java.util.ArrayList<View> title = new java.util.ArrayList<>();
         page.getWindow().getDecorView().findViewsWithText(title, app.getString(R.string.policy_detail_title), View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, title.size());
+        page.findViewById(R.id.backBtn).performClick();
+        assertTrue(page.isFinishing());
     }
 
     // D7: the full-screen photo viewers (both copies): "n/total" counter and no list -> closed.
