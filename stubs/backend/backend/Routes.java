@@ -529,6 +529,9 @@ final class Routes {
         return kw.isEmpty() || Backend.str(c, "name").contains(kw) || Backend.str(c, "creditCode").equalsIgnoreCase(kw);
     }
 
+    /** The colour word of each grade (the picker's codes: A 6, B 5, C 3, D 1) that the list's dot reads. */
+    private static final Map<String, String> GRADE_COLOURS = Map.of("6", "绿", "5", "蓝", "3", "黄", "1", "红");
+
     /** The 23-cell list row of Appendix B, with the viewer's follow flag; cell 17 "1" marks a listed group's row. */
     List<String> listRow(JsonObject c, State.User viewer) {
         String id = Backend.str(c, "id");
@@ -537,7 +540,7 @@ final class Routes {
                 provinceName(Backend.str(c, "provinceId")), Backend.str(c, "recordYear"), Backend.str(c, "newTime"),
                 Backend.str(c, "addTime"), String.valueOf(records), Backend.str(c, "lat"), Backend.str(c, "lng"),
                 viewer == null ? "" : viewer.follows.contains(id) ? "1" : "0", Backend.str(c, "score"),
-                Backend.str(c, "colorLevel"), count(c, "feedback") > 0 ? "1" : "0", Backend.str(c, "dbId"),
+                GRADE_COLOURS.getOrDefault(Backend.str(c, "colorLevel"), "-"), count(c, "feedback") > 0 ? "1" : "0", Backend.str(c, "dbId"),
                 viewer != null && hasUnreadDynamics(viewer, id) ? "1" : "0", Backend.str(c, "year"), "0", "", Backend.str(c, "creditLevelColor"),
                 Backend.str(c, "levelId"), Backend.str(c, "riskLevel"), industryName(Backend.str(c, "industryId"))));
     }

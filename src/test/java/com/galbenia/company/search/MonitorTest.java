@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -149,6 +150,9 @@ public class MonitorTest extends SearchTestBase {
         assertEquals(rows.toString(), 4, rows.size());
         assertEquals(app.getString(R.string.list_unfollowed), rows.get(0));
         assertTrue(rows.get(1).contains("北京燕山绿源环保科技有限公司"));
+        // The row's 环境评分 dot takes the grade's colour.
+        ImageView dot = row(list(page, R.id.resultlist), 1).findViewById(R.id.iv_record_status);
+        assertEquals(R.drawable.list_status_green_icon, shadowOf(dot.getDrawable()).getCreatedFromResId());
     }
 
     /** Job 18: the dynamics of the followed companies, newest first; the search box narrows them; a row opens its company's card. */
