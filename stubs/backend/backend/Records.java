@@ -362,7 +362,7 @@ final class Records {
                 Backend.str(c, "nameBefore"), Backend.b64(Backend.str(c, "range").isEmpty() ? routes.industryName(Backend.str(c, "industryId")) : Backend.str(c, "range")),
                 Backend.str(c, "xinyongLevel"), Backend.str(c, "level")};
         System.arraycopy(head, 0, cells, 0, head.length);
-        cells[16] = flag(c, "records");
+        cells[16] = flag(c, "online");
         cells[17] = flag(c, "feedback");
         cells[18] = Backend.str(c, "dbId");
         cells[19] = u != null && u.follows.contains(id) ? "1" : "0";

@@ -138,6 +138,9 @@ public class CompanyCardTest extends CardTest {
         Activity info = start(ConpanyBasicInformationActivity.class, click(a, R.id.tv_base_info));
         assertTrue(text(info).contains("91320116MA1W8K2X3P"));
         assertTrue(text(info).contains("王建国"));
+        // 在线监测 follows the online-monitoring records: 1005 has them and no inspection records.
+        info = start(ConpanyBasicInformationActivity.class, click(card("1005"), R.id.tv_base_info));
+        assertEquals(info.getString(R.string.is_have), text(info, R.id.company_monitor));
     }
 
     @Test // job 27: the risk index page and the credit card page hand the scores to the page's script
