@@ -2,9 +2,13 @@ package com.galbenia.company.card;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.galbenia.company.activity.CompanySafetySurpervisionActivity;
 import com.galbenia.company.activity.CompanyStopProductionActivity;
@@ -24,6 +28,7 @@ import com.galbenia.company.activity.details.CompanySafetyProductionActivity;
 import com.galbenia.company.activity.details.CompanyStopExemptActivity;
 import com.galbenia.company.activity.details.CompanySupervisionMonitorActivity;
 import com.galbenia.company.ui.activity.monitor.CompanyAccidentActivity;
+import com.galbenia.company.ui.activity.monitor.CompanyDetailActivity;
 import com.galbenia.company.ui.activity.monitor.CompanyGovRecditActivity;
 import com.galbenia.company.ui.activity.monitor.CompanyKeyMonitorActivity;
 import com.galbenia.company.ui.activity.monitor.CompanyNewsActivity;
@@ -32,6 +37,7 @@ import com.galbenia.company.ui.activity.monitor.FeedbackActivity;
 import com.galbenia.company.ui.activity.monitor.OnlineActivity;
 import com.galbenia.company.ui.activity.monitor.Record_Online_FeedbackActivity;
 import com.galbenia.company.ui.activity.monitor.details.RecordActivity;
+import com.galbenia.company.ui.fragment.monitor.details.EnvironmentInfoFragment;
 
 import com.galbenia.company.R;
 
@@ -110,6 +116,19 @@ public class RecordListsTest extends CardTest {
         Activity a = open(CompanyGovRecditActivity.class, "level", "2024/high,2025/lower,2026/lower");
         String t = text(a);
         assertTrue(t, t.contains("2024") && t.contains("2026"));
+        // From the card of 1016 the tile hands over that company's levels, each a level the page reads.
+        CompanyDetailActivity card = CompanyCardTest.card("1016");
+        View tiles = null;
+        for (Fragment f : card.getSupportFragmentManager().getFragments()) {
+            tiles = f instanceof EnvironmentInfoFragment ? f.getView() : tiles;
+        }
+        list(tiles).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list(tiles).layout(0, 0, 1080, 4000);
+        list(tiles).getLayoutManager().findViewByPosition(7).performClick();
+        Intent rating = shadowOf(card).getNextStartedActivity();
+        assertEquals(CompanyGovRecditActivity.class.getName(), rating.getComponent().getClassName());
+        t = text(start(CompanyGovRecditActivity.class, rating));
+        assertTrue(t, t.contains("2025") && t.contains("较高"));
     }
 
     @Test // job 39
