@@ -196,7 +196,7 @@ final class Areas {
 
     private void air() {
         // City ranking [city, index, value, level, yesterday, month mean, "", cityId, time,
-        // province] sorted best first, with D the publish time.
+        // province] sorted worst first (the ranking ranks the first row last), with D the publish time.
         b.on(StaticField.GET_AIR_CITY_LIST, r -> {
             String index = r.s("IndexName", "aqi");
             long now = hourStart();
@@ -207,7 +207,7 @@ final class Areas {
                         value(index, reading(c.get(0), true, now - 86400000L)), value(index, monthMean(c.get(0), true, now)),
                         primary(v), c.get(0), hourText(now), routes.provinceName(c.get(1))));
             }
-            rows.sort((x, y) -> Double.compare(Double.parseDouble(x.get(2)), Double.parseDouble(y.get(2))));
+            rows.sort((x, y) -> Double.compare(Double.parseDouble(y.get(2)), Double.parseDouble(x.get(2))));
             Map<String, Object> m = Backend.ok();
             m.put("D", pointTime(now));
             m.put("CityMonitorPoint", rows);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -72,6 +73,12 @@ public class AirScreensTest extends MapTestBase {
         ListView list = activity.findViewById(R.id.city_list);
         waitFor(() -> list.getAdapter().getCount() > 1);
         assertTrue(text(list).contains("南京"));
+        // Rank 1 (the last row as the list opens) is the city with the lowest AQI.
+        View best = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+        View worst = list.getAdapter().getView(0, null, list);
+        assertEquals("1", ((TextView) best.findViewById(R.id.city_sort_text)).getText().toString());
+        assertTrue(Integer.parseInt(((TextView) best.findViewById(R.id.aqi_value_text)).getText().toString())
+                < Integer.parseInt(((TextView) worst.findViewById(R.id.aqi_value_text)).getText().toString()));
     }
 
     // Job 97: the index popup re-ranks the cities by the picked pollutant.
