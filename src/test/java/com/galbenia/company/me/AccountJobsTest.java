@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.galbenia.company.BackendTest;
 import com.galbenia.company.R;
+import com.galbenia.company.activity.BindPhoneActivity;
 import com.galbenia.company.activity.LoginActivity;
 import com.galbenia.company.activity.RegisterAccountActivity;
 import com.galbenia.company.ui.activity.mine.ForgetPasswordByPhoneActivity;
@@ -160,5 +161,27 @@ public class AccountJobsTest extends BackendTest {
         assertEquals("密码已重置", ShadowToast.getTextOfLatestToast());
         assertTrue(reset.isFinishing());
         logIn(PERSONAL_PHONE, "newpass99");
+    }
+
+    // Job 70 from the login: the e-mail account without a phone is sent to bind one, which then logs in.
+    @Test
+    public void emailLoginBindsPhone() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View page = page(login, R.id.tv_forget_psw);
+        ((CheckBox) page.findViewById(R.id.ck_agree)).setChecked(true);
+        type(page, R.id.et_userName, "chenhao@example.com");
+        type(page, R.id.et_psw, "zxc123456");
+        page.findViewById(R.id.btn_login).performClick();
+        settle();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(BindPhoneActivity.class.getName(), next.getComponent().getClassName());
+        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, next).setup().get();
+        type(bind.getWindow().getDecorView(), R.id.input_phone, "13500135000");
+        bind.findViewById(R.id.btn_get_code).performClick();
+        settle();
+        type(bind.getWindow().getDecorView(), R.id.input_code, Backend.lastCode("+86,13500135000"));
+        bind.findViewById(R.id.submit).performClick();
+        settle();
+        logIn("13500135000", "zxc123456");
     }
 }
