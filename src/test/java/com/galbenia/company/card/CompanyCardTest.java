@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -66,6 +67,8 @@ public class CompanyCardTest extends CardTest {
         assertEquals(NAME, text(a, R.id.company_title));
         assertEquals("82", text(a, R.id.company_credit_score));
         assertTrue(text(a, R.id.company_credit_city).contains("南京"));
+        // 1001 is grade B: the header takes the blue of the detail's colour word.
+        assertEquals(R.drawable.card_ty_blue, shadowOf(((ImageView) a.findViewById(R.id.company_credit_img)).getDrawable()).getCreatedFromResId());
 
         // The environment page's tiles follow the detail; the rectification tile opens its list.
         EnvironmentInfoFragment env = null;
