@@ -76,9 +76,17 @@ public class MeJobsTest extends BackendTest {
         main.findViewById(R.id.rb_base_my).performClick();
         settle();
         main.findViewById(R.id.rl_user_message).performClick();
-        assertEquals(LoginActivity.class.getName(), started(main));
+        Intent gate = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), gate.getComponent().getClassName());
 
+        // Job 76: a login from a guarded row redraws the header; the avatar opens the profile with the user.
         logIn(COMPANY_PHONE, COMPANY_PASSWORD);
+        shadowOf(main).receiveResult(gate, Activity.RESULT_OK, null);
+        settle();
+        assertEquals(View.GONE, main.findViewById(R.id.login_linear).getVisibility());
+        assertEquals("王建国", ((TextView) main.findViewById(R.id.name)).getText().toString());
+        main.findViewById(R.id.touxiang).performClick();
+        assertTrue(shadowOf(main).getNextStartedActivity().getSerializableExtra("user") != null);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_base_my).performClick();
         settle();

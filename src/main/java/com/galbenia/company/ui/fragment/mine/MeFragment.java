@@ -99,15 +99,14 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     /**
-     * Request codes: 0x1110 is the login button, and 0x1111 covers settings, user info,
-     * registration and the company detail page. Both redraw the whole header. 0x1113 is the
-     * message list and only recounts the badge. 0x105 is not matched, so after a login started
-     * from a guarded row only onResume's cached values are applied.
+     * Request codes: 0x1110 is the login button and 0x105 a login started from a guarded row;
+     * 0x1111 covers settings, user info, registration and the company detail page. All redraw the
+     * whole header. 0x1113 is the message list and only recounts the badge.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 0x1110) {
+        if (requestCode == 0x1110 || requestCode == 0x105) {
             //登录返回
             refresh();
         } else if (requestCode == 0x1111) {
