@@ -16,6 +16,7 @@ import com.galbenia.company.activity.CompanyAuthenticationActivity;
 import com.galbenia.company.bean.CompanyOnlineDataBean;
 import com.galbenia.company.ui.activity.monitor.Record_Online_FeedbackActivity;
 
+import app.util.AppPrefs;
 import app.util.AppUtils;
 
 import org.junit.Test;
@@ -135,8 +136,11 @@ public class RecordHostTest extends CardTest {
 
     @Test // job 58: the material page's URL carries the record and the session keys
     public void materialPage() {
+        logIn(COMPANY_PHONE, COMPANY_PASSWORD);
         String url = page(host(7, "1", ID));
         assertTrue(url, url.contains("id=1&type=ziliao"));
+        String keys = "mk=" + AppPrefs.getMk(app) + "&sd=" + AppPrefs.getSd(app);
+        assertTrue(url, url.endsWith(keys) && !keys.equals("mk=0&sd=0"));
     }
 
     @Test // job 59: each record type builds its detail URL

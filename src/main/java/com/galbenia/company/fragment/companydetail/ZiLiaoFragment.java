@@ -21,8 +21,8 @@ import app.util.AppPrefs;
 public class ZiLiaoFragment extends BaseFragment {
 
     /**
-     * Placeholders are filled in argument order: the id, then the second and third format
-     * arguments.
+     * Placeholders are filled in argument order ("%1s" is a width, not a position): the id, mk,
+     * then sd.
      */
     public static final String URL = "https://www.enterprise-data.example/User/EnterpriseQuery/CommonDetail.aspx?id=%s&type=ziliao&isidustry=1&mk=%1s&sd=%2s";
     private WebView webView;
@@ -69,7 +69,7 @@ public class ZiLiaoFragment extends BaseFragment {
         String mk = AppPrefs.getMk(getActivity());
         // Runs after onCreateView, so webView is already set; id comes from the arguments read in
         // onCreate.
-        final String url = String.format(URL, id, sd, mk);
+        final String url = String.format(URL, id, mk, sd);
         // The page load is deferred by 400 ms rather than started at once.
         webView.postDelayed(new Runnable() {
             @Override
