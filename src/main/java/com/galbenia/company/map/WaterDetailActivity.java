@@ -189,7 +189,7 @@ public class WaterDetailActivity extends BaseActivity {
             over = sources.get(0);
             for (int i = 0; i < sources.size(); i++) {
                 // collects values that fall outside their range or exceed their limit
-                if(sources.get(i).details!=null && sources.get(i).details.size()<=0){
+                if(sources.get(i).details!=null && sources.get(i).details.size()>0){
                     for (int j = 0; j < sources.get(i).details.size(); j++) {
                         WaterBean.WaterSourceDetail detail = sources.get(i).details.get(j);
                         if (detail.remark.contains("-")) {

@@ -428,7 +428,7 @@ public class WaterDetailActivity2 extends BaseActivity implements View.OnClickLi
         if (sources != null && sources.size() > 0) {
             WaterBean.WaterSource source = sources.get(0);
             for (WaterBean.WaterSource searchItem : sources) {
-                if (searchItem.details == null || searchItem.details.size() > 0) {
+                if (searchItem.details == null || searchItem.details.size() <= 0) {
                     continue;
                 }
                 for (WaterBean.WaterSourceDetail subItem : searchItem.details) {

@@ -12,10 +12,12 @@ import android.widget.TextView;
 import com.galbenia.company.R;
 import com.galbenia.company.bean.WaterPointBean;
 import com.galbenia.company.bean.WaterTypeBean;
+import com.galbenia.company.map.bean.WaterBean;
 import com.galbenia.company.view.water.WaterProblemListView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 public class WaterScreensTest extends MapTestBase {
 
@@ -49,6 +51,8 @@ public class WaterScreensTest extends MapTestBase {
         // Its water source is the point itself: its name, remark and type.
         String source = text(activity.findViewById(R.id.layout_water_monitor));
         assertTrue(source, source.contains("太湖湖心\n") && source.contains("渔业、景观娱乐用水区\n") && source.contains("湖库\n"));
+        // Its indices over their limit (总磷 0.08 over 0.05, 总氮 1.32 over 1.0; pH within 6-9).
+        assertTrue(source, source.contains("\n总磷(0.08)   总氮(1.32)   \n"));
         // A point with two problem records lists both under the list's heading, the second collapsed.
         WaterDetailActivity two = Robolectric.buildActivity(WaterDetailActivity.class, new Intent()
                 .putExtra("Mid", "7").putExtra("name", "小清河辛丰庄").putExtra("type", WaterTypeBean.WaterType.SURFACE))
@@ -68,5 +72,11 @@ public class WaterScreensTest extends MapTestBase {
         TextView name = activity.findViewById(R.id.water_names);
         waitFor(() -> "密云水库".equals(name.getText().toString()));
         assertTrue(((TextView) activity.findViewById(R.id.water_Location)).getText().length() > 0);
+        // Its own (uncalled) over-limit collector reads the same indices: 小清河's 氨氮 and 总磷.
+        WaterDetailActivity2 other = Robolectric.buildActivity(WaterDetailActivity2.class, new Intent()
+                .putExtra("Mid", "7").putExtra("name", "小清河辛丰庄").putExtra("type", WaterTypeBean.WaterType.SURFACE)).setup().get();
+        waitFor(() -> ReflectionHelpers.getField(other, "waterBean") != null);
+        assertEquals("氨氮(1.92)   总磷(0.36)   ", ReflectionHelpers.callInstanceMethod(other, "addWaterMonitorView",
+                ReflectionHelpers.ClassParameter.from(WaterBean.class, ReflectionHelpers.getField(other, "waterBean"))));
     }
 }
