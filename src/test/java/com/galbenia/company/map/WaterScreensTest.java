@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import com.galbenia.company.R;
 import com.galbenia.company.bean.WaterPointBean;
 import com.galbenia.company.bean.WaterTypeBean;
 import com.galbenia.company.map.bean.WaterBean;
+import com.galbenia.company.view.water.WaterHistoryLayout;
 import com.galbenia.company.view.water.WaterProblemListView;
 
 import org.junit.Test;
@@ -53,6 +56,12 @@ public class WaterScreensTest extends MapTestBase {
         assertTrue(source, source.contains("太湖湖心\n") && source.contains("渔业、景观娱乐用水区\n") && source.contains("湖库\n"));
         // Its indices over their limit (总磷 0.08 over 0.05, 总氮 1.32 over 1.0; pH within 6-9).
         assertTrue(source, source.contains("\n总磷(0.08)   总氮(1.32)   \n"));
+        // Its history chart, drawn: its bars rise over most of its height, its axis stands left of them.
+        WaterHistoryLayout history = activity.findViewById(R.id.water_history_view);
+        waitFor(() -> !history.dataView.items.isEmpty() && history.getHeight() > 0);
+        history.draw(new Canvas(Bitmap.createBitmap(history.getWidth(), history.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertTrue(history.dataView.chartHeight > history.dataView.getHeight() / 2);
+        assertTrue(history.dividerView.textOffset < history.scrollView.getPaddingLeft());
         // A point with two problem records lists both under the list's heading, the second collapsed.
         WaterDetailActivity two = Robolectric.buildActivity(WaterDetailActivity.class, new Intent()
                 .putExtra("Mid", "7").putExtra("name", "小清河辛丰庄").putExtra("type", WaterTypeBean.WaterType.SURFACE))
