@@ -47,8 +47,22 @@ public class DialogBuilder {
         return this;
     }
 
+    /**
+     * The tip dialog's confirm (开启定位) is the listener's onCancel, its cancel (以后再说) the
+     * listener's onConfirm.
+     */
     public DialogBuilder listener(DialogListener listener) {
-        builder.setListener(listener);
+        builder.setListener(new LocationTipDialog.OnListener() {
+            @Override
+            public void onConfirm(BaseDialog dialog) {
+                listener.onCancel(dialog);
+            }
+
+            @Override
+            public void onCancel(BaseDialog dialog) {
+                listener.onConfirm(dialog);
+            }
+        });
         return this;
     }
 

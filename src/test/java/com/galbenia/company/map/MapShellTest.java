@@ -1,6 +1,7 @@
 package com.galbenia.company.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,21 +17,29 @@ import com.galbenia.company.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.util.MmkvStore;
 
 public class MapShellTest extends MapTestBase {
 
-    // Job 86: the map shell. Without location permission the location tip shows once; choosing
-    // the default city stores the choice and opens Beijing; satellite toggle, area picker, list.
+    // Job 86: the map shell. Without location permission the location tip shows: 开启定位 asks
+    // for the permission (refused here), 以后再说 stores the choice and opens Beijing; satellite
+    // toggle, area picker, list.
     @Test
     public void mapShell_locationTipDefaultCitySatelliteAreaPickerAndList() {
-        MapActivity activity = Robolectric.buildActivity(MapActivity.class,
-                new Intent(app, MapActivity.class)).setup().get();
+        Robolectric.buildActivity(MapActivity.class, new Intent(app, MapActivity.class)).setup();
         pass();
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(tip.isShowing());
         tip.findViewById(R.id.btn_open_location).performClick();
+        pass();
+        assertEquals("请开启定位权限", ShadowToast.getTextOfLatestToast());
+        assertFalse(MmkvStore.getInstance().getBoolean("dialog_tips"));
+        MapActivity activity = Robolectric.buildActivity(MapActivity.class,
+                new Intent(app, MapActivity.class)).setup().get();
+        pass();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_talk_later).performClick();
         pass();
         assertTrue(MmkvStore.getInstance().getBoolean("dialog_tips"));
         assertEquals("北京", ((TextView) activity.findViewById(R.id.tv_change_city)).getText().toString());
