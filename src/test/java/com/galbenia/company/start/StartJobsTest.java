@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.preference.PreferenceManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -168,7 +169,7 @@ public class StartJobsTest extends BackendTest {
 
     // Job 8: a reply with S 201 (the session has expired) opens the login screen in a new task.
     @Test
-    public void expiredSession_opensLogin() {
+    public void expiredSession_opensLogin() throws Exception {
         AppPrefs.setLogin(app, true);
         AppPrefs.setUid(app, "999");
         AppPrefs.setUmiyao(app, "expired");
@@ -182,5 +183,9 @@ public class StartJobsTest extends BackendTest {
         }
         assertNotNull(login);
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        // One login screen for all the failing requests: a start of the screen on top goes to it
+        // (singleTop), and the login gates' startActivityForResult still gets its result (which
+        // singleTask, starting it as a new task, would cancel at once).
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, app.getPackageManager().getActivityInfo(login.getComponent(), 0).launchMode);
     }
 }
