@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.galbenia.company.BackendTest;
 import com.galbenia.company.R;
@@ -244,7 +245,12 @@ public class DormantScreensTest extends BackendTest {
         ((EditText) screen.findViewById(R.id.id_edit)).setText("没有这样的法规");
         screen.findViewById(R.id.id_search).performClick();
         settle();
+        assertEquals("法规中未搜索到数据", ShadowToast.getTextOfLatestToast());
+        // The policy tab searches the same word as it opens.
+        ((ViewPager) screen.findViewById(R.id.id_viewpager)).setCurrentItem(1, false);
+        settle();
         assertEquals("政策中未搜索到数据", ShadowToast.getTextOfLatestToast());
+        ((ViewPager) screen.findViewById(R.id.id_viewpager)).setCurrentItem(0, false);
 
         ((EditText) screen.findViewById(R.id.id_edit)).setText("大气");
         screen.findViewById(R.id.id_search).performClick();

@@ -79,7 +79,7 @@ public class PolicyStatueFragment extends BaseFragment {
                 cancelProgress();
                 if (pageIndex == 1){
                     if (!TextUtils.isEmpty(keyWord) && policyBeans.size() == 0){
-                        Toast.makeText(getContext(),"政策中未搜索到数据",Toast.LENGTH_LONG).show();
+                        Toast.makeText(getContext(),"法规中未搜索到数据",Toast.LENGTH_LONG).show();
                     }
                     if (policyBeans.size() <15){
                         mRefreshLayout.finishLoadMoreWithNoMoreData();
