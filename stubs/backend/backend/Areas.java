@@ -689,11 +689,15 @@ final class Areas {
             for (int k = 0; k < 12; k++) {
                 int month = c.get(Calendar.MONTH) + 1;
                 int lv = Math.max(1, Math.min(6, base + (month >= 6 && month <= 9 ? 1 : 0) - (month <= 2 ? 1 : 0)));
-                rows.add(Routes.list(new SimpleDateFormat("yyyy-MM").format(c.getTime()), String.valueOf(k == 11 ? base : lv)));
+                lv = k == 11 ? base : lv;
+                // A drinking source's month is 1 (达标, within its target class) or 2 (不达标).
+                rows.add(Routes.list(new SimpleDateFormat("yyyy-MM").format(c.getTime()),
+                        String.valueOf(!p.get(6).equals("3") ? lv : lv <= Integer.parseInt(p.get(8)) ? 1 : 2)));
                 c.add(Calendar.MONTH, 1);
             }
             Map<String, Object> m = Backend.ok();
-            m.put("T", p.get(6).equals("3") ? "32160" : p.get(6).equals("2") ? "3" : "12160");
+            // Monthly rows: 3 is the drinking chart by month; the point's other kinds chart classes by month.
+            m.put("T", p.get(6));
             m.put("L", rows);
             return m;
         });

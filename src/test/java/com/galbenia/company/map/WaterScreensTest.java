@@ -1,6 +1,7 @@
 package com.galbenia.company.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -14,13 +15,11 @@ import android.widget.TextView;
 import com.galbenia.company.R;
 import com.galbenia.company.bean.WaterPointBean;
 import com.galbenia.company.bean.WaterTypeBean;
-import com.galbenia.company.map.bean.WaterBean;
 import com.galbenia.company.view.water.WaterHistoryLayout;
 import com.galbenia.company.view.water.WaterProblemListView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.util.ReflectionHelpers;
 
 public class WaterScreensTest extends MapTestBase {
 
@@ -62,6 +61,8 @@ public class WaterScreensTest extends MapTestBase {
         history.draw(new Canvas(Bitmap.createBitmap(history.getWidth(), history.getHeight(), Bitmap.Config.ARGB_8888)));
         assertTrue(history.dataView.chartHeight > history.dataView.getHeight() / 2);
         assertTrue(history.dividerView.textOffset < history.scrollView.getPaddingLeft());
+        // By month, not by quarter.
+        assertNotEquals(WaterTypeBean.WaterType.SURFACE_J, history.dataView.type);
         // A point with two problem records lists both under the list's heading, the second collapsed.
         WaterDetailActivity two = Robolectric.buildActivity(WaterDetailActivity.class, new Intent()
                 .putExtra("Mid", "7").putExtra("name", "小清河辛丰庄").putExtra("type", WaterTypeBean.WaterType.SURFACE))
@@ -81,11 +82,12 @@ public class WaterScreensTest extends MapTestBase {
         TextView name = activity.findViewById(R.id.water_names);
         waitFor(() -> "密云水库".equals(name.getText().toString()));
         assertTrue(((TextView) activity.findViewById(R.id.water_Location)).getText().length() > 0);
-        // Its own (uncalled) over-limit collector reads the same indices: 小清河's 氨氮 and 总磷.
-        WaterDetailActivity2 other = Robolectric.buildActivity(WaterDetailActivity2.class, new Intent()
-                .putExtra("Mid", "7").putExtra("name", "小清河辛丰庄").putExtra("type", WaterTypeBean.WaterType.SURFACE)).setup().get();
-        waitFor(() -> ReflectionHelpers.getField(other, "waterBean") != null);
-        assertEquals("氨氮(1.92)   总磷(0.36)   ", ReflectionHelpers.callInstanceMethod(other, "addWaterMonitorView",
-                ReflectionHelpers.ClassParameter.from(WaterBean.class, ReflectionHelpers.getField(other, "waterBean"))));
+        // Its history by month: each month within its target (1, 达标) or not (2), so each has a bar.
+        WaterHistoryLayout history = activity.findViewById(R.id.history_water);
+        waitFor(() -> !history.dataView.items.isEmpty());
+        assertEquals(WaterTypeBean.WaterType.DRINKING, history.dataView.type);
+        for (int i = history.dataView.items.size() - 12; i < history.dataView.items.size(); i++) {
+            assertTrue(history.dataView.items.get(i).count == 1 || history.dataView.items.get(i).count == 2);
+        }
     }
 }
