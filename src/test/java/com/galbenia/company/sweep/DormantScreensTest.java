@@ -251,6 +251,7 @@ public class DormantScreensTest extends BackendTest {
         settle();
         assertEquals("政策中未搜索到数据", ShadowToast.getTextOfLatestToast());
         ((ViewPager) screen.findViewById(R.id.id_viewpager)).setCurrentItem(0, false);
+        settle();
 
         ((EditText) screen.findViewById(R.id.id_edit)).setText("大气");
         screen.findViewById(R.id.id_search).performClick();
