@@ -411,7 +411,7 @@ public class CompanyMarkerLayer3 extends MapLayer implements View.OnClickListene
       }
 
       this.loginDialog.setMessage(this.getString2(R.string.map_message_login_prompt));
-      this.loginDialog.setCommitText(this.getString2(R.string.login));
+      this.loginDialog.setCommitText(this.getString2(R.string.index_login));
       this.loginDialog.setListener(new CommitDialog.CommitListener() {
          @Override
          public void commit() {

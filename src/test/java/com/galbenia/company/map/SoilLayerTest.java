@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.amap.api.maps.model.Marker;
@@ -32,5 +33,12 @@ public class SoilLayerTest extends MapTestBase {
         window.findViewById(R.id.navigate).performClick();
         Intent card = waitForStarted(activity);
         assertEquals(CompanyDetailActivity.class.getName(), card.getComponent().getClassName());
+        // A search with no match: the prompt's words fit the user it sends to company search.
+        ((EditText) activity.findViewById(R.id.search_edit)).setText("无此企业");
+        click(activity.getWindow().getDecorView(), R.id.search_btn);
+        pass();
+        android.app.Dialog none = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("地图上未找到该企业，可前往企业搜索查找（需登录）", ((TextView) none.findViewById(R.id.message)).getText().toString());
+        assertEquals("去搜索", ((TextView) none.findViewById(R.id.commit_button)).getText().toString());
     }
 }
