@@ -368,8 +368,7 @@ final class Records {
         cells[19] = u != null && u.follows.contains(id) ? "1" : "0";
         cells[20] = Backend.str(c, "monitorType");
         cells[21] = Backend.str(c, "score");
-        // The card header reads the colour with its 色 (绿色, 蓝色, 黄色; anything else is red).
-        cells[22] = Routes.GRADE_COLOURS.containsKey(Backend.str(c, "colorLevel")) ? Routes.GRADE_COLOURS.get(Backend.str(c, "colorLevel")) + "色" : "-";
+        cells[22] = Routes.GRADE_COLOURS.getOrDefault(Backend.str(c, "colorLevel"), "-");
         cells[23] = String.valueOf(routes.count(c, "records"));
         cells[24] = Backend.str(c, "superviseTime");
         cells[25] = Backend.str(c, "year");

@@ -529,8 +529,8 @@ final class Routes {
         return kw.isEmpty() || Backend.str(c, "name").contains(kw) || Backend.str(c, "creditCode").equalsIgnoreCase(kw);
     }
 
-    /** The colour word of each grade (the picker's codes: A 6, B 5, C 3, D 1) that the list's dot reads. */
-    static final Map<String, String> GRADE_COLOURS = Map.of("6", "绿", "5", "蓝", "3", "黄", "1", "红");
+    /** The colour word of each grade (the picker's codes: A 6, B 5, C 3, D 1) that the list's dot and the card header read. */
+    static final Map<String, String> GRADE_COLOURS = Map.of("6", "绿色", "5", "蓝色", "3", "黄色", "1", "红色");
 
     /** The 23-cell list row of Appendix B, with the viewer's follow flag; cell 17 "1" marks a listed group's row. */
     List<String> listRow(JsonObject c, State.User viewer) {

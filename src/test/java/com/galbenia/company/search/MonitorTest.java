@@ -119,6 +119,9 @@ public class MonitorTest extends SearchTestBase {
         Intent card = shadowOf(main).getNextStartedActivity();
         assertEquals(CompanyDetailActivity.class.getName(), card.getComponent().getClassName());
         assertEquals("1002", ((CompanyListBean.CompanyItem) card.getBundleExtra("bundle").getSerializable("bean")).getId());
+        // Its header takes the row's colour word: 1002 is grade C, yellow.
+        ImageView header = Robolectric.buildActivity(CompanyDetailActivity.class, card).setup().get().findViewById(R.id.company_credit_img);
+        assertEquals(R.drawable.card_ty_yellow, shadowOf(header.getDrawable()).getCreatedFromResId());
 
         // Load-more adds no second divider: the personal user unfollows its one, then 15 + 1 others.
         logIn(PERSONAL_PHONE, PERSONAL_PASSWORD);
