@@ -101,6 +101,12 @@ public class RecordListsTest extends CardTest {
         Intent host = shows(open(OnlineActivity.class, "db_id", "D1001", "id", ID, "isFocus", false, "hc", ""), "超标", 1);
         assertEquals("废气排放口DA001", host.getStringExtra("name"));
         assertEquals("D1001", host.getStringExtra("db_id"));
+        // 关注 on the host it opens follows this company.
+        logIn(PERSONAL_PHONE, PERSONAL_PASSWORD);
+        Activity record = start(Record_Online_FeedbackActivity.class, host);
+        record.findViewById(R.id.company_focus).performClick();
+        settle();
+        assertEquals(record.getString(R.string.cancel_focus), ((android.widget.TextView) record.findViewById(R.id.company_focus)).getText().toString());
     }
 
     @Test // job 37

@@ -117,9 +117,10 @@ public class OnlineActivity extends BaseActivity {
             OnlineItem item = (OnlineItem) adapter.getItem(position);
 
             Intent intent = new Intent(mContext, Record_Online_FeedbackActivity.class);
-            // The "id" extra this screen received is forwarded, not an id from the row. The row
-            // supplies only the name.
+            // The "id" extra this screen received (the company) is forwarded, also as the follow
+            // calls' "cid", not an id from the row. The row supplies only the name.
             intent.putExtra("id", id);
+            intent.putExtra("cid", id);
             intent.putExtra("name", item.getName());
             intent.putExtra("db_id", db_id);
             intent.putExtra("type", 1);
