@@ -314,9 +314,8 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                     isPwdShow = false;
                 } else {
                     pwd_s_h.setImageResource(2131231323);
-                    et_psw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    et_psw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     et_psw.setSelection(et_psw.getText().length());
-                    et_psw.setInputType(InputType.TYPE_CLASS_NUMBER);
                     isPwdShow = true;
                 }
                 break;

@@ -56,6 +56,13 @@ public class AccountJobsTest extends BackendTest {
         // Each field's hint says what it takes.
         assertEquals("请输入手机号", ((TextView) page(login, R.id.get_code).findViewById(R.id.et_userName)).getHint().toString());
         assertEquals("请输入密码", ((TextView) page(login, R.id.tv_forget_psw).findViewById(R.id.et_psw)).getHint().toString());
+        // Shown (the toggle's second tap), the password stays a text field: a letter typed after it is kept.
+        TextView password = page(login, R.id.tv_forget_psw).findViewById(R.id.et_psw);
+        password.setText("Qiao7pine");
+        page(login, R.id.tv_forget_psw).findViewById(R.id.pwd_s_h).performClick();
+        page(login, R.id.tv_forget_psw).findViewById(R.id.pwd_s_h).performClick();
+        password.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_K));
+        assertEquals("Qiao7pinek", password.getText().toString());
         login.findViewById(R.id.register_action).performClick();
         assertEquals(RegisterAccountActivity.class.getName(),
                 shadowOf(login).getNextStartedActivity().getComponent().getClassName());
