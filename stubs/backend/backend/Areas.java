@@ -197,11 +197,20 @@ final class Areas {
     private void air() {
         // City ranking [city, index, value, level, yesterday, month mean, "", cityId, time,
         // province] sorted worst first (the ranking ranks the first row last), with D the publish time.
+        // The group asked for (type: 0 key cities, 1 provincial capitals) lists the data's cities of
+        // that group; any other (2, all cities) lists every city.
         b.on(StaticField.GET_AIR_CITY_LIST, r -> {
             String index = r.s("IndexName", "aqi");
             long now = hourStart();
+            List<String> group = null;
+            for (List<String> g : Backend.rows(d.get("airCityGroups"))) {
+                group = g.get(0).equals(r.s("type")) ? g.subList(1, g.size()) : group;
+            }
             List<List<String>> rows = new ArrayList<>();
             for (List<String> c : airCities()) {
+                if (group != null && !group.contains(c.get(0))) {
+                    continue;
+                }
                 double[] v = reading(c.get(0), true, now);
                 rows.add(Routes.list(c.get(2), index, value(index, v), levelOf(index, v),
                         value(index, reading(c.get(0), true, now - 86400000L)), value(index, monthMean(c.get(0), true, now)),

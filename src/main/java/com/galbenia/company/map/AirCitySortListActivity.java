@@ -90,6 +90,7 @@ public class AirCitySortListActivity extends BaseActivity implements View.OnClic
         setContentView(R.layout.activity_city_list);
         mTitleText = (TextView) findViewById(R.id.title);
         mTitleText.setText(R.string.city_index_title_0);
+        mTitleText.setOnClickListener(this);
         findViewById(R.id.title2).setOnClickListener(this);
         findViewById(R.id.back).setOnClickListener(this);
         mSortText = (TextView) findViewById(R.id.city_sort_text);

@@ -79,6 +79,12 @@ public class AirScreensTest extends MapTestBase {
         assertEquals("1", ((TextView) best.findViewById(R.id.city_sort_text)).getText().toString());
         assertTrue(Integer.parseInt(((TextView) best.findViewById(R.id.aqi_value_text)).getText().toString())
                 < Integer.parseInt(((TextView) worst.findViewById(R.id.aqi_value_text)).getText().toString()));
+        // The title opens the group filter; 省会城市 lists the five capitals of the nine cities alone.
+        activity.findViewById(R.id.title).performClick();
+        ListView groups = org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.list);
+        groups.performItemClick(groups, 1, 1);
+        waitFor(() -> list.getAdapter().getCount() == 5);
+        assertEquals("省会城市", ((TextView) activity.findViewById(R.id.title)).getText().toString());
     }
 
     // Job 97: the index popup re-ranks the cities by the picked pollutant.
