@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.drawable.GradientDrawable;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,13 +17,28 @@ import android.widget.TextView;
 import com.galbenia.company.R;
 import com.galbenia.company.bean.WaterPointBean;
 import com.galbenia.company.bean.WaterTypeBean;
+import com.galbenia.company.view.water.WaterHistoryDataView;
 import com.galbenia.company.view.water.WaterHistoryLayout;
 import com.galbenia.company.view.water.WaterProblemListView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
+/** Under native graphics, so that the charts' labels are measured as drawn. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WaterScreensTest extends MapTestBase {
+
+    /** Each month label the chart draws stands whole inside it: not past its ends, not below its bottom. */
+    static void labelsWhole(WaterHistoryDataView chart) {
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                assertTrue(text + " at " + x + "," + y, Math.abs(x - chart.getWidth() / 2f) + paint.measureText(text) / 2 <= chart.getWidth() / 2f
+                        && y + paint.descent() <= chart.getHeight());
+            }
+        });
+    }
 
     static int level(ListView list, int row) {
         return ((WaterPointBean.PointWaterBean) list.getAdapter().getItem(row)).getLevel();
@@ -61,6 +78,7 @@ public class WaterScreensTest extends MapTestBase {
         history.draw(new Canvas(Bitmap.createBitmap(history.getWidth(), history.getHeight(), Bitmap.Config.ARGB_8888)));
         assertTrue(history.dataView.chartHeight > history.dataView.getHeight() / 2);
         assertTrue(history.dividerView.textOffset < history.scrollView.getPaddingLeft());
+        labelsWhole(history.dataView);
         // By month, not by quarter.
         assertNotEquals(WaterTypeBean.WaterType.SURFACE_J, history.dataView.type);
         // A point with two problem records lists both under the list's heading, the second collapsed.
@@ -86,6 +104,14 @@ public class WaterScreensTest extends MapTestBase {
         WaterHistoryLayout history = activity.findViewById(R.id.history_water);
         waitFor(() -> !history.dataView.items.isEmpty());
         assertEquals(WaterTypeBean.WaterType.DRINKING, history.dataView.type);
+        waitFor(() -> history.getHeight() > 0);
+        labelsWhole(history.dataView);
+        // Its legend names and colours its two bars: 达标 (color_2) and 不达标 (color_4).
+        TextView ok = activity.findViewById(R.id.water_detial_blue), up = activity.findViewById(R.id.water_detial_red);
+        assertEquals(WaterTypeBean.WaterTypeLevel.DRINKING_OK.getName() + WaterTypeBean.WaterTypeLevel.DRINKING_UP.getName(),
+                ok.getText().toString() + up.getText());
+        assertEquals(app.getColor(R.color.color_2), ((GradientDrawable) ok.getCompoundDrawables()[0]).getColor().getDefaultColor());
+        assertEquals(app.getColor(R.color.color_4), ((GradientDrawable) up.getCompoundDrawables()[0]).getColor().getDefaultColor());
         for (int i = history.dataView.items.size() - 12; i < history.dataView.items.size(); i++) {
             assertTrue(history.dataView.items.get(i).count == 1 || history.dataView.items.get(i).count == 2);
         }

@@ -209,7 +209,6 @@ public class WaterHistoryDataView extends View {
 				paint.setColor(dateTextColor);
 				// draw date
 				canvas.drawText(dateTv, left + itemWidth / 2, bottom
-						+ getResources().getDimension(R.dimen.dimen_30dp)
 						+ paint.getTextSize(), paint);
 
 				// A group label is drawn only where the first part differs from the previous
