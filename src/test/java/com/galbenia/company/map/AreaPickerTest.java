@@ -28,6 +28,8 @@ public class AreaPickerTest extends MapTestBase {
         Intent open = shadowOf(map).getNextStartedActivityForResult().intent;
         SelectSpaceActivity picker = Robolectric.buildActivity(SelectSpaceActivity.class, open).setup().get();
         assertEquals("北京", ((TextView) picker.findViewById(R.id.cityName)).getText().toString());
+        // The province tab's list, asked for as the picker opens, is on screen before the city tab is tapped.
+        waitFor(() -> picker.mSortList.size() > 1);
         click(picker.getWindow().getDecorView(), R.id.space_tab_3);
         ListView list = picker.findViewById(R.id.list_view);
         int row = waitFor(() -> {
