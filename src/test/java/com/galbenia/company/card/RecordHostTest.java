@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -20,6 +23,7 @@ import app.util.AppPrefs;
 import app.util.AppUtils;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -120,6 +124,7 @@ public class RecordHostTest extends CardTest {
     }
 
     @Test // job 57: the online-monitoring series of the company's points, daily over a month, then hourly over a day
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void onlineMonitoringChart() {
         Activity a = host(1, ID, null, "db_id", "D1001");
         android.widget.ListView factors = (android.widget.ListView) find(a.getWindow().getDecorView(), android.widget.ListView.class);
@@ -134,6 +139,18 @@ public class RecordHostTest extends CardTest {
         assertTrue(hours.valueList.size() >= 24 && hours.valueList.size() <= 26);
         assertTrue(AppUtils.parseSlashDateTime(hours.valueList.get(hours.valueList.size() - 1).time) > 0);
         assertEquals(a.getString(R.string.one_day), ((TextView) a.findViewById(R.id.one_month_rb)).getText().toString());
+        // Each value-axis label stands whole left of the bars.
+        View row = factors.getAdapter().getView(0, null, factors);
+        row.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        row.layout(0, 0, 720, row.getMeasuredHeight());
+        View axis = row.findViewById(R.id.dateView);
+        int bars = row.findViewById(R.id.center_scrollview).getPaddingLeft();
+        axis.draw(new Canvas(Bitmap.createBitmap(axis.getWidth(), axis.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                assertTrue(text + " at " + x, x > axis.getWidth() / 2f || x - paint.measureText(text) >= 0 && x <= bars);
+            }
+        });
     }
 
     @Test // job 58: the material page's URL carries the record and the session keys
