@@ -1,9 +1,13 @@
 package com.galbenia.company.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,6 +18,7 @@ import com.galbenia.company.db.entity.CityBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 public class AirScreensTest extends MapTestBase {
 
@@ -67,6 +72,7 @@ public class AirScreensTest extends MapTestBase {
 
     // Job 97: the city ranking: every city with stations, with its publish time.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void airRanking_listsCities() {
         AirCitySortListActivity activity = Robolectric.buildActivity(AirCitySortListActivity.class,
                 new Intent().putExtra("cityid", "34")).setup().get();
@@ -85,6 +91,18 @@ public class AirScreensTest extends MapTestBase {
         groups.performItemClick(groups, 1, 1);
         waitFor(() -> list.getAdapter().getCount() == 5);
         assertEquals("省会城市", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+        // The 排名 sort mark draws otherwise in the other order.
+        TextView sort = activity.findViewById(R.id.city_sort_text);
+        Bitmap desc = drawn(sort.getCompoundDrawables()[2]);
+        sort.performClick();
+        assertFalse(desc.sameAs(drawn(sort.getCompoundDrawables()[2])));
+    }
+
+    static Bitmap drawn(Drawable mark) {
+        Bitmap bitmap = Bitmap.createBitmap(mark.getIntrinsicWidth(), mark.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        mark.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        mark.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     // Job 97: the index popup re-ranks the cities by the picked pollutant.
