@@ -495,7 +495,7 @@ final class Areas {
                 int[] w = day(cityId, c);
                 int[] n = day(cityId + "n", c);
                 double[] v = reading(cityId, true, c.getTimeInMillis());
-                rows.add(Routes.list(k == 0 ? "今天" : weeks[c.get(Calendar.DAY_OF_WEEK) - 1], new SimpleDateFormat("MM/dd").format(c.getTime()),
+                rows.add(Routes.list(weeks[c.get(Calendar.DAY_OF_WEEK) - 1], new SimpleDateFormat("MM/dd").format(c.getTime()),
                         String.valueOf(w[1]), String.valueOf(w[0]), String.valueOf(w[2]), String.valueOf(n[0]),
                         WIND[w[3]], w[4] + "级", WIND[n[3]], n[4] + "级", String.valueOf(level(aqi(v)))));
                 c.add(Calendar.DAY_OF_MONTH, 1);

@@ -60,6 +60,11 @@ public class AirScreensTest extends MapTestBase {
         waitFor(() -> aqi.getText().toString().matches("\\d+"));
         TextView humidity = activity.findViewById(R.id.tv_humidity);
         waitFor(() -> humidity.getText().length() > 0);
+        // The forecast's first column is today, the second tomorrow.
+        android.widget.LinearLayout forecast = activity.findViewById(R.id.airforcast_layout);
+        waitFor(() -> forecast.getChildCount() > 1);
+        assertEquals(activity.getString(R.string.this_day) + "\n" + activity.getString(R.string.next_day) + "\n",
+                text(forecast.getChildAt(0).findViewById(R.id.tv_weekday)) + text(forecast.getChildAt(1).findViewById(R.id.tv_weekday)));
         androidx.recyclerview.widget.RecyclerView points = activity.findViewById(R.id.lv_points);
         waitFor(() -> points.getAdapter().getItemCount() >= 2);
         TextView levelMsg = activity.findViewById(R.id.tv_level_msg);
