@@ -666,15 +666,15 @@ final class Areas {
             m.put("LD", p.get(6).equals("2") ? "1" : "0");
             m.put("IsGZ", u != null && u.follows.contains("W" + p.get(0)) ? "1" : "0");
             m.put("LC", p.get(6).equals("3") ? "1" : "0");
-            // The point is its own water source [name, place, type, remark, indices, project];
-            // each index [code, value, class, limit or range].
+            // The point is its own water source [name, place (province, city, district), type, remark,
+            // indices, project]; each index [code, value, class, limit or range].
             List<List<String>> indices = new ArrayList<>();
             for (List<String> x : Backend.rows(d.get("waterIndices"))) {
                 if (x.get(0).equals(p.get(0))) {
                     indices.add(x.subList(1, 5));
                 }
             }
-            m.put("L", Arrays.asList(Arrays.asList(p.get(1), routes.provinceName(city.get(1)) + city.get(2) + "市" + p.get(1),
+            m.put("L", Arrays.asList(Arrays.asList(p.get(1), routes.provinceName(city.get(1)) + city.get(2) + "市" + p.get(13),
                     p.get(12), p.get(11), indices, "无")));
             List<List<String>> wt = new ArrayList<>();
             for (List<String> q : Backend.rows(d.get("waterProblems"))) {

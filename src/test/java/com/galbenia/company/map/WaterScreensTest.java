@@ -100,6 +100,8 @@ public class WaterScreensTest extends MapTestBase {
         TextView name = activity.findViewById(R.id.water_names);
         waitFor(() -> "密云水库".equals(name.getText().toString()));
         assertTrue(((TextView) activity.findViewById(R.id.water_Location)).getText().length() > 0);
+        // Its place: the source's remark, then its province, city and district.
+        assertEquals("点位位置：饮用水源一级保护区 北京市北京市密云区", ((TextView) activity.findViewById(R.id.water_probrom_source)).getText().toString());
         // The chart's own pop shows the value; the unfilled one above it stays hidden.
         assertEquals(android.view.View.GONE, activity.findViewById(R.id.water_value_text).getVisibility());
         // Its history by month: each month within its target (1, 达标) or not (2), so each has a bar.
