@@ -12,6 +12,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Part of the backend stand-in: air, weather, water, soil and pollution-source map layers (jobs
@@ -300,7 +301,8 @@ final class Areas {
             m.put("L", rows);
             return m;
         });
-        // Daily values of the last three months: [{M: "yyyy-MM", E: [[day, value]]}].
+        // The last three months, each with its count of days at each level of the index:
+        // [{M: "yyyy-MM", E: [[level, days]]}].
         b.on(StaticField.ADDRESS_GETAQI_DETAIL_MONTH_WORLD, r -> {
             String id = r.s("MCid");
             boolean city = station(id) == null;
@@ -310,12 +312,14 @@ final class Areas {
             int today = c.get(Calendar.DAY_OF_MONTH);
             c.add(Calendar.MONTH, -2);
             for (int k = 0; k < 3; k++) {
-                List<List<String>> days = new ArrayList<>();
+                Map<String, Integer> levels = new TreeMap<>();
                 int last = k == 2 ? today : c.getActualMaximum(Calendar.DAY_OF_MONTH);
                 for (int day = 1; day <= last; day++) {
                     c.set(Calendar.DAY_OF_MONTH, day);
-                    days.add(Routes.list(String.valueOf(day), value(index, mean(id, city, c.getTimeInMillis(), 1))));
+                    levels.merge(levelOf(index, mean(id, city, c.getTimeInMillis(), 1)), 1, Integer::sum);
                 }
+                List<List<String>> days = new ArrayList<>();
+                levels.forEach((level, n) -> days.add(Routes.list(level, String.valueOf(n))));
                 Map<String, Object> month = new LinkedHashMap<>();
                 month.put("M", new SimpleDateFormat("yyyy-MM").format(c.getTime()));
                 month.put("E", days);

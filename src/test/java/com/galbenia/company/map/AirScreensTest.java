@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ListView;
@@ -15,6 +16,8 @@ import android.widget.TextView;
 import com.galbenia.company.R;
 import com.galbenia.company.bean.AirBean;
 import com.galbenia.company.db.entity.CityBean;
+import com.galbenia.company.map.bean.MonthDate;
+import com.galbenia.company.view.air.AirHistoryLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -50,9 +53,10 @@ public class AirScreensTest extends MapTestBase {
         return city;
     }
 
-    // Job 96: a city's air detail (from a map marker): its AQI, weather and stations arrive; its
-    // level message opens the city ranking (job 97).
+    // Job 96: a city's air detail (from a map marker): its AQI, weather, history and stations
+    // arrive; its level message opens the city ranking (job 97).
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void airDetail_cityAqiAndRanking() {
         AirDetailActivity activity = Robolectric.buildActivity(AirDetailActivity.class,
                 new Intent().putExtra("city", nanjing())).setup().get();
@@ -65,6 +69,33 @@ public class AirScreensTest extends MapTestBase {
         waitFor(() -> forecast.getChildCount() > 1);
         assertEquals(activity.getString(R.string.this_day) + "\n" + activity.getString(R.string.next_day) + "\n",
                 text(forecast.getChildAt(0).findViewById(R.id.tv_weekday)) + text(forecast.getChildAt(1).findViewById(R.id.tv_weekday)));
+        // Its history by the hour and by the day: each value label stands whole left of the first bar.
+        AirHistoryLayout history = activity.findViewById(R.id.air_history_layout);
+        for (int mode = 1; mode <= 2; mode++) {
+            int period = mode;
+            click(activity.getWindow().getDecorView(), mode == 1 ? R.id.tab_hour : R.id.tab_day);
+            waitFor(() -> history.dateMode == period && history.dividerView.getWidth() > 0);
+            int bars = history.scrollView.getPaddingLeft() + history.dataView.getPaddingLeft();
+            history.dividerView.draw(new Canvas(Bitmap.createBitmap(history.dividerView.getWidth(), history.dividerView.getHeight(), Bitmap.Config.ARGB_8888)) {
+                @Override
+                public void drawText(String text, float x, float y, Paint paint) {
+                    assertTrue(text + " at " + x, x - paint.measureText(text) >= 0 && x <= bars);
+                }
+            });
+        }
+        // By the month: each month's days, counted at each AQI level, fill its bar.
+        click(activity.getWindow().getDecorView(), R.id.tab_month);
+        waitFor(() -> history.dateMode == 3);
+        int months = 0;
+        for (Object item : history.dataView.items) {
+            MonthDate month = (MonthDate) item;
+            months += month.totalDays > 0 ? 1 : 0;
+            assertTrue(month.month, month.totalDays <= 31);
+            for (int level : month.days.keySet()) {
+                assertTrue(month.month + " " + level, level >= 1 && level <= AirBean.levels.length);
+            }
+        }
+        assertEquals(3, months);
         androidx.recyclerview.widget.RecyclerView points = activity.findViewById(R.id.lv_points);
         waitFor(() -> points.getAdapter().getItemCount() >= 2);
         TextView levelMsg = activity.findViewById(R.id.tv_level_msg);

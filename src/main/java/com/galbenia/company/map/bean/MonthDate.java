@@ -5,9 +5,9 @@ import java.util.Map;
 
 public class MonthDate {
     /**
-     * Each entry maps a day number to that day's AQI.
+     * Each entry maps an AQI level (1 for AirBean.levels[0]) to the month's count of days at it.
      */
-    public Map<Integer, Integer> days = new HashMap<>(); //key:day ,value1:aqi
+    public Map<Integer, Integer> days = new HashMap<>(); //key:level ,value:days
     public String month;
     public int totalDays;
 }
