@@ -876,7 +876,8 @@ public class AirDetailActivity extends BaseActivity implements View.OnClickListe
 
 						if (dayOfToday == dayOfAir) {
 							weekdayTv.setText(getString(R.string.this_day));
-						} else if (++dayOfToday == dayOfAir) {
+						} else if (++dayOfToday == dayOfAir
+								|| (dayOfToday == 8 && dayOfAir == 1)) {
 							weekdayTv.setText(getString(R.string.next_day));
 						} else {
 							weekdayTv.setText(getString(AirUtils
