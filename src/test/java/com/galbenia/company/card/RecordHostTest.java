@@ -145,6 +145,9 @@ public class RecordHostTest extends CardTest {
         row.layout(0, 0, 720, row.getMeasuredHeight());
         View axis = row.findViewById(R.id.dateView);
         int bars = row.findViewById(R.id.center_scrollview).getPaddingLeft();
+        // The pop stands above the chart, not over its top.
+        int popBottom = row.findViewById(R.id.pop_view).getBottom();
+        assertTrue(popBottom > 0 && popBottom <= axis.getTop() && popBottom <= row.findViewById(R.id.center_scrollview).getTop());
         axis.draw(new Canvas(Bitmap.createBitmap(axis.getWidth(), axis.getHeight(), Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawText(String text, float x, float y, Paint paint) {
