@@ -119,5 +119,9 @@ public class WaterScreensTest extends MapTestBase {
         for (int i = history.dataView.items.size() - 12; i < history.dataView.items.size(); i++) {
             assertTrue(history.dataView.items.get(i).count == 1 || history.dataView.items.get(i).count == 2);
         }
+        // Its station mark is the standard station's, in another colour than an over-limit station's.
+        android.graphics.drawable.Drawable mark = ((android.widget.ImageView) activity.findViewById(R.id.standard_img)).getDrawable();
+        assertTrue(AirScreensTest.drawn(mark).sameAs(AirScreensTest.drawn(app.getDrawable(R.mipmap.water_para_bg3))));
+        assertFalse(AirScreensTest.drawn(mark).sameAs(AirScreensTest.drawn(app.getDrawable(R.mipmap.water_para_bg2))));
     }
 }
