@@ -74,8 +74,8 @@ public class CompanyListApi2 extends BaseApi<CompanyListBean> {
         List<List<String>> dataItemList = (List<List<String>>) map.get("L");
 
 
-        // Rows are read by fixed position. Every index from 0 to 22 is read, and only index 18
-        // sits behind a size check.
+        // Rows are read by fixed position. Every index from 0 to 22 is read, and indices 18 to 22
+        // sit behind size checks.
         for (List<String> item : dataItemList) {
             CompanyListBean.CompanyItem itemData = new CompanyListBean.CompanyItem();
 
@@ -113,10 +113,18 @@ public class CompanyListApi2 extends BaseApi<CompanyListBean> {
             }
             // Column 20 feeds the level id and column 19 the credit level colour. The indices
             // carry the meaning, so the order of these two calls does not matter.
-            itemData.setLevelId(item.get(20));
-            itemData.setCreditLevelColor(item.get(19));
-            itemData.setRishLevel(item.get(21));
-            itemData.setIndustry(item.get(22));
+            if(item.size() > 20){
+                itemData.setLevelId(item.get(20));
+            }
+            if(item.size() > 19){
+                itemData.setCreditLevelColor(item.get(19));
+            }
+            if(item.size() > 21){
+                itemData.setRishLevel(item.get(21));
+            }
+            if(item.size() > 22){
+                itemData.setIndustry(item.get(22));
+            }
             list.add(itemData);
 
         }
