@@ -74,6 +74,7 @@ public class SpanBuilder extends SpannableString {
 
         // First occurrence; findLast on "a-b-a" with "a" gives 4..5 instead of 0..1.
         int startPos = toString().indexOf(key);
+        if (startPos < 0) return this;
         final Range range = Range.create(startPos, startPos + key.length());
         ranges.add(range);
 
@@ -84,6 +85,7 @@ public class SpanBuilder extends SpannableString {
         ranges.clear();
 
         int startPos = toString().lastIndexOf(key);
+        if (startPos < 0) return this;
         final Range range = Range.create(startPos, startPos + key.length());
         ranges.add(range);
 
