@@ -51,7 +51,7 @@ public class AirUtils {
         } else {
             result.add((double) idx.LIANG.end);
         }
-        if (threshold2 < idx.QING.start) {
+        if (threshold2 < idx.QING.end) {
             result.add((double) idx.QING.end);
             return result;
         } else {
@@ -135,7 +135,7 @@ public class AirUtils {
         // 区间单位
         double unit = Math.pow(10, (int) (Math.log(interval) / Math.log(10)) - 2);
         // 最合适的区间
-        int finalIndex = intervals.length;
+        int finalIndex = intervals.length - 1;
         for (int i = 0; i < intervals.length; i++) {
             // The candidates are tried from the smallest step up, so the first one whose tick
             // count fits is the finest spacing allowed.
