@@ -16,13 +16,17 @@ public class NumberValidator {
      */
     public static boolean isNonZeroNumber(String number) {
         // Hyphens pass the pattern, so "-5" parses as non-zero. "1-2" or values outside int range
-        // make parseInt throw NumberFormatException.
+        // make parseInt throw NumberFormatException, which gives false.
         if (number == null || number.length() <= 0 || !pattern.matcher(number).find()) {
             return false;
         }
-        if (Integer.parseInt(number) == 0)
+        try {
+            if (Integer.parseInt(number) == 0)
+                return false;
+            else
+                return true;
+        } catch (NumberFormatException e) {
             return false;
-        else
-            return true;
+        }
     }
 }
