@@ -62,6 +62,7 @@ public class StatusBarUtils {
             } else {
                 field.set(params, (~value) & origin);
             }
+            activity.getWindow().setAttributes(params);
         } catch (Exception e) {
             e.printStackTrace();
         }
