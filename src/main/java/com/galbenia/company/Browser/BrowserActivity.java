@@ -56,6 +56,11 @@ public class BrowserActivity extends BaseActivity {
         public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         }
 
+        @Override
+        public void onPageFinished(WebView webView, String url) {
+            setlocation("");
+        }
+
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler,
@@ -76,9 +81,9 @@ public class BrowserActivity extends BaseActivity {
                     || url.endsWith(".xls")
                     || url.endsWith(".xlsx")
             ) {
-                // Office documents open in the online viewer, with the document URL appended
-                // unchanged as the src value.
-                webview.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + url);
+                // Office documents open in the online viewer, with the document URL encoded as the
+                // src value.
+                webview.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(url));
             } else if (url.endsWith(".pdf")) {
                 // PDFs open in a new BrowserActivity, which loads the bundled viewer page with the
                 // file URL as its file parameter. This page stays where it is.
@@ -100,6 +105,7 @@ public class BrowserActivity extends BaseActivity {
         public void onReceivedHttpAuthRequest(WebView webView,
                                               HttpAuthHandler
                                                       httpAuthHandler, String s, String s1) {
+            httpAuthHandler.cancel();
         }
 
 
@@ -176,8 +182,7 @@ public class BrowserActivity extends BaseActivity {
 
         webview = findViewById(R.id.webview);
         setWeb();
-        // This script runs before onStart calls loadUrl(url).
-        setlocation("");
+        // The setlocation script runs from onPageFinished, after the page has loaded.
     }
 
     @Override
@@ -191,10 +196,10 @@ public class BrowserActivity extends BaseActivity {
 
     // Passes the fixed summary texts to the page's setlocation function; the argument is not used
     public void setlocation(String text) {
-        webview.loadUrl("javascript:setlocation("
+        webview.loadUrl("javascript:setlocation('"
                 + "监管记录_\u2022 自2006年以来共采集到该企业5条公开的违规记录。<br/>" +
                 "\u2022 近三年内有2条违规记录，违规类型包括气,其他。<br/>" +
                 "\u2022  最近违规记录发生在2021年，违规类型为气。 ','信息披露_\u2022 该企业尚未通过蔚蓝地图向公众开展相关环境信息披露。','在线监测_\u2022 最近3个月内，该企业污染物日均值超标累计11次。','限期整改_\u2022 公开数据筛查未发现该企业排污许可限期整改记录。','政府绩效分级_\u2022 公开数据筛查未发现该企业绩效评级结果（绩效评级是各级生态环境部门依据生态环境部发布的《重污染天气重点行业应急减排措施技术指南》开展的，用以制定重污染天气应急减排措施的重点行业绩效分级）。','正面清单_\u2022 公开数据显示该企业列入生态环境监督执法正面清单，详情请见“正面清单”栏目。','政府信用等级_\u2022 公开数据显示该企业2021年度官方环境信用等级结果为绿色。','区域信息公开水平_\u2022 该企业所在城市的污染源监管信息公开水平在全国371城市里排名第13位。"
-                + ")");
+                + "')");
     }
 }
