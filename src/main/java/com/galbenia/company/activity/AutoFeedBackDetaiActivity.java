@@ -93,11 +93,14 @@ public class AutoFeedBackDetaiActivity extends BaseActivity implements ViewPager
             @Override
             public void onClick(View v) {
                 // At the last page only the icons change, and the pager does not move.
+                if(imageList == null){
+                    return;
+                }
                 if(currantPos == imageList.size()-1){
                     you.setImageResource(R.mipmap.sydt_next_2);
                     zuo.setImageResource(R.mipmap.sydt_left);
                 }else if(currantPos == 0){
-                    zuo.setImageResource(R.mipmap.sydt_left_2);
+                    zuo.setImageResource(R.mipmap.sydt_left);
                     you.setImageResource(R.mipmap.sydt_next);
                     viewPager.setCurrentItem(++currantPos);
                 }else{
@@ -112,8 +115,11 @@ public class AutoFeedBackDetaiActivity extends BaseActivity implements ViewPager
             @Override
             public void onClick(View v) {
                 // At the first page only the icons change, and the pager does not move.
+                if(imageList == null){
+                    return;
+                }
                 if(currantPos == imageList.size()-1){
-                    you.setImageResource(R.mipmap.sydt_next_2);
+                    you.setImageResource(R.mipmap.sydt_next);
                     zuo.setImageResource(R.mipmap.sydt_left);
                     viewPager.setCurrentItem(--currantPos);
                 }else if(currantPos == 0){
