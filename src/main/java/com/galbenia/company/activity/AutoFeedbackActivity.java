@@ -205,6 +205,7 @@ public class AutoFeedbackActivity extends BaseActivity implements View.OnClickLi
      */
     private void submit(){
         showProgress(getString(R.string.feedback_uploading));
+        builder.setLength(0);
         // Compression and decoding run off the main thread. Any work that touches the UI is posted
         // back with runOnUiThread.
         Thread runnable = new Thread() {
@@ -354,7 +355,13 @@ public class AutoFeedbackActivity extends BaseActivity implements View.OnClickLi
             // The compressed file is decoded to check that it is a readable image.
             final Bitmap bm = BitmapFactory.decodeFile(file.getAbsolutePath());
             if (bm == null) {
-                showUploadFailure();
+                this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showUploadFailure();
+                    }
+                });
+                return;
             }
             if (bm != null) {
                 this.runOnUiThread(new Runnable() {
