@@ -109,6 +109,15 @@ public class BindEmailActivity extends BaseActivity implements View.OnClickListe
     }
 
 
+    @Override
+    public void onDestroy() {
+        if (myCount != null) {
+            myCount.cancel();
+        }
+        super.onDestroy();
+    }
+
+
     private boolean checketEmail(){
         if (AppUtils.isNullOrEmptyText(et_email.getText().toString())) {
             showToast(getString(R.string.email_empty));
@@ -212,6 +221,7 @@ public class BindEmailActivity extends BaseActivity implements View.OnClickListe
                 // The timer starts before the request, so the button is disabled from the first
                 // tick while the code is being sent.
                 if (checketEmail() && !isCutStart){
+                    isCutStart = true;
                     showProgress();
                     myCount.start();
                     sendCode(et_email.getText().toString().trim());
