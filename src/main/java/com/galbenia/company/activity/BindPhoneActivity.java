@@ -119,6 +119,14 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
+    public void onDestroy() {
+        if (myCount != null) {
+            myCount.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
@@ -146,6 +154,7 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
                     // The countdown starts before the request so the button locks at once.
                     // sendCode's onError releases it again.
                     if (!isCutStart) {
+                        isCutStart = true;
                         myCount.start();
                         // A dial code "86" and number "1380000" are sent as "86,1380000".
                         sendCode(id_choose_city_code.getText().toString().trim() + "," + et_phone.getText().toString().trim());
