@@ -158,8 +158,8 @@ public class ChoiceCityActivity extends BaseActivity {
             @Override
             public void onSuccess(String status_code, List<CityBean> response) {
                 // This starts the full city list loading in parallel. The 600 ms delay before
-                // setCity gives it time to arrive. If it has not arrived, list_l_all is still the
-                // empty list from onCreate and no cities are shown.
+                // setCity gives it time to arrive. If it has not arrived, the cities are shown
+                // once it does.
                 setCityData();
 
                 if (response != null && response.size() > 0) {
@@ -206,8 +206,8 @@ public class ChoiceCityActivity extends BaseActivity {
         if (list_l.size() > 0) {
             // The first city becomes the default, so setResult has a city even without a tap.
             citybean_l = list_l.get(0);
-            adapter_l.setCities(list_l);
         }
+        adapter_l.setCities(list_l);
     }
 
     private void setCityData() {
@@ -217,6 +217,7 @@ public class ChoiceCityActivity extends BaseActivity {
             public void onSuccess(String status_code, List<CityBean> response) {
                 if (response != null && response.size() > 0) {
                     list_l_all = response;
+                    if (cityBean_p != null) setCity(cityBean_p);
                 }
             }
 
@@ -263,6 +264,7 @@ public class ChoiceCityActivity extends BaseActivity {
             if (cityBean_p.getCityName().contains("北京") || cityBean_p.getCityName().contains("上海") || cityBean_p.getCityName().contains("重庆") || cityBean_p.getCityName().contains("天津")) {//直辖市单独处理
                 if (cityBean_p != null) {
                     if (App.getInstance().isNonChineseLanguage()) {
+                        intent.putExtra("cityid", cityBean_p.getId());
                         String pinyin = PinyinUtils.toPinyin(cityBean_p.getCityName());
                         if (TextUtils.equals(pinyin, "zhongqing")) pinyin = "chongqing";
                         intent.putExtra("cityname", pinyin);
