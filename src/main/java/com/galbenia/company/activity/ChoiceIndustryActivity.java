@@ -76,6 +76,8 @@ public class ChoiceIndustryActivity extends BaseActivity {
                     } else {
                         adapter.setSelectedItem(list_p_item);
                         adapter.notifyDataSetChanged();
+                        list_two = new ArrayList<>();
+                        cityAdapter.setItems(list_two);
                         // The chosen first-level id becomes the parent id for the second-level
                         // request.
                         getData(2, list_p_item.getId());
@@ -91,8 +93,8 @@ public class ChoiceIndustryActivity extends BaseActivity {
         list_view_city.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // list_two is only set by a non-empty second-level response, so it always matches
-                // what cityAdapter shows.
+                // list_two is set by a non-empty second-level response or cleared together with
+                // cityAdapter, so it always matches what cityAdapter shows.
                 AreaItem indutryBean = list_two.get(position);
                 setResult(indutryBean);
             }
@@ -138,8 +140,8 @@ public class ChoiceIndustryActivity extends BaseActivity {
                         adapter.setItems(list_p);
                     }
                 } else {
-                    // An empty or null second-level response leaves the previous second list on
-                    // screen.
+                    // An empty or null second-level response leaves the second list empty, as it
+                    // was cleared when the first-level item was chosen.
                     if (response != null && response.size() > 0) {
                         list_two = response;
                         AreaItem firstItem = response.get(0);
