@@ -190,7 +190,7 @@ public class CompanyAuthenticationActivity extends BaseActivity implements
 
         CompanyApi.saveCompanyInfo(AppPrefs.getUid(CompanyAuthenticationActivity.this), companyName, shehuiCodeStr,
                 cityid, companyType, mail, yanzhengma, logo, "0", industryCode,
-                uploadPath, "",
+                uploadPath, uploadShenfen == null ? "" : uploadShenfen,
                 new BaseApi.Callback<String>() {
                     @Override
                     public void onError(String status, String msg) {
@@ -222,6 +222,8 @@ public class CompanyAuthenticationActivity extends BaseActivity implements
                                 // Request code 4371 is matched in onActivityResult, where it
                                 // finishes this screen with RESULT_OK.
                                 startActivityForResult(intent, 4371);
+                            } else {
+                                showToast(msg);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -558,7 +560,7 @@ public class CompanyAuthenticationActivity extends BaseActivity implements
                 // When updating, the picker opens only if the social code or company name differs
                 // from the last confirmed pair. A name shorter than 3 characters is rejected
                 // before any lookup is made.
-                if (isUpdate && (!TextUtils.equals(cureentCode, shehuiCodeStr) ||
+                if (isUpdate && (!TextUtils.equals(cureentCode, shehuiCodeStr) || authenIndustryBean == null ||
                         !TextUtils.equals(authenIndustryBean.getName(), companyName))) {
                     if (ed_name.getText().toString().trim().length() < 3) {
                         Toast.makeText(CompanyAuthenticationActivity.this,
@@ -577,7 +579,9 @@ public class CompanyAuthenticationActivity extends BaseActivity implements
                                 // cureentCode makes the next tap compare equal, so the picker is
                                 // skipped and the mail field unlocks.
                                 cureentCode = shehuiCodeStr;
-                                industry.setName(companyName);
+                                if (industry != null) {
+                                    industry.setName(companyName);
+                                }
                                 authenIndustryBean = industry;
                             } else {
                                 // The picked entry's name replaces the typed one, so the
@@ -732,6 +736,7 @@ public class CompanyAuthenticationActivity extends BaseActivity implements
         bitmap = BitmapFactory.decodeFile(targetFile.getAbsolutePath());
         if (bitmap == null) {
             showUploadError();
+            return;
         }
 
         Bitmap finalBitmap = bitmap;
@@ -822,6 +827,14 @@ public class CompanyAuthenticationActivity extends BaseActivity implements
         apiCode.send();
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (myCount != null) {
+            myCount.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
