@@ -95,6 +95,7 @@ public class CompanySafetySurpervisionActivity extends BaseNewActivity{
         detailListApi.setCallback(new BaseApi.Callback<List<DetailItem>>() {
             @Override
             public void onError(String code, String message) {
+                pageIndex--;
                 mRefreshLayout.finishLoadMore();
             }
 
@@ -119,8 +120,8 @@ public class CompanySafetySurpervisionActivity extends BaseNewActivity{
 
     private void setListener() {
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // Advanced before the request and not changed on error, so the next load-more asks for
-            // the page after this one.
+            // Advanced before the request and stepped back on error, so the next load-more asks
+            // for the failed page again.
             pageIndex++;
             loadData();
         });
