@@ -60,6 +60,8 @@ public class CompanySearchActivity extends BaseActivity implements PullToRefresh
     private String industryId="0";
     private String userId ;
     private int indexpage ;
+    // Bumped on every page-1 load, so replies to an earlier query are ignored.
+    private int requestSeq ;
     private String industryName ;
     private String iswithshangshi="0";
     private ListView search_listView;
@@ -277,10 +279,12 @@ public class CompanySearchActivity extends BaseActivity implements PullToRefresh
     private void getData(boolean isClear) {
         if(isClear){
             indexpage = 1 ;
+            requestSeq ++ ;
         }else{
-            // Advanced before the request. An error or null response leaves it advanced.
+            // Advanced before the request. An error or null response steps it back.
             indexpage ++ ;
         }
+        final int seq = requestSeq ;
         showProgress();
        if(homeShangshi){
            // This branch ignores cityId, industryId and iswithshangshi. Page size is "15" on both
@@ -289,13 +293,16 @@ public class CompanySearchActivity extends BaseActivity implements PullToRefresh
            exchangeCompanyListApi.setCallback(new BaseApi.Callback<CompanyListBean>() {
                @Override
                public void onError(String code, String message) {
+                   if(seq!=requestSeq) return;
                    cancelProgress();
                    showToast(message);
                    mPullListView.onRefreshComplete();
+                   if(!isClear) indexpage -- ;
                }
 
                @Override
                public void onSuccess(String code, CompanyListBean data) {
+                   if(seq!=requestSeq) return;
                    cancelProgress();
                    mPullListView.onRefreshComplete();
                    // A null response leaves the list unchanged.
@@ -312,6 +319,8 @@ public class CompanySearchActivity extends BaseActivity implements PullToRefresh
                        // setting was last applied.
                        adapter.setHighlightEnabled(isHomeShangshi);
                        adapter.setItems(list);
+                   }else if(!isClear){
+                       indexpage -- ;
                    }
                }
            });
@@ -321,13 +330,16 @@ public class CompanySearchActivity extends BaseActivity implements PullToRefresh
            companyListApi.setCallback(new BaseApi.Callback<CompanyListBean>() {
                @Override
                public void onError(String code, String message) {
+                   if(seq!=requestSeq) return;
                    cancelProgress();
                    showToast(message);
                    mPullListView.onRefreshComplete();
+                   if(!isClear) indexpage -- ;
                }
 
                @Override
                public void onSuccess(String code, CompanyListBean data) {
+                   if(seq!=requestSeq) return;
                    cancelProgress();
                    mPullListView.onRefreshComplete();
                    if(null!=data){
@@ -337,6 +349,8 @@ public class CompanySearchActivity extends BaseActivity implements PullToRefresh
                        hc = data.getHC();
                        list.addAll(data.getList());
                        adapter.setItems(list);
+                   }else if(!isClear){
+                       indexpage -- ;
                    }
                }
            });
