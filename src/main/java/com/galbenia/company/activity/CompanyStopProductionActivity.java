@@ -115,7 +115,8 @@ public class CompanyStopProductionActivity extends BaseNewActivity {
 
             @Override
             public void onError(String code, String message) {
-
+                pageIndex--;
+                mRefreshLayout.finishLoadMore(false);
             }
         });
         api.send();
