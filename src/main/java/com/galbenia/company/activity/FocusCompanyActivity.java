@@ -63,14 +63,29 @@ public class FocusCompanyActivity extends BaseActivity implements View.OnClickLi
         return titleList;
     }
 
+    private Fragment findRestored(Class<? extends Fragment> type) {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
     private List getFragment() {
         List fragments = new ArrayList();
-        BussinessListFragment bussinessListFragment = new BussinessListFragment();
+        BussinessListFragment bussinessListFragment = (BussinessListFragment) findRestored(BussinessListFragment.class);
+        if (bussinessListFragment == null) {
+            bussinessListFragment = new BussinessListFragment();
+        }
         // Starts as the first page, which is the one shown first, so searches made before any tab
         // change reach the list.
         this.fragment = bussinessListFragment;
         fragments.add(bussinessListFragment);
-        BussinessDynamicFragment bussinessDynamicFragment = new BussinessDynamicFragment();
+        BussinessDynamicFragment bussinessDynamicFragment = (BussinessDynamicFragment) findRestored(BussinessDynamicFragment.class);
+        if (bussinessDynamicFragment == null) {
+            bussinessDynamicFragment = new BussinessDynamicFragment();
+        }
         fragments.add(bussinessDynamicFragment);
         return fragments;
     }
