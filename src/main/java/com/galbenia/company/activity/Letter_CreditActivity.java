@@ -20,6 +20,13 @@ import app.bean.CreditLetterBean;
  */
 public class Letter_CreditActivity extends BaseActivity {
     private ImageView img;
+    private boolean destroyed;
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -42,9 +49,9 @@ public class Letter_CreditActivity extends BaseActivity {
         api.setCallback(new BaseApi.Callback<CreditLetterBean>() {
             @Override
             public void onSuccess(String code, CreditLetterBean response) {
-               if(response!=null){
-                   // Glide is bound to this activity, so the load stops if the screen is destroyed
-                   // first. A null response leaves the image empty.
+               if(response!=null && !destroyed){
+                   // Glide is bound to this activity; no load starts once the screen is destroyed.
+                   // A null response leaves the image empty.
                    Glide.with(Letter_CreditActivity.this).load(response.getImageUrl()).into(img);
                }
             }
