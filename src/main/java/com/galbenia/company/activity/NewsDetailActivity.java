@@ -78,7 +78,7 @@ public class NewsDetailActivity extends BaseActivity {
         }
         @Override
         public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
-
+            httpAuthHandler.cancel();
         }
 
         @Override
