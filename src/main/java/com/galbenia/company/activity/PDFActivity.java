@@ -122,13 +122,15 @@ public class PDFActivity extends BaseActivity implements
 
                                     @Override
                                     public void loadComplete(int nbPages) {
-
+                                        conn.disconnect();
                                     }
                                 }).load();
 
                             }
                         });
 
+                    } else {
+                        conn.disconnect();
                     }
                 } catch (IOException e) {
                     // Failures, including a malformed url, are only logged, and the user sees an
