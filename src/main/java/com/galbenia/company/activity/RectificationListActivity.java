@@ -35,7 +35,7 @@ public class RectificationListActivity extends BaseNewActivity{
     private TitleBarView mTitleBarView;
     public RectifyAdapter mRectifyAdapter;
     /**
-     * Page number starts at 1 and only ever grows. Each load-more fetches the next page and
+     * Page number starts at 1 and grows with each load-more, stepping back if that load fails. Each load-more fetches the next page and
      * appends it.
      */
     private int pageindex = 1;
@@ -131,6 +131,10 @@ public class RectificationListActivity extends BaseNewActivity{
             @Override
             public void onError(String errMsg, String msg) {
                 cancelProgress();
+                if (pageindex > 1) {
+                    pageindex--;
+                }
+                mRefreshLayout.finishLoadMore(false);
             }
 
             @Override
