@@ -66,6 +66,14 @@ public class RegisterAccountActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
+    protected void onDestroy() {
+        if (myCount != null) {
+            myCount.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initView() {
         // 60 s countdown for the send-code button, ticking once a second.
         myCount = new CodeCountdownTimer(60*1000, 1000);
@@ -98,10 +106,10 @@ public class RegisterAccountActivity extends BaseActivity implements View.OnClic
 
         // The login button is enabled with the full blue background only when password, phone and
         // code are all non-empty. Otherwise it gets the _half background and is disabled.
-        et_psw.addTextChangedListener(new TextWatcher() {
+        TextWatcher fieldsWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.toString().length() > 0 && et_phone.getText().toString().length() > 0 && et_code.getText().toString().length() > 0) {
+                if (et_psw.getText().toString().length() > 0 && et_phone.getText().toString().length() > 0 && et_code.getText().toString().length() > 0) {
                     btn_login.setBackgroundResource(R.drawable.icon_common_bluebutton);
                     btn_login.setEnabled(true);
                 } else {
@@ -118,7 +126,10 @@ public class RegisterAccountActivity extends BaseActivity implements View.OnClic
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        et_psw.addTextChangedListener(fieldsWatcher);
+        et_phone.addTextChangedListener(fieldsWatcher);
+        et_code.addTextChangedListener(fieldsWatcher);
     }
 
     private void initText() {
