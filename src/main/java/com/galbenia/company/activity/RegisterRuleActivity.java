@@ -89,8 +89,7 @@ public class RegisterRuleActivity extends BaseActivity implements View.OnClickLi
     private String getFromAssets(String fileName) {
         String Result = "";
 
-        try {
-            InputStream in = getResources().getAssets().open(fileName);
+        try (InputStream in = getResources().getAssets().open(fileName)) {
             int length = in.available();
             byte[] buffer = new byte[length];
             in.read(buffer);
