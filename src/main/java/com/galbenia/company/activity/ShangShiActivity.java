@@ -148,6 +148,9 @@ public class ShangShiActivity extends BaseActivity implements PullToRefreshBase.
 
             @Override
             public void onError(String code, String message) {
+                if (!pullToRefresh) {
+                    indexpage--;
+                }
                 getShangshiDetail();
                 cancelProgress();
                 showToast(message);
