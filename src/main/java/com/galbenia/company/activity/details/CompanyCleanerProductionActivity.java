@@ -85,7 +85,7 @@ public class CompanyCleanerProductionActivity extends BaseNewActivity {
 
     /**
      * An empty page marks the end of the data, and a null list turns load-more off. An error
-     * changes nothing here, so the load-more state is left as it was.
+     * finishes load-more as failed and steps the page back so that the same page is asked again.
      */
     private void loadData() {
         String uid = AppPrefs.getUid(this.mContext);
@@ -106,6 +106,10 @@ public class CompanyCleanerProductionActivity extends BaseNewActivity {
 
             @Override
             public void onError(String tag, String msg) {
+                if (CompanyCleanerProductionActivity.this.pageIndex > 1) {
+                    CompanyCleanerProductionActivity.this.pageIndex--;
+                }
+                CompanyCleanerProductionActivity.this.mRefreshLayout.finishLoadMore(false);
             }
         });
     }
