@@ -83,7 +83,7 @@ public class CompanyDetailedListActivity extends BaseNewActivity {
 
     /**
      * A non-empty page is appended, and an empty one marks the end of the data. A null list
-     * disables load-more. An error is ignored here and leaves the paging state unchanged.
+     * disables load-more. An error ends the load-more as failed and steps a later page back.
      */
     private void loadData() {
         String uid = AppPrefs.getUid(this.mContext);
@@ -102,6 +102,10 @@ public class CompanyDetailedListActivity extends BaseNewActivity {
             }
 
             public void onError(String tag, String msg) {
+                if (CompanyDetailedListActivity.this.pageIndex > 1) {
+                    CompanyDetailedListActivity.this.pageIndex--;
+                }
+                CompanyDetailedListActivity.this.mRefreshLayout.finishLoadMore(false);
             }
         });
     }
@@ -127,8 +131,8 @@ public class CompanyDetailedListActivity extends BaseNewActivity {
     }
 
     /**
-     * The page number moves forward first, so the request fetches the next page. It stays advanced
-     * even if that load fails.
+     * The page number moves forward first, so the request fetches the next page. It steps back if
+     * that load fails.
      */
     private void loadNextPage(RefreshLayout refreshLayout) {
         this.pageIndex++;
