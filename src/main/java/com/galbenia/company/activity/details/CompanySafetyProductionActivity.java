@@ -115,6 +115,9 @@ public class CompanySafetyProductionActivity extends BaseNewActivity {
 
             @Override
             public void onError(String errorCode, String errorMsg) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 mRefreshLayout.finishLoadMore();
             }
         });
