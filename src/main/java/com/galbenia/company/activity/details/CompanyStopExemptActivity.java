@@ -111,6 +111,10 @@ public class CompanyStopExemptActivity extends BaseNewActivity {
 
             @Override
             public void onError(String errorCode, String errorMsg) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                mRefreshLayout.finishLoadMore(false);
             }
         });
     }
