@@ -108,6 +108,7 @@ public class CompanySupervisionMonitorActivity extends BaseNewActivity {
                 public void onError(String errorCode, String errorMsg) {
                     // Any error also turns load-more off, so a failed page is never asked for
                     // again.
+                    mRefreshLayout.finishLoadMore(false);
                     mRefreshLayout.setEnableLoadMore(false);
                 }
             });
