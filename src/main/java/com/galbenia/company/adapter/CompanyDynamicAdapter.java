@@ -1,6 +1,7 @@
 package com.galbenia.company.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -92,6 +93,7 @@ public class CompanyDynamicAdapter extends BaseAdapter {
             viewHolder.company_title = (TextView) view.findViewById(R.id.id_company_title);
             viewHolder.company_adress = (TextView) view.findViewById(R.id.id_company_adress);
             viewHolder.company_level = (TextView) view.findViewById(R.id.id_company_level);
+            viewHolder.company_level_colors = viewHolder.company_level.getTextColors();
             viewHolder.company_type = (TextView) view.findViewById(R.id.id_company_type);
             viewHolder.company_date = (TextView) view.findViewById(R.id.id_company_date);
             viewHolder.dynamic_desc = (TextView) view.findViewById(R.id.id_dynamic_desc);
@@ -101,6 +103,7 @@ public class CompanyDynamicAdapter extends BaseAdapter {
             viewHolder.en_layout = (LinearLayout) view.findViewById(R.id.id_en_layout);
             viewHolder.company_adress_en = (TextView) view.findViewById(R.id.id_company_adress_en);
             viewHolder.company_level_en = (TextView) view.findViewById(R.id.id_company_level_en);
+            viewHolder.company_level_en_colors = viewHolder.company_level_en.getTextColors();
             viewHolder.company_type_en = (TextView) view.findViewById(R.id.id_company_type_en);
             viewHolder.company_date_en = (TextView) view.findViewById(R.id.id_company_date_en);
             viewHolder.dymamic_item_outline_en = (TextView) view.findViewById(R.id.id_dymamic_item_outline_en);
@@ -134,7 +137,9 @@ public class CompanyDynamicAdapter extends BaseAdapter {
                 String outline = " " + bean.getDesc();
                 viewHolder.dymamic_item_outline_en.setText(outline);
                 // Colour and background are set only for the three known levels. For "-" or any
-                // other text they stay as the recycled view last had them.
+                // other text they are the layout's defaults.
+                viewHolder.company_level_en.setTextColor(viewHolder.company_level_en_colors);
+                viewHolder.company_level_en.setBackgroundResource(0);
                 if (TextUtils.isEmpty(bean.getLevel())) {
                     viewHolder.company_level_en.setText("-");
                 } else {
@@ -174,6 +179,8 @@ public class CompanyDynamicAdapter extends BaseAdapter {
                 viewHolder.company_date.setText(bean.getSendTime());
                 String outline = context.getResources().getString(R.string.dymamic_item_outline) + " " + bean.getDesc();
                 viewHolder.dynamic_desc.setText(outline);
+                viewHolder.company_level.setTextColor(viewHolder.company_level_colors);
+                viewHolder.company_level.setBackgroundResource(0);
                 if (TextUtils.isEmpty(bean.getLevel())) {
                     viewHolder.company_level.setText("-");
                 } else {
@@ -215,6 +222,8 @@ public class CompanyDynamicAdapter extends BaseAdapter {
         LinearLayout en_layout;
         TextView company_adress_en;
         TextView company_level_en;
+        ColorStateList company_level_colors;
+        ColorStateList company_level_en_colors;
         TextView company_type_en;
         TextView company_date_en;
         TextView dymamic_item_outline_en;
