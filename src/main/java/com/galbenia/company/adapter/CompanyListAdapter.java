@@ -359,6 +359,7 @@ public class CompanyListAdapter extends BaseAdapter {
                             applyLevelBackground(level, holder.mainLevelText);
                         } else {
                             holder.mainLevelText.setText("-");
+                            holder.mainLevelText.setBackgroundResource(0);
                         }
                         String status = item.getColorLevel();
                         // An empty or "-" status is shown as text. Any other status shows an icon
@@ -413,6 +414,7 @@ public class CompanyListAdapter extends BaseAdapter {
                             applyLevelBackground(levelBg, holder.altLevelText);
                         } else {
                             holder.altLevelText.setText("-");
+                            holder.altLevelText.setBackgroundResource(0);
                         }
                         String status = item.getColorLevel();
                         if (TextUtils.isEmpty(status) || TextUtils.equals(status, "-")) {
