@@ -73,7 +73,7 @@ public class CompanyListAdapter2 extends BaseAdapter {
 
         CompanyListBean.CompanyItem item = items.get(index);
 
-        // Null entries are skipped without binding.
+        // Null entries get an empty title but keep their own position on the icon.
         if (item != null) {
 
             holder.titleText.setText(item.getName());
@@ -90,6 +90,9 @@ public class CompanyListAdapter2 extends BaseAdapter {
                     listener.remove(index);
                 }
             });
+        } else {
+            holder.titleText.setText("");
+            holder.iconView.setTag(index);
         }
 
         return view;
