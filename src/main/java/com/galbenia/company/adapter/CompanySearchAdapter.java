@@ -197,6 +197,8 @@ public class CompanySearchAdapter extends BaseAdapter{
 						viewHolder.company_record_zong_num_en = (TextView) convertView.findViewById(R.id.id_company_record_zong_num_en);
 						viewHolder.message_bell= (TextView) convertView.findViewById(R.id.id_message_bell);
 						viewHolder.message_line=(View) convertView.findViewById(R.id.id_message_line);
+						viewHolder.company_record_year_bg = viewHolder.company_record_year.getBackground();
+						viewHolder.company_record_year_en_bg = viewHolder.company_record_year_en.getBackground();
 						convertView.setTag(viewHolder);
 				} else {
 						viewHolder = (ViewHolder) convertView.getTag();
@@ -204,6 +206,8 @@ public class CompanySearchAdapter extends BaseAdapter{
 				final CompanyListBean.CompanyItem companyItem = list.get(position);
 				// A null item leaves the row's views as they were last bound.
 				if (companyItem != null) {
+					viewHolder.company_record_year.setBackgroundDrawable(viewHolder.company_record_year_bg);
+					viewHolder.company_record_year_en.setBackgroundDrawable(viewHolder.company_record_year_en_bg);
 					if (ppp != 1000) {
 						if (companyItem.isMessage()) {
 								viewHolder.all_linear.setBackgroundColor(context.getResources().getColor(R.color.mi_yellow));
@@ -574,6 +578,8 @@ public class CompanySearchAdapter extends BaseAdapter{
 		private LinearLayout company_record_zong_num_linear_en;
 		private TextView company_record_zong_num_en;
 		private View message_line;
+		private Drawable company_record_year_bg;
+		private Drawable company_record_year_en_bg;
 	}
 	
 	
