@@ -95,8 +95,8 @@ public class ContactListAdapter extends BaseAdapter implements SectionIndexer {
             return -1;
         }
 
-        // The section is the first letter's char code, e.g. 'B' gives 66.
-        return sortStr.charAt(0);
+        // The section is the upper-cased first letter's char code, e.g. 'B' gives 66.
+        return sortStr.toUpperCase().charAt(0);
     }
 
     @Override
@@ -135,6 +135,7 @@ public class ContactListAdapter extends BaseAdapter implements SectionIndexer {
             // Parts of the name matching the keyword are coloured.
             SpannableString matchedText = AppUtils.colorizeMatches(2131100399, name, this.highlightKeyword);
             holder.nameText.setText(matchedText);
+            holder.idText.setText(id);
         } else {
             holder.nameText.setText(name);
             // The id carries its plus, e.g. "+86", the form the forms' code field shows.
