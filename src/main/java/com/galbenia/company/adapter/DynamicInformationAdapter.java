@@ -52,9 +52,11 @@ public class DynamicInformationAdapter extends BaseQuickAdapter<InformationItem,
         }
         // The content is trimmed after decoding; the title is not.
         helper.setText(R.id.briefing, AppUtils.decodeBase64(item.getContent()).trim());
-        // An empty or null tag leaves information_tag as it was for this bind.
+        // An empty or null tag clears information_tag for this bind.
         if (!TextUtils.isEmpty(item.getTag())) {
             helper.setText(R.id.information_tag, item.getTag());
+        } else {
+            helper.setText(R.id.information_tag, "");
         }
     }
 }
