@@ -26,12 +26,12 @@ public class HomeNewsAdapter extends BaseQuickAdapter<InformationItem, BaseViewH
     public void convert(@NonNull BaseViewHolder helper, InformationItem item) {
         // An empty or null category labels the item "AI快讯"; any other category labels it "研究报告"
         // and shows its icon.
-        if (TextUtils.isEmpty(item.getCategory()))
+        if (TextUtils.isEmpty(item.getCategory())) {
             helper.setText(R.id.information_from, "AI快讯");
-        else {
+            helper.setImageDrawable(R.id.aqi, null);
+        } else {
             helper.setText(R.id.information_from, "研究报告");
-            // The aqi image is set only in this branch, so rows without a category keep whatever
-            // drawable the view already had.
+            // The aqi image shows the category icon here; rows without a category have it cleared.
             int aqiImg = AirUtils.getCategoryLayoutId(item.getCategory());
             helper.setImageDrawable(R.id.aqi, getContext().getResources().getDrawable(aqiImg));
         }
