@@ -1,6 +1,8 @@
 package com.galbenia.company.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -89,6 +91,8 @@ public class SupervisionListAdapter extends BaseAdapter {
             vh.contentText = convertView.findViewById(R.id.tv_supervision_result_content);
             vh.titleText = convertView.findViewById(R.id.tv_supervision_result_title);
             vh.statusText = convertView.findViewById(R.id.tv_supervision_result_status);
+            vh.statusDefaultColors = vh.statusText.getTextColors();
+            vh.statusDefaultBackground = vh.statusText.getBackground();
             vh.timeText = convertView.findViewById(R.id.tv_supervision_result_time);
             vh.areaText = convertView.findViewById(R.id.tv_supervision_result_area);
             vh.scoreText = convertView.findViewById(R.id.tv_supervision_result_score);
@@ -97,6 +101,8 @@ public class SupervisionListAdapter extends BaseAdapter {
             vh.expandedLayout = convertView.findViewById(R.id.expanded_layout_chinese);
             vh.titleTextExpanded = convertView.findViewById(R.id.tv_supervision_result_title_expanded);
             vh.statusTextExpanded = convertView.findViewById(R.id.tv_supervision_result_status_expanded);
+            vh.statusExpandedDefaultColors = vh.statusTextExpanded.getTextColors();
+            vh.statusExpandedDefaultBackground = vh.statusTextExpanded.getBackground();
             vh.timeTextExpanded = convertView.findViewById(R.id.tv_supervision_result_time_expanded);
             vh.areaTextExpanded = convertView.findViewById(R.id.tv_supervision_result_area_expanded);
             vh.scoreTextExpanded = convertView.findViewById(R.id.tv_supervision_result_score_expanded);
@@ -137,15 +143,16 @@ public class SupervisionListAdapter extends BaseAdapter {
                 vh.scoreTextExpanded.setText(scoreTitle);
 
                 // 状态
+                vh.statusTextExpanded.setTextColor(vh.statusExpandedDefaultColors);
+                vh.statusTextExpanded.setBackground(vh.statusExpandedDefaultBackground);
                 if (TextUtils.isEmpty(bean.getLevel())) {
-                    // An empty status shows "-" but keeps the text colour and background the
-                    // recycled view had.
+                    // An empty status shows "-" with the default text colour and background.
                     vh.statusTextExpanded.setText("-");
                 } else {
                     vh.statusTextExpanded.setText(bean.getLevel());
                     // Status is compared with the current locale's strings. A status in another
-                    // language, or any unmatched value, is shown as text but keeps the recycled
-                    // view's colour and background.
+                    // language, or any unmatched value, is shown as text with the default
+                    // colour and background.
                     if (TextUtils.equals(context.getString(R.string.has_supervised), bean.getLevel())) {
                         vh.statusTextExpanded.setTextColor(context.getResources().getColor(R.color.color_ffcc5252));
                         vh.statusTextExpanded.setBackgroundResource(R.drawable.bg_has_supervised);
@@ -184,6 +191,8 @@ public class SupervisionListAdapter extends BaseAdapter {
                 // The compact block shows the open_score label, a space, then the score.
                 String scoreTitle = context.getResources().getString(R.string.open_score) + " " + bean.getDesc();
                 vh.scoreText.setText(scoreTitle);
+                vh.statusText.setTextColor(vh.statusDefaultColors);
+                vh.statusText.setBackground(vh.statusDefaultBackground);
                 if (TextUtils.isEmpty(bean.getLevel())) {
                     vh.statusText.setText("-");
                 } else {
@@ -228,5 +237,9 @@ public class SupervisionListAdapter extends BaseAdapter {
         public TextView timeTextExpanded;
         public TextView areaTextExpanded;
         public TextView scoreTextExpanded;
+        private ColorStateList statusDefaultColors;
+        private Drawable statusDefaultBackground;
+        private ColorStateList statusExpandedDefaultColors;
+        private Drawable statusExpandedDefaultBackground;
     }
 }
