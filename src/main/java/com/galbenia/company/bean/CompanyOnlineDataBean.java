@@ -22,7 +22,7 @@ public class CompanyOnlineDataBean implements Serializable
 	
 	public List<PointValue> valueList;
 	
-	public static class PointValue
+	public static class PointValue implements Serializable
 	{
 		public String time;
 		
