@@ -23,7 +23,14 @@ public class WaterTypeBean {
     }
 
     public void setType(int id) {
-        this.type = type;
+        WaterType found = null;
+        for (WaterType t : WaterType.values()) {
+            if (t.getValue() == id) {
+                found = t;
+                break;
+            }
+        }
+        this.type = found;
     }
 
     public String getName() {
