@@ -92,7 +92,7 @@ public final class JpushWebviewLayoutBinding implements ViewBinding {
       // ClassCastException before any child is checked.
       FullScreenView actionbarLayoutId = (FullScreenView) rootView;
 
-      id = 2131296652;
+      id = R.id.fullWebView;
       WebView fullWebView = ViewBindings.findChildViewById(rootView, id);
       if (fullWebView == null) {
         break missingId;
