@@ -69,17 +69,17 @@ public interface AddressDao {
 
 
     /**通过 城市名称或者id查询城市*/
-    @Query("SELECT * FROM province_city_district_info WHERE Level ='3' AND  location_id like '%' || :key||'%' OR name like '%' || :key||'%'")
+    @Query("SELECT * FROM province_city_district_info WHERE Level ='3' AND  (location_id like '%' || :key||'%' OR name like '%' || :key||'%')")
     LiveData<AddressBean> findCityByOrLike(String key);
     /**
      * The list form emits all matches and re-emits whenever the table changes.
      */
-    @Query("SELECT * FROM province_city_district_info WHERE Level ='3' AND  location_id like '%' || :key||'%' OR name like '%' || :key||'%'")
+    @Query("SELECT * FROM province_city_district_info WHERE Level ='3' AND  (location_id like '%' || :key||'%' OR name like '%' || :key||'%')")
     LiveData<List<AddressBean>> findCityByOrLike2(String key);
     /**
      * Blocking single result: the first match or null.
      */
-    @Query("SELECT * FROM province_city_district_info WHERE Level ='3' AND  location_id like '%' || :key||'%' OR name like '%' || :key||'%'")
+    @Query("SELECT * FROM province_city_district_info WHERE Level ='3' AND  (location_id like '%' || :key||'%' OR name like '%' || :key||'%')")
     AddressBean findCityByOrLike3(String key);
 
     /**通过 城市名称模糊查询城市*/
