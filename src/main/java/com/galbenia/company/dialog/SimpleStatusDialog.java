@@ -55,13 +55,14 @@ public class SimpleStatusDialog extends Dialog {
     }
 
     /**
-     * The layout starts its texts and choices hidden; a view a caller looks up is one it fills or
-     * wires, so it shows, and each caller's own pair is the one on screen.
+     * The layout starts its texts and choices hidden; a view a caller looks up, other than the close
+     * button and content area that setContentMode governs, is one it fills or wires, so it shows,
+     * and each caller's own pair is the one on screen.
      */
     @Override
     public <T extends View> T findViewById(int id) {
         T view = super.findViewById(id);
-        if (view != null) {
+        if (view != null && view != closeButton && view != contentLayout) {
             view.setVisibility(View.VISIBLE);
         }
         return view;
