@@ -71,12 +71,13 @@ public class StatusDialog extends Dialog {
 
     /**
      * The layout starts its texts and choices hidden; a view a caller looks up is one it fills or
-     * wires, so it shows, and each caller's own pair is the one on screen.
+     * wires, so it shows, and each caller's own pair is the one on screen. The close button,
+     * content area and tip label keep the visibility set by setContentMode and setTipVisible.
      */
     @Override
     public <T extends View> T findViewById(int id) {
         T view = super.findViewById(id);
-        if (view != null) {
+        if (view != null && view != closeButton && view != contentLayout && view != tipView) {
             view.setVisibility(View.VISIBLE);
         }
         return view;
