@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
@@ -98,9 +99,12 @@ public class BasicInformationFramgment extends BaseFragment {
                 }
             }
 
-            // Errors are ignored, so the fields keep whatever they showed before.
+            // Errors leave the fields as they were and show the error text in a toast.
             @Override
             public void onError(final String errorCode, final String error) {
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
+                }
             }
         });
         api.send();
