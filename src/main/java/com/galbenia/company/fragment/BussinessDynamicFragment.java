@@ -56,6 +56,8 @@ public class BussinessDynamicFragment extends BaseFragment implements PullToRefr
     private SupervisionListAdapter adapter;
     private PullToRefreshBlueListView mPullListView;
     private int indexpage;
+    // Bumped on every page-1 load, so replies to an earlier query are ignored.
+    private int requestSeq;
     private String userId;
 
     private LinearLayout monitor_linear;
@@ -97,9 +99,11 @@ public class BussinessDynamicFragment extends BaseFragment implements PullToRefr
     private void getData(boolean b) {
         if (b) {
             indexpage = 1;
+            requestSeq++;
         } else {
             indexpage++;
         }
+        final int seq = requestSeq;
         showProgress();
         String uid = AppPrefs.getUid(getActivity());
 
@@ -116,6 +120,8 @@ public class BussinessDynamicFragment extends BaseFragment implements PullToRefr
         api.setCallback(new BaseApi.Callback<List<CompanyDynamicBean>>() {
             @Override
             public void onSuccess(String desc, List<CompanyDynamicBean> datas) {
+                if (seq != requestSeq)
+                    return;
                 cancelProgress();
                 if (mPullListView != null)
                     mPullListView.onRefreshComplete();
@@ -150,6 +156,14 @@ public class BussinessDynamicFragment extends BaseFragment implements PullToRefr
 
             @Override
             public void onError(final String errorCode, final String error) {
+                if (seq != requestSeq)
+                    return;
+                cancelProgress();
+                if (mPullListView != null)
+                    mPullListView.onRefreshComplete();
+                if (!b) {
+                    indexpage--;
+                }
             }
         });
         api.send();
@@ -250,7 +264,7 @@ public class BussinessDynamicFragment extends BaseFragment implements PullToRefr
                 case CHOICE_LEVEL_CODE:
                     id = data.getStringExtra("id");
                     name = data.getStringExtra("name");
-                    if (TextUtils.equals(name, getString(R.string.all))) {
+                    if (TextUtils.equals(name, getString(R.string.contract_levels_desc))) {
                         choice_level.setText(getString(R.string.choice_level_label));
                     } else {
                         choice_level.setText(name);
