@@ -58,6 +58,8 @@ public class BussinessListFragment extends BaseFragment implements View.OnClickL
      * Page counter. It starts at 0, so the first getData(false) from onCreateView requests page 1.
      */
     private int indexpage;
+    // Bumped on every page-1 load, so replies to an earlier query are ignored.
+    private int requestSeq;
     private String cityId = "0";
     private LinearLayout monitor_linear;
     private View choice_linear;
@@ -189,9 +191,11 @@ public class BussinessListFragment extends BaseFragment implements View.OnClickL
     public void getData(final boolean resset) {
         if (resset) {
             indexpage = 1;
+            requestSeq++;
         } else {
             indexpage = indexpage + 1;
         }
+        final int seq = requestSeq;
         showProgress();
         String uid = AppPrefs.getUid(getActivity());
         // When the logged-in uid differs from the one last used, the keyword and the city,
@@ -210,12 +214,24 @@ public class BussinessListFragment extends BaseFragment implements View.OnClickL
         api.setCallback(new BaseApi.Callback<CompanyListBean>() {
             @Override
             public void onError(String errCode, String errMsg) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 showToast(errMsg);
                 cancelProgress();
+                if (!resset) {
+                    indexpage = indexpage - 1;
+                }
+                if (mPullListView != null) {
+                    mPullListView.onRefreshComplete();
+                }
             }
 
             @Override
             public void onSuccess(String method, CompanyListBean data) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 cancelProgress();
                 if (mPullListView != null) {
                     mPullListView.onRefreshComplete();
@@ -266,18 +282,29 @@ public class BussinessListFragment extends BaseFragment implements View.OnClickL
      * "100" where getData passes "0". The result is appended after a type-1 divider item.
      */
     public void getData2(final boolean resset) {
+        final int seq = requestSeq;
         BaseApi<CompanyListBean> api = new CompanyListApi2(cityId, industryId,
                 "15", indexpage, "0", "0", keyWord, userId,
                 "0", "100", colorLevel, iswithshangshi);
         api.setCallback(new BaseApi.Callback<CompanyListBean>() {
             @Override
             public void onError(String errCode, String errMsg) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 Toast.makeText(getActivity(), errMsg, Toast.LENGTH_LONG).show();
                 cancelProgress();
+                if (mPullListView != null) {
+                    mPullListView.onRefreshComplete();
+                }
+                adapter.setItems(list);
             }
 
             @Override
             public void onSuccess(String method, CompanyListBean data) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 cancelProgress();
                 if (mPullListView != null) {
                     mPullListView.onRefreshComplete();
