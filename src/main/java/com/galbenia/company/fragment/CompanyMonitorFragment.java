@@ -114,6 +114,10 @@ public class CompanyMonitorFragment extends BaseFragment implements RadioGroup.O
         // Unchecking the other box from inside this method calls back with false and returns here.
         // Only the newly checked box decides the type, so the two boxes behave like a radio pair.
         if (!isChecked) {
+            // A box cannot be cleared directly; one of the pair always stays checked.
+            if (!dayCheck.isChecked() && !hourCheck.isChecked()) {
+                buttonView.setChecked(true);
+            }
             return;
         }
         if (buttonView == dayCheck) {
