@@ -40,13 +40,13 @@ public class CreditFragment extends BaseFragment {
 
     /**
      * Sticky observers replay the last posted value when they subscribe, and they are tied to this
-     * fragment's lifecycle. Every setter writes to a view field, so this must run after initView.
+     * fragment's view lifecycle. Every setter writes to a view field, so this must run after initView.
      */
     private void observeCompanyData() {
-        LiveEventBus.get("color", String.class).observeSticky(this, this::setColor);
-        LiveEventBus.get("score", String.class).observeSticky(this, this::setScore);
-        LiveEventBus.get("year", String.class).observeSticky(this, this::setYear);
-        LiveEventBus.get("address", String.class).observeSticky(this, this::setAddress);
+        LiveEventBus.get("color", String.class).observeSticky(getViewLifecycleOwner(), this::setColor);
+        LiveEventBus.get("score", String.class).observeSticky(getViewLifecycleOwner(), this::setScore);
+        LiveEventBus.get("year", String.class).observeSticky(getViewLifecycleOwner(), this::setYear);
+        LiveEventBus.get("address", String.class).observeSticky(getViewLifecycleOwner(), this::setAddress);
     }
 
     private void setAddress(String address) {
