@@ -1,6 +1,7 @@
 package com.galbenia.company.fragment;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -86,10 +87,11 @@ public class FastFragment extends BaseFragment implements View.OnClickListener {
     }
 
     /**
-     * Caches the profile in AppPrefs after login. The isAdded check skips all writes once the
-     * fragment is detached, because getActivity() would then be null.
+     * Caches the profile in AppPrefs after login. The writes use the application context, so
+     * they still happen once the fragment is detached.
      */
     private void getUserInfo(String uid) {
+        final Context context = getActivity().getApplicationContext();
         BaseApi<UserCenterBean> api = new UserCenterApi(uid);
         api.setCallback(new BaseApi.Callback<UserCenterBean>() {
             @Override
@@ -99,26 +101,25 @@ public class FastFragment extends BaseFragment implements View.OnClickListener {
 
             @Override
             public void onSuccess(String code, UserCenterBean data) {
-                if (!isAdded()) {
-                    return;
+                if (isAdded()) {
+                    cancelProgress();
                 }
-                cancelProgress();
-                AppPrefs.setYouxiang(getActivity(), data.Url);
-                AppPrefs.setNickname(getActivity(), data.getUserName());
+                AppPrefs.setYouxiang(context, data.Url);
+                AppPrefs.setNickname(context, data.getUserName());
                 // The level is stored with full-width parentheses, e.g. type "A" and certification
                 // "B" give "A（B）". With no certification, only the type name is stored.
                 if (!TextUtils.isEmpty(data.renzhengtype)) {
-                    AppPrefs.setUserLevel(getActivity(), data.userTypeName + "（" + data.renzhengtype + "）");
+                    AppPrefs.setUserLevel(context, data.userTypeName + "（" + data.renzhengtype + "）");
                 } else {
-                    AppPrefs.setUserLevel(getActivity(), data.userTypeName);
+                    AppPrefs.setUserLevel(context, data.userTypeName);
                 }
-                AppPrefs.setCompanyName(getContext(), data.in_name);
-                AppPrefs.setCompanySpace(getContext(), data.companySpace);
-                AppPrefs.setIndustryCode(getContext(), data.industrycode);
-                AppPrefs.setMail(getContext(), data.email);
-                AppPrefs.setCompanySpaceId(getContext(), data.companySpaceId);
-                AppPrefs.setIsbuy(getContext(), data.isbuy);
-                AppPrefs.setBuyUserId(getContext(), data.buyuserid);
+                AppPrefs.setCompanyName(context, data.in_name);
+                AppPrefs.setCompanySpace(context, data.companySpace);
+                AppPrefs.setIndustryCode(context, data.industrycode);
+                AppPrefs.setMail(context, data.email);
+                AppPrefs.setCompanySpaceId(context, data.companySpaceId);
+                AppPrefs.setIsbuy(context, data.isbuy);
+                AppPrefs.setBuyUserId(context, data.buyuserid);
             }
         });
         api.send();
@@ -224,14 +225,18 @@ public class FastFragment extends BaseFragment implements View.OnClickListener {
         api.setCallback(new BaseApi.Callback<UserInfo>() {
             @Override
             public void onError(String errorCode, String message) {
-                // The error message flashes in the progress dialog, which is then dismissed
-                // straight away.
-                showProgress(message);
+                // The progress dialog is dismissed and the error message is shown as a toast.
                 cancelProgress();
+                if (isAdded()) {
+                    showToast(message);
+                }
             }
 
             @Override
             public void onSuccess(String code, UserInfo data) {
+                if (!isAdded()) {
+                    return;
+                }
                 cancelProgress();
                 // Code 1 means the login was refused. A toast is shown and nothing is stored.
                 if (1 == data.getIsLocked()) {
@@ -394,5 +399,13 @@ public class FastFragment extends BaseFragment implements View.OnClickListener {
         // Runs after initView, since it writes into tv_agree_label.
         initText();
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (myCount != null) {
+            myCount.cancel();
+        }
+        super.onDestroy();
     }
 }
