@@ -1,6 +1,7 @@
 package com.galbenia.company.fragment;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -66,30 +67,30 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
     }
 
     private void getUserInfo(String uid) {
+        final Context context = getActivity().getApplicationContext();
         BaseApi<UserCenterBean> api = new UserCenterApi(uid);
         api.setCallback(new BaseApi.Callback<UserCenterBean>() {
             @Override
             public void onSuccess(String tag, UserCenterBean bean) {
-                // The response can arrive after the fragment is detached; without this guard the
-                // AppPrefs calls would get a null activity.
-                if (!isAdded()) return;
-                cancelProgress();
-                AppPrefs.setYouxiang(getActivity(), bean.Url);
-                AppPrefs.setNickname(getActivity(), bean.getUserName());
+                // The response can arrive after the fragment is detached, so the AppPrefs calls use
+                // the application context.
+                if (isAdded()) cancelProgress();
+                AppPrefs.setYouxiang(context, bean.Url);
+                AppPrefs.setNickname(context, bean.getUserName());
                 if (!TextUtils.isEmpty(bean.renzhengtype)) {
                     // With a renzhengtype the level reads as the type name followed by it in
                     // full-width brackets.
-                    AppPrefs.setUserLevel(getActivity(), bean.userTypeName + "（" + bean.renzhengtype + "）");
+                    AppPrefs.setUserLevel(context, bean.userTypeName + "（" + bean.renzhengtype + "）");
                 } else {
-                    AppPrefs.setUserLevel(getActivity(), bean.userTypeName);
+                    AppPrefs.setUserLevel(context, bean.userTypeName);
                 }
-                AppPrefs.setCompanyName(getContext(), bean.in_name);
-                AppPrefs.setCompanySpace(getContext(), bean.companySpace);
-                AppPrefs.setIndustryCode(getContext(), bean.industrycode);
-                AppPrefs.setMail(getContext(), bean.email);
-                AppPrefs.setCompanySpaceId(getContext(), bean.companySpaceId);
-                AppPrefs.setIsbuy(getContext(), bean.isbuy);
-                AppPrefs.setBuyUserId(getContext(), bean.buyuserid);
+                AppPrefs.setCompanyName(context, bean.in_name);
+                AppPrefs.setCompanySpace(context, bean.companySpace);
+                AppPrefs.setIndustryCode(context, bean.industrycode);
+                AppPrefs.setMail(context, bean.email);
+                AppPrefs.setCompanySpaceId(context, bean.companySpaceId);
+                AppPrefs.setIsbuy(context, bean.isbuy);
+                AppPrefs.setBuyUserId(context, bean.buyuserid);
             }
             @Override
             public void onError(String tag, String msg) {
@@ -205,6 +206,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         api.setCallback(new BaseApi.Callback<UserInfo>() {
             @Override
             public void onSuccess(String tag, UserInfo bean) {
+                if (!isAdded()) return;
                 cancelProgress();
                 // Status 1 stops here after a toast, so nothing from this response is stored and
                 // login is not marked.
@@ -250,6 +252,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
             }
             @Override
             public void onError(String tag, String msg) {
+                if (!isAdded()) return;
                 cancelProgress();
                 showToast(msg);
             }
