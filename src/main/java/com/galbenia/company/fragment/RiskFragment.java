@@ -278,8 +278,8 @@ public class RiskFragment extends BaseFragment {
     private void observeCompanyData() {
         // Sticky observers also get the last value posted before this call and run after initData,
         // so they override the argument year and address.
-        LiveEventBus.get("year", String.class).observeSticky(this, this::setYear);
-        LiveEventBus.get("address", String.class).observeSticky(this, this::setAddress);
+        LiveEventBus.get("year", String.class).observeSticky(getViewLifecycleOwner(), this::setYear);
+        LiveEventBus.get("address", String.class).observeSticky(getViewLifecycleOwner(), this::setAddress);
     }
 
 
