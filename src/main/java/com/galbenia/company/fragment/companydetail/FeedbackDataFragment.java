@@ -2,6 +2,7 @@ package com.galbenia.company.fragment.companydetail;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +55,7 @@ public class FeedbackDataFragment extends BaseFragment {
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setBlockNetworkImage(false);
         // All link clicks go through webViewClient, so office documents and PDFs are sent to
         // viewers instead of loading directly.
@@ -166,11 +167,11 @@ public class FeedbackDataFragment extends BaseFragment {
             // endsWith is case-sensitive and checks the whole URL. ".DOC", or a query string after
             // the extension, falls through to the plain load.
             if (url.endsWith(".doc") || url.endsWith(".docx")) {
-                webView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + url);
+                webView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(url));
             } else if (url.endsWith(".ppt") || url.endsWith(".pptx")) {
-                webView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + url);
+                webView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(url));
             } else if (url.endsWith(".xls") || url.endsWith(".xlsx")) {
-                webView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + url);
+                webView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(url));
             } else if (url.endsWith(".pdf")) {
                 // PDFs open in a separate BrowserActivity through the bundled viewer.html. The raw
                 // URL is appended as its file parameter.
