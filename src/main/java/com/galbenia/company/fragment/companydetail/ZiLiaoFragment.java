@@ -2,6 +2,7 @@ package com.galbenia.company.fragment.companydetail;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +48,7 @@ public class ZiLiaoFragment extends BaseFragment {
             if (url.endsWith(".doc") || url.endsWith(".docx")
                     || url.endsWith(".ppt") || url.endsWith(".pptx")
                     || url.endsWith(".xls") || url.endsWith(".xlsx")) {
-                webView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + url);
+                webView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(url));
             } else if (url.endsWith(".pdf")) {
                 Intent intent = new Intent(getContext(), BrowserActivity.class);
                 intent.putExtra("url", "file:///android_asset/web/viewer.html?file=" + url);
@@ -104,7 +105,7 @@ public class ZiLiaoFragment extends BaseFragment {
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setBlockNetworkImage(false);
         // Links are routed through webViewClient so documents open in a viewer instead of loading
         // raw.
