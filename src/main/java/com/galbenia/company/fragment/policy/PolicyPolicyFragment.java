@@ -72,11 +72,16 @@ public class PolicyPolicyFragment extends BaseFragment {
 
     private void loadData(){
         showProgress();
+        final String requestKeyWord = keyWord;
+        final int requestPage = pageIndex;
         GetPolicyApi api = new GetPolicyApi("","",pageIndex,"15","0",keyWord,"2");
         api.setCallback(new BaseApi.INetCallback<List<PolicyBean>>() {
             @Override
             public void onSuccess(String sign, List<PolicyBean> policyBeans) {
                 cancelProgress();
+                if (requestPage != pageIndex || !TextUtils.equals(requestKeyWord, keyWord)){
+                    return;
+                }
                 if (pageIndex == 1){
                     if (!TextUtils.isEmpty(keyWord) && policyBeans.size() == 0){
                         Toast.makeText(getContext(),"政策中未搜索到数据",Toast.LENGTH_LONG).show();
@@ -101,6 +106,13 @@ public class PolicyPolicyFragment extends BaseFragment {
             public void onFail(String sign, String msg) {
                 cancelProgress();
                 Toast.makeText(getContext(),msg,Toast.LENGTH_LONG).show();
+                if (requestPage != pageIndex || !TextUtils.equals(requestKeyWord, keyWord)){
+                    return;
+                }
+                if (pageIndex > 1){
+                    pageIndex--;
+                }
+                mRefreshLayout.finishLoadMore(false);
             }
         });
         api.execute();
