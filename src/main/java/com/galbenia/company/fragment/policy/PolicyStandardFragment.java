@@ -72,11 +72,16 @@ public class PolicyStandardFragment extends BaseFragment {
 
     private void loadData(){
         showProgress();
+        final int requestPage = pageIndex;
+        final String requestKeyWord = keyWord;
         GetPolicyApi api = new GetPolicyApi("","",pageIndex,"15","0",keyWord,"4");
         api.setCallback(new BaseApi.INetCallback<List<PolicyBean>>() {
             @Override
             public void onSuccess(String sign, List<PolicyBean> policyBeans) {
                 cancelProgress();
+                if (requestPage != pageIndex || !requestKeyWord.equals(keyWord)){
+                    return;
+                }
                 if (pageIndex == 1){
                     if (!TextUtils.isEmpty(keyWord) && policyBeans.size() == 0){
                         Toast.makeText(getContext(),"标准中未搜索到数据",Toast.LENGTH_LONG).show();
@@ -100,6 +105,12 @@ public class PolicyStandardFragment extends BaseFragment {
             @Override
             public void onFail(String sign, String msg) {
                 cancelProgress();
+                if (requestPage == pageIndex && requestKeyWord.equals(keyWord)){
+                    if (requestPage > 1){
+                        pageIndex--;
+                    }
+                    mRefreshLayout.finishLoadMore(false);
+                }
                 Toast.makeText(getContext(),msg,Toast.LENGTH_LONG).show();
             }
         });
