@@ -100,6 +100,10 @@ public class PolicyStatueFragment extends BaseFragment {
             @Override
             public void onFail(String sign, String msg) {
                 cancelProgress();
+                if (pageIndex > 1){
+                    pageIndex--;
+                }
+                mRefreshLayout.finishLoadMore(false);
                 Toast.makeText(getContext(),msg,Toast.LENGTH_LONG).show();
             }
         });
