@@ -79,15 +79,27 @@ public class ResearchReportFragment extends BaseFragment {
         showProgress();
         // Pages hold 20 items. A short page ends loading, so 45 results give pages of 20, 20 and
         // 5, and then no more data.
+        final int requestPage = pageIndex;
+        final String requestKeyWord = keyWord;
         PagedSearchApi.loadReportList(keyWord, pageIndex, 20, new BaseApi.Callback<List<InformationItem>>() {
             @Override
             public void onError(String code, String msg) {
                 cancelProgress();
+                if (requestPage != pageIndex || !TextUtils.equals(requestKeyWord, keyWord)) {
+                    return;
+                }
+                if (pageIndex > 1) {
+                    pageIndex -= 1;
+                }
+                mRefreshLayout.finishLoadMore(false);
             }
 
             @Override
             public void onSuccess(String msg, List<InformationItem> data) {
                 cancelProgress();
+                if (requestPage != pageIndex || !TextUtils.equals(requestKeyWord, keyWord)) {
+                    return;
+                }
                 // A null result leaves the list and the load-more state unchanged.
                 if (data != null) {
                     if (pageIndex == 1) {
