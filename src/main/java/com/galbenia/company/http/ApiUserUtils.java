@@ -132,7 +132,7 @@ public class ApiUserUtils {
                 List<CompanyOnlineDataBean> list = new ArrayList<>();
                 try {
                     // The body must hold an array under "L"; only JSONException is caught here.
-                    JSONArray array = new JSONObject(json).optJSONArray("L");
+                    JSONArray array = new JSONObject(json).getJSONArray("L");
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject item = array.getJSONObject(i);
                         CompanyOnlineDataBean record = new CompanyOnlineDataBean();
@@ -151,8 +151,11 @@ public class ApiUserUtils {
 
                         record.valueList = new ArrayList<>();
                         // Each "Data" entry is a pair [value, time], e.g. [12.5, time] gives value
-                        // 12.5; "Data" must be present.
+                        // 12.5; a record without "Data" is skipped.
                         JSONArray data = item.optJSONArray("Data");
+                        if (data == null) {
+                            continue;
+                        }
                         for (int j = 0; j < data.length(); j++) {
                             JSONArray dataArray = data.optJSONArray(j);
                             CompanyOnlineDataBean.PointValue value = new CompanyOnlineDataBean.PointValue();
