@@ -36,7 +36,7 @@ public class CompanyApi {
                 try {
                     // Each element of "L" describes one monitoring point and index, with its
                     // readings under "Data".
-                    JSONArray array = new JSONObject(content).optJSONArray("L");
+                    JSONArray array = new JSONObject(content).getJSONArray("L");
                     for (int j = 0; j < array.length(); j++) {
                         JSONObject jsonObject = array.getJSONObject(j);
                         CompanyOnlineDataBean item = new CompanyOnlineDataBean();
@@ -52,6 +52,9 @@ public class CompanyApi {
                         item.standard = jsonObject.optDouble("standard");
                         item.valueList = new ArrayList<>();
                         JSONArray jsonArray1 = jsonObject.optJSONArray("Data");
+                        if (jsonArray1 == null) {
+                            continue;
+                        }
                         for (int i = 0; i< jsonArray1.length(); i++) {
                             // Each reading is a pair [value, time]. A missing value becomes NaN
                             // and a missing time an empty string.
