@@ -29,7 +29,7 @@ public class GetCountryCodeApi extends BaseApi<List<CountryCodeBean>> {
             JSONArray l = jsonObject.getJSONArray("L");
             for (int i = 0; i < l.length(); i++) {
                 JSONArray jsonArray = l.getJSONArray(i);
-                for (int j=0;j<jsonArray.length();j++){
+                for (int j=0;j<Math.min(jsonArray.length(),1);j++){
                     JSONArray jsonArray1 = jsonArray.getJSONArray(1);
                     for (int m=0;m<jsonArray1.length();m++){
                         CountryCodeBean bean=new CountryCodeBean();
