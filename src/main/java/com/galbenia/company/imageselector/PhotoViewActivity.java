@@ -113,10 +113,11 @@ public class PhotoViewActivity extends BaseActivity implements View.OnClickListe
     private void scanFile(final String path) {
         // A new connection is made per scan. The path is only sent once connected, and the
         // connection is closed and cleared when the scan completes.
-        this.mediaConn = new MediaScannerConnection(this, new MediaScannerConnection.MediaScannerConnectionClient() {
+        final MediaScannerConnection[] conn = new MediaScannerConnection[1];
+        conn[0] = new MediaScannerConnection(this, new MediaScannerConnection.MediaScannerConnectionClient() {
             @Override
             public void onMediaScannerConnected() {
-                PhotoViewActivity.this.mediaConn.scanFile(path, "image/*");
+                conn[0].scanFile(path, "image/*");
             }
 
             @Override
@@ -126,11 +127,14 @@ public class PhotoViewActivity extends BaseActivity implements View.OnClickListe
                 sb.append(str);
                 sb.append(", uri == ");
                 sb.append(uri);
-                PhotoViewActivity.this.mediaConn.disconnect();
-                PhotoViewActivity.this.mediaConn = null;
+                conn[0].disconnect();
+                if (PhotoViewActivity.this.mediaConn == conn[0]) {
+                    PhotoViewActivity.this.mediaConn = null;
+                }
             }
         });
-        this.mediaConn.connect();
+        this.mediaConn = conn[0];
+        conn[0].connect();
     }
 
     @Override
@@ -258,6 +262,10 @@ public class PhotoViewActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onDestroy() {
+        if (this.mediaConn != null) {
+            this.mediaConn.disconnect();
+            this.mediaConn = null;
+        }
         super.onDestroy();
     }
 
