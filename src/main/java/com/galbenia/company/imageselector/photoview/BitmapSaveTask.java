@@ -55,8 +55,11 @@ public class BitmapSaveTask extends AsyncTask<Bitmap, Void, String> {
         }
 
         FileOutputStream fileOutputStream = new FileOutputStream(file);
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
-        fileOutputStream.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
+        } finally {
+            fileOutputStream.close();
+        }
         return file.getPath();
     }
 
