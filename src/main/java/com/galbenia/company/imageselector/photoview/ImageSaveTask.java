@@ -111,8 +111,15 @@ public class ImageSaveTask extends AsyncTask<Bitmap, Void, String> {
             }
         }
         FileOutputStream outputStream = new FileOutputStream(jpgFile);
-        croppedImage.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
-        outputStream.close();
+        boolean saved;
+        try {
+            saved = croppedImage.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
+        } finally {
+            outputStream.close();
+        }
+        if (!saved) {
+            throw new IOException("JPEG compression failed");
+        }
         return jpgFile.getPath();
     }
 
