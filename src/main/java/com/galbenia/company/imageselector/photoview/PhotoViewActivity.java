@@ -48,25 +48,30 @@ public class PhotoViewActivity extends BaseActivity implements View.OnClickListe
     public MediaScannerConnection mediaConn;
 
     /**
-     * A new connection is made for each call and kept in mediaConn so the client callbacks can
-     * reach it. It is disconnected and cleared once the scan completes.
+     * A new connection is made for each call and kept in mediaConn. The client callbacks use
+     * their own connection, which is disconnected once the scan completes; mediaConn is then
+     * cleared if it still refers to that connection.
      */
     private void scanFile(final String path) {
-        mediaConn = new MediaScannerConnection(this, new MediaScannerConnection.MediaScannerConnectionClient() {
+        final MediaScannerConnection[] conn = new MediaScannerConnection[1];
+        conn[0] = new MediaScannerConnection(this, new MediaScannerConnection.MediaScannerConnectionClient() {
             @Override
             public void onMediaScannerConnected() {
                 // scanFile may only be issued after connect() has completed, so the request waits
                 // for this callback.
-                mediaConn.scanFile(path, "image/*");
+                conn[0].scanFile(path, "image/*");
             }
 
             @Override
             public void onScanCompleted(String path1, Uri uri) {
-                mediaConn.disconnect();
-                mediaConn = null;
+                conn[0].disconnect();
+                if (mediaConn == conn[0]) {
+                    mediaConn = null;
+                }
             }
         });
-        mediaConn.connect();
+        mediaConn = conn[0];
+        conn[0].connect();
     }
 
     @Override
@@ -206,6 +211,10 @@ public class PhotoViewActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onDestroy() {
+        if (mediaConn != null) {
+            mediaConn.disconnect();
+            mediaConn = null;
+        }
         super.onDestroy();
     }
 
