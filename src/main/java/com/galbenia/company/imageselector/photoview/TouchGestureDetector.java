@@ -223,7 +223,7 @@ public abstract class TouchGestureDetector {
                 case MotionEvent.ACTION_UP:
                     if (isDragging) {
                         isDragging = false;
-                        if (velocityTracker != null) {
+                        if (velocityTracker != null && ev.getAction() == MotionEvent.ACTION_UP) {
                             lastX = getActiveX(ev);
                             lastY = getActiveY(ev);
 
