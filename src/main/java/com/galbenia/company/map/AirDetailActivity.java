@@ -453,16 +453,18 @@ public class AirDetailActivity extends BaseActivity implements View.OnClickListe
 
 					@Override
 					public void onError(String code, String message) {
-						// On failure the history is still requested as a point lookup, using the
-						// picked point or the stored station id.
+						// On failure the history is still requested, using the picked point, the
+						// stored station id, or the city itself when there is no station.
 						cancelProgress();
 						String id = null;
 						if (mCurrentPoint != null) {
 							id = mCurrentPoint.id;
-						} else {
+						} else if (mCity.monitoringPointId != 0) {
 							id = String.valueOf(mCity.monitoringPointId);
+						} else {
+							id = mCity.getId();
 						}
-						getAQIDetailByMid(id, false);
+						getAQIDetailByMid(id, mCurrentPoint == null && mCity.monitoringPointId == 0);
 						getHazeMsg(id);
 					}
 		};
@@ -545,10 +547,14 @@ public class AirDetailActivity extends BaseActivity implements View.OnClickListe
 				public void onSuccess(String code, List<AirBean> data) {
 					if (type == 2) {
 						dayList = data;
-						mAirHistoryLayout.setData(data, 2, mIndexName);
+						if (type == getAQIDetailType()) {
+							mAirHistoryLayout.setData(data, 2, mIndexName);
+						}
 					} else if (type == 1) {
 						hourList = data;
-						mAirHistoryLayout.setData(data, 1, mIndexName);
+						if (type == getAQIDetailType()) {
+							mAirHistoryLayout.setData(data, 1, mIndexName);
+						}
 					}
 				}
 
@@ -1053,6 +1059,10 @@ public class AirDetailActivity extends BaseActivity implements View.OnClickListe
 						// From here on this point takes priority over the city's station for
 						// refreshes and history fetches.
 						mCurrentPoint = (CityMonitorPoint) adapter.getItem(position);
+						hourList = null;
+						dayList = null;
+						monthList.clear();
+						yearList.clear();
 						showProgress();
 						getAQIBasicByMid(mCurrentPoint.id, false);
 					}
