@@ -213,6 +213,10 @@ public class AirListActivity extends BaseActivity implements AdapterView.OnItemC
 
     }
 
+    private static Double aqiValue(String value){
+        return Double.valueOf(TextUtils.isEmpty(value)?"0":value);
+    }
+
     private void updatePointAdapter(final TextView textView){
         if(resultList == null)
             resultList = new ArrayList<>();
@@ -223,24 +227,24 @@ public class AirListActivity extends BaseActivity implements AdapterView.OnItemC
             textView.setCompoundDrawablesWithIntrinsicBounds(0,0,R.mipmap.greydown,0);//显示图标
 
         // The sort runs in place on resultList. Every value in the chosen column must parse as a
-        // number: unlike setAvg, empty strings are not treated as 0 here.
+        // number: as in setAvg, empty strings are treated as 0 here.
         Collections.sort(resultList, new Comparator<AirBean>() {
             @Override
             public int compare(AirBean o1, AirBean o2) {
                 if (isDecs) {
                     if(index == SORTINDEX)
-                        return Double.valueOf(o2.getAQI()).compareTo(Double.valueOf(o1.getAQI()));
+                        return aqiValue(o2.getAQI()).compareTo(aqiValue(o1.getAQI()));
                     else if(index == SORTYESTERDAY)
-                        return Double.valueOf(o2.getYesterdayAQI()).compareTo(Double.valueOf(o1.getYesterdayAQI()));
+                        return aqiValue(o2.getYesterdayAQI()).compareTo(aqiValue(o1.getYesterdayAQI()));
                     else
-                        return Double.valueOf(o2.getMouthAvgAQI()).compareTo(Double.valueOf(o1.getMouthAvgAQI()));
+                        return aqiValue(o2.getMouthAvgAQI()).compareTo(aqiValue(o1.getMouthAvgAQI()));
                 } else {
                     if(index == SORTINDEX)
-                        return Double.valueOf(o1.getAQI()).compareTo(Double.valueOf(o2.getAQI()));
+                        return aqiValue(o1.getAQI()).compareTo(aqiValue(o2.getAQI()));
                     else if(index == SORTYESTERDAY)
-                        return Double.valueOf(o1.getYesterdayAQI()).compareTo(Double.valueOf(o2.getYesterdayAQI()));
+                        return aqiValue(o1.getYesterdayAQI()).compareTo(aqiValue(o2.getYesterdayAQI()));
                     else
-                        return Double.valueOf(o1.getMouthAvgAQI()).compareTo(Double.valueOf(o2.getMouthAvgAQI()));
+                        return aqiValue(o1.getMouthAvgAQI()).compareTo(aqiValue(o2.getMouthAvgAQI()));
                 }
             }
         });
