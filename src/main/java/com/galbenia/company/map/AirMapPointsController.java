@@ -165,11 +165,12 @@ public class AirMapPointsController extends MapAreaController implements View.On
         // Pending marker messages are dropped before re-adding from the cache, so showing again
         // during an earlier batch does not place duplicates. The 200 ms delay runs on the
         // HandlerThread.
+        final List<AirPointBean.PointAQIBean> cached = new ArrayList<>(allPointList);
         threadHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 handler.removeMessages(CODE_ADD_MAP_MARKER);
-                addMarkersToMap(allPointList);
+                addMarkersToMap(cached);
             }
         }, 200);
     }
@@ -180,7 +181,7 @@ public class AirMapPointsController extends MapAreaController implements View.On
     @Override
     public void filter(String index) {
         int level = mapLevel;
-        String indexReq = indexMap.get(index);
+        String indexReq = indexMap.containsKey(index) ? indexMap.get(index) : index;
         // Points reload only when the index actually changes. Levels 1 and 2 reload the current
         // city; other levels load everything. The callback is told on every call, whether or not
         // the index changed.
@@ -216,8 +217,8 @@ public class AirMapPointsController extends MapAreaController implements View.On
         if (!isShowing) {
             return;
         }
-        // This reverses the caller's list in place. When show() passes allPointList, the cached
-        // order flips on every show. The fetch callbacks copy the response into allPointList first
+        // This reverses the caller's list in place. show() passes a copy of allPointList, so the
+        // cached order does not flip. The fetch callbacks copy the response into allPointList first
         // and then pass the response list, so the cache keeps server order.
         Collections.reverse(list);
         for (int i = 0; i < list.size(); i++) {
@@ -580,10 +581,10 @@ public class AirMapPointsController extends MapAreaController implements View.On
                 mPreMarker = null;
                 addMarker = true;
                 handler.removeMessages(CODE_ADD_MAP_MARKER);
+                allPointList.addAll(t.list);
                 threadHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        allPointList.addAll(t.list);
                         addMarkersToMap(t.list);
                     }
                 }, 200);
@@ -646,10 +647,10 @@ public class AirMapPointsController extends MapAreaController implements View.On
                 // first check before either returns. The cache key is cityId, since lastCityId was
                 // just set to it.
                 if (!idsList.contains(cityId)) {
+                    allPointList.addAll(t.list);
                     threadHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            allPointList.addAll(t.list);
                             addMarkersToMap(t.list);
                         }
                     }, 200);
@@ -688,7 +689,7 @@ public class AirMapPointsController extends MapAreaController implements View.On
             textView.setText(m + "");
 
         } else {
-            BigDecimal bigDecimal = new BigDecimal(value);
+            BigDecimal bigDecimal = BigDecimal.valueOf(value);
             textView.setText(bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "");
         }
         // Level 0 keeps the layout's background, and levels 1 to 6 pick a colour band. Any other
@@ -723,7 +724,7 @@ public class AirMapPointsController extends MapAreaController implements View.On
     }
 
     public void searchFilter(String index) {
-        search(index, lastCityId, searchKey, null, searchCallback);
+        search(index, lastCityId, searchKey, aMap.getCameraPosition().target, searchCallback);
     }
 
     @Override
