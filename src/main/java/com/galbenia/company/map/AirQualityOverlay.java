@@ -175,7 +175,7 @@ public class AirQualityOverlay extends MapLayer implements View.OnClickListener 
         api.setCallback(new BaseApi.Callback<AirPointBean>() {
             @Override
             public void onSuccess(String message, final AirPointBean bean) {
-                areaId = "0";
+                areaId = spaceId;
                 areaName = context.getString(R.string.na);
                 selectedMarker = null;
                 requestIdle = true;
@@ -190,12 +190,13 @@ public class AirQualityOverlay extends MapLayer implements View.OnClickListener 
                     }
                 }, 200);
 
-                loadedKeys.add(areaId);
-                loadedMessages.put(areaId, bean.message);
+                loadedKeys.add(defaultId);
+                loadedMessages.put(defaultId, bean.message);
             }
 
             @Override
             public void onError(String code, String message) {
+                requestIdle = true;
                 mapActivity.cancelProgress();
             }
         });
@@ -262,6 +263,7 @@ public class AirQualityOverlay extends MapLayer implements View.OnClickListener 
 
             @Override
             public void onError(String message, String error) {
+                requestIdle = true;
                 mapActivity.cancelProgress();
                 if (callback != null) {
                     callback.onError(message, error);
@@ -319,7 +321,7 @@ public class AirQualityOverlay extends MapLayer implements View.OnClickListener 
 
             @Override
             public void onError(String message, String error) {
-
+                requestIdle = true;
             }
         });
     }
@@ -337,7 +339,7 @@ public class AirQualityOverlay extends MapLayer implements View.OnClickListener 
         callback = listener;
         messageHandler.removeMessages(3);
         clearOverlays();
-        pointsAqi.clear();
+        synchronized (pointsAqi) { pointsAqi.clear(); }
         loadedKeys.clear();
         loadedMessages.clear();
         // With a city code, this uses mode 3 at zoom 5 and loads that city's points at once.
@@ -373,7 +375,7 @@ public class AirQualityOverlay extends MapLayer implements View.OnClickListener 
         if (air - int_air == 0) {
             textView.setText(int_air + "");
         } else {
-            BigDecimal bd = new BigDecimal(air);
+            BigDecimal bd = BigDecimal.valueOf(air);
             bd = bd.setScale(1, BigDecimal.ROUND_HALF_UP);
             textView.setText(bd.doubleValue() + "");
         }
@@ -572,7 +574,7 @@ public class AirQualityOverlay extends MapLayer implements View.OnClickListener 
                 marker.remove();
             }
             pointMarkers.clear();
-            pointsAqi.clear();
+            synchronized (pointsAqi) { pointsAqi.clear(); }
             areaId = placeholderText;
             loadedKeys.clear();
             loadedMessages.clear();
@@ -589,7 +591,7 @@ public class AirQualityOverlay extends MapLayer implements View.OnClickListener 
         // mode already equals level here, so only the area id comparison decides whether to
         // reload.
         if (showLevel && (!areaId.equals(spaceId) || mode != level)) {
-            areaName = space.getName();
+            areaName = (space != null) ? space.getName() : areaName;
             areaId = spaceId;
             // Level 3 loads the city-level data. Other levels load points keyed by spaceId.
             if (level == 3) {
@@ -621,7 +623,7 @@ public class AirQualityOverlay extends MapLayer implements View.OnClickListener 
             public void run() {
                 // Clears any queued point markers so the cached pointsAqi is not drawn twice.
                 messageHandler.removeMessages(3);
-                drawPoints(pointsAqi);
+                synchronized (pointsAqi) { drawPoints(pointsAqi); }
             }
         }, 200);
     }
