@@ -29,6 +29,7 @@ import com.galbenia.company.http.MapApi;
 import com.galbenia.company.map.bean.Space;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -99,7 +100,7 @@ public class AqiMarkerLayer extends MapLayer {
         workerHandler = new Handler(workerThread.getLooper());
         loadedIds = new HashSet<>();
         pendingKeys = new HashMap<>();
-        stations = new ArrayList<>();
+        stations = Collections.synchronizedList(new ArrayList<>());
         hiddenStations = new ArrayList<>();
         markers = new ArrayList<>();
         warningMarkers = new ArrayList<>();
@@ -166,7 +167,7 @@ public class AqiMarkerLayer extends MapLayer {
                 if (o == null || o.size() == 0) {
                     return;
                 }
-                currentId = "0";
+                currentId = spaceId;
                 currentName = context.getString(R.string.aqi_global);
                 // Stale messages are removed before re-enabling, so none of them can slip in once
                 // the flag is true.
@@ -176,7 +177,7 @@ public class AqiMarkerLayer extends MapLayer {
                 // 200 ms.
                 workerHandler.postDelayed(() -> addStations(o), 200);
                 // Marks the global set, id "0", as loaded.
-                loadedIds.add(currentId);
+                loadedIds.add("0");
                 activity.cancelProgress();
             }
 
@@ -187,6 +188,8 @@ public class AqiMarkerLayer extends MapLayer {
 
             @Override
             public void onError(String code, String msg) {
+                markerHandler.removeMessages(3);
+                markersEnabled = true;
             }
         });
         cityLevelListApi.send();
@@ -316,7 +319,9 @@ public class AqiMarkerLayer extends MapLayer {
                         WeaningDialogFragment fragment = getOrCreateWarningDialog();
                         fragment.setWeaningInfoWindowBean(o);
                         fragment.setWeaningWeatherBean(station);
-                        fragment.show(activity.getSupportFragmentManager(), "dialogwarn");
+                        if (!fragment.isAdded()) {
+                            fragment.show(activity.getSupportFragmentManager(), "dialogwarn");
+                        }
                     }
 
                     @Override
@@ -435,12 +440,15 @@ public class AqiMarkerLayer extends MapLayer {
             loadedIds.clear();
             pendingKeys.clear();
         }
+        int previousType = this.queryType;
         this.queryType = queryType;
         boolean changed = false;
         if (isPm25) {
             // Reloads only when the selected space differs from the one last loaded.
-            if (!currentId.equals(spaceId) || this.queryType != queryType) {
-                currentName = space.getName();
+            if (!currentId.equals(spaceId) || previousType != queryType) {
+                if (space != null) {
+                    currentName = space.getName();
+                }
                 currentId = spaceId;
                 // Type 3 loads the global station list. Other types load the area for currentId.
                 if (queryType == 3) {
@@ -456,8 +464,8 @@ public class AqiMarkerLayer extends MapLayer {
                     areaName = space.getName();
                 }
             }
-            if (this.queryType != queryType) {
-                if (this.queryType == 3 || queryType == 3) {
+            if (previousType != queryType) {
+                if (previousType == 3 || queryType == 3) {
                     changed = true;
                 }
             }
@@ -470,8 +478,8 @@ public class AqiMarkerLayer extends MapLayer {
             }
         } else {
             areaName = getString2(R.string.aqi_global);
-            if (this.queryType != queryType) {
-                if (this.queryType == 3 || queryType == 3) {
+            if (previousType != queryType) {
+                if (previousType == 3 || queryType == 3) {
                     changed = true;
                 }
             }
@@ -501,7 +509,7 @@ public class AqiMarkerLayer extends MapLayer {
     private void refreshMarkers() {
         // Drops markers still queued from an earlier pass before queuing the list again.
         markerHandler.removeMessages(3);
-        addMarkers(stations);
+        addMarkers(new ArrayList<>(stations));
     }
 
 }
