@@ -317,16 +317,19 @@ public class CompanyMarkerLayer extends MapLayer implements View.OnClickListener
                         if (Integer.parseInt(page) > 1) {
                             loadedIds.add(page);
                         }
+                        if (visible) {
+                            companies.addAll(list);
+                        }
+                        final List<MapApi.MonitorPoint> shown = new ArrayList<>(companies);
                         workerHandler.post(new Runnable() {
 
                             @Override
                             public void run() {
                                 if (visible) {
                                     markerHandler.sendEmptyMessage(4354);
-                                    companies.addAll(list);
                                     moveToSingleCompany(list);
                                     // add station markers
-                                    addCompanyMarkers(companies);
+                                    addCompanyMarkers(shown);
                                 } else {
                                     if (!TextUtils.isEmpty(CompanyMarkerLayer.this.keyword)) {
                                         showLoginDialog();
@@ -538,9 +541,9 @@ public class CompanyMarkerLayer extends MapLayer implements View.OnClickListener
                 infoWindowShown = true;
                 return true;
             }
-            // Zooms one and a half steps past the current level. For example, level 1 goes to zoom
-            // 2.5.
-            float nextLevel = layerLevel + 1.5f;
+            // Zooms one and a half steps past the current zoom. For example, zoom 10 goes to zoom
+            // 11.5.
+            float nextLevel = activity.currZoom + 1.5f;
             map.animateCamera(CameraUpdateFactory.newLatLngZoom(position, nextLevel));
         } else if (object instanceof LayerCountBean.CountBean) {
             // Count markers zoom to the start of the next range: level 3 goes to PROVINCE.start,
@@ -581,7 +584,7 @@ public class CompanyMarkerLayer extends MapLayer implements View.OnClickListener
         if (level == 3) {
             // Level 3 always requests level-1 counts for page "0". Level 2 passes the space id as
             // the page number.
-            if (!loadedIds.contains(currentSpaceId)) {
+            if (!loadedIds.contains("0")) {
                 loadLayerCounts(1, "0");
             }
         } else if (level == 2) {
