@@ -33,6 +33,7 @@ import com.galbenia.company.map.bean.Space;
 import com.galbenia.company.ui.activity.monitor.CompanyDetailActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -69,8 +70,8 @@ public class CompanyMarkerLayer2 extends MapLayer {
         super(context);
         this.mapActivity = mapActivity;
         markers = new ArrayList<Marker>();
-        companyBeans = new ArrayList<>();
-        layerCountBeans = new ArrayList<>();
+        companyBeans = Collections.synchronizedList(new ArrayList<MapApi.MonitorPoint>());
+        layerCountBeans = Collections.synchronizedList(new ArrayList<LayerCountBean.CountBean>());
         // Gives a separate looper for inflating marker views and building icons, away from the
         // thread that created the layer.
         workerThread = new HandlerThread("HandlerThread");
@@ -418,7 +419,7 @@ public class CompanyMarkerLayer2 extends MapLayer {
                 @Override
                 public void run() {
                     messageHandler.removeMessages(1);
-                    addLayerCountMarkers(layerCountBeans);
+                    addLayerCountMarkers(new ArrayList<>(layerCountBeans));
                 }
             }, 200);
         } else {
@@ -426,7 +427,7 @@ public class CompanyMarkerLayer2 extends MapLayer {
                 @Override
                 public void run() {
                     messageHandler.removeMessages(2);
-                    addCompanyMarkers(companyBeans);
+                    addCompanyMarkers(new ArrayList<>(companyBeans));
                 }
             }, 200);
         }
@@ -516,7 +517,7 @@ public class CompanyMarkerLayer2 extends MapLayer {
                 infoWindowShown = true;
                 return true;
             } else {
-                float zoom = this.zoomMode + 1.5f;
+                float zoom = mapActivity.currZoom + 1.5f;
                 map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom));
             }
         }
