@@ -281,7 +281,9 @@ public class CompanyMarkerLayer3 extends MapLayer implements View.OnClickListene
          public void onSuccess(String code, final LayerCountBean bean) {
             CompanyMarkerLayer3.this.activity.cancelProgress();
             CompanyMarkerLayer3.this.loadedKeys.add(key);
-            CompanyMarkerLayer3.this.layerCounts.addAll(bean.list);
+            synchronized (CompanyMarkerLayer3.this.layerCounts) {
+               CompanyMarkerLayer3.this.layerCounts.addAll(bean.list);
+            }
             CompanyMarkerLayer3.this.workerHandler.post(new Runnable() {
                public void run() {
                   addLayerCountMarkers(bean.list);
@@ -329,7 +331,9 @@ public class CompanyMarkerLayer3 extends MapLayer implements View.OnClickListene
                      if (showPoints) {
                         CompanyMarkerLayer3.this.messageHandler.sendEmptyMessage(4354);
                         // Kept so show2 can redraw these points later.
-                        CompanyMarkerLayer3.this.pendingPoints.addAll(points);
+                        synchronized (CompanyMarkerLayer3.this.pendingPoints) {
+                           CompanyMarkerLayer3.this.pendingPoints.addAll(points);
+                        }
                         addPointMarkers(points);
                      } else {
                         addJuheMarkers(points);
@@ -361,7 +365,7 @@ public class CompanyMarkerLayer3 extends MapLayer implements View.OnClickListene
                bundle.putString("id", bean.getId());
                bundle.putString("ise", "1");
                bundle.putString("hc", "");
-               bundle.getBoolean("ismessage", false);
+               bundle.putBoolean("ismessage", false);
                intent.putExtra("bundle", bundle);
                intent.putExtra("ismessage", false);
                intent.putExtra("lat", lat);
@@ -464,8 +468,12 @@ public class CompanyMarkerLayer3 extends MapLayer implements View.OnClickListene
       }
 
       this.markers.clear();
-      this.pendingPoints.clear();
-      this.layerCounts.clear();
+      synchronized (this.pendingPoints) {
+         this.pendingPoints.clear();
+      }
+      synchronized (this.layerCounts) {
+         this.layerCounts.clear();
+      }
       this.loadedKeys.clear();
    }
 
@@ -555,8 +563,8 @@ public class CompanyMarkerLayer3 extends MapLayer implements View.OnClickListene
                return false;
             }
 
-            // Example: type 3 zooms to 4.5, type 1 to 2.5.
-            zoom = this.zoomLevelType + 1.5F;
+            // Zooms one and a half steps past the current zoom, e.g. zoom 8 goes to 9.5.
+            zoom = this.activity.currZoom + 1.5F;
             this.map.animateCamera(CameraUpdateFactory.newLatLngZoom(position, zoom));
          }
 
@@ -585,11 +593,11 @@ public class CompanyMarkerLayer3 extends MapLayer implements View.OnClickListene
 
       this.zoomLevelType = level;
       this.lastSpaceId = this.spaceId;
-      // Levels 3 and 2 load only when spaceId isn't in loadedKeys. Any other level reloads with
+      // Level 3 loads only when "0" isn't in loadedKeys, level 2 only when spaceId isn't. Any other level reloads with
       // "-1" every time and keeps the markers while one is selected, so its info window stays
       // open.
       if (level == 3) {
-         if (!this.loadedKeys.contains(this.spaceId)) {
+         if (!this.loadedKeys.contains("0")) {
             this.loadLayerCounts(1, "0");
          }
       } else if (level == 2) {
@@ -635,14 +643,22 @@ public class CompanyMarkerLayer3 extends MapLayer implements View.OnClickListene
          this.workerHandler.postDelayed(new Runnable() {
             public void run() {
                CompanyMarkerLayer3.this.messageHandler.removeMessages(1);
-               addLayerCountMarkers(layerCounts);
+               List<LayerCountBean.CountBean> counts;
+               synchronized (layerCounts) {
+                  counts = new ArrayList<>(layerCounts);
+               }
+               addLayerCountMarkers(counts);
             }
          }, 200L);
       } else {
          this.workerHandler.postDelayed(new Runnable() {
             public void run() {
                CompanyMarkerLayer3.this.messageHandler.removeMessages(2);
-               addPointMarkers(pendingPoints);
+               List<MapApi.MonitorPoint> points;
+               synchronized (pendingPoints) {
+                  points = new ArrayList<>(pendingPoints);
+               }
+               addPointMarkers(points);
             }
          }, 200L);
       }
