@@ -131,7 +131,7 @@ public class CompanyPointController extends MapAreaController implements View.On
         isShowing = true;
         // Redraws from the cached lists after 200 ms. Pending adds of the same kind are removed
         // first, so markers already queued are not added twice.
-        if (currentLevel == 3) {
+        if (currentLevel == 3 || currentLevel == 2) {
             threadHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -162,7 +162,11 @@ public class CompanyPointController extends MapAreaController implements View.On
         // checks isShowing for adds already in flight.
         handler.removeMessages(MSG_ADD_JUHE);
         handler.removeMessages(MSG_ADD_POINT);
-        clearMap();
+        super.clearMap();
+        for (Marker marker : markerList) {
+            marker.remove();
+        }
+        markerList.clear();
 
     }
 
@@ -186,7 +190,7 @@ public class CompanyPointController extends MapAreaController implements View.On
         // inside the current region (type 2). loadedProvinceIds stops repeat requests for an id
         // already loaded.
         if (currentLevel == 3) {
-            if (!loadedProvinceIds.contains(currentCId)) {
+            if (!loadedProvinceIds.contains("0")) {
                 getBlueIndexPollutionJuHe(1, "0");
             }
 
@@ -258,7 +262,9 @@ public class CompanyPointController extends MapAreaController implements View.On
                                     // points accumulates across replies, and the whole list is
                                     // redrawn. addMarkerPointsToMap skips coordinates already on
                                     // screen.
-                                    points.addAll(list);
+                                    synchronized (points) {
+                                        points.addAll(list);
+                                    }
                                     setCentet(list);
                                     addMarkerPointsToMap(points);
                                 } else {
@@ -341,6 +347,9 @@ public class CompanyPointController extends MapAreaController implements View.On
         // Checked before and inside the loop, so a hide during a long list stops producing
         // markers.
         if (!isShowing) return;
+        synchronized (points) {
+            pollutionPoints = new ArrayList<>(pollutionPoints);
+        }
         for (int i = 0; i < pollutionPoints.size(); i++) {
             if (!isShowing) return;
             ApiAirUtils.PollutionPoint pollutionPoint = pollutionPoints.get(i);
@@ -422,7 +431,9 @@ public class CompanyPointController extends MapAreaController implements View.On
                 activity.cancelProgress();
                 loadedProvinceIds.add(province);
                 // Cached so show() can redraw the bubbles without a new request.
-                countBeanList.addAll(list.list);
+                synchronized (countBeanList) {
+                    countBeanList.addAll(list.list);
+                }
                 threadHandler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -445,6 +456,9 @@ public class CompanyPointController extends MapAreaController implements View.On
      * longitude are skipped.
      */
     private void addMarkersJuHeToMap(List<LayerCountBean.CountBean> list) {
+        synchronized (countBeanList) {
+            list = new ArrayList<>(list);
+        }
         for (int i = 0; i < list.size(); i++) {
             LayerCountBean.CountBean countBean = list.get(i);
             if (countBean.getLat() == 0. || countBean.getLng() == 0.) {
@@ -501,9 +515,9 @@ public class CompanyPointController extends MapAreaController implements View.On
                 isShow = true;
                 return false;
             }
-            // A point entry that is not a single point zooms in relative to the level, e.g. level
-            // 1 goes to zoom 2.5.
-            zoom = currentLevel + 1.5f;
+            // A point entry that is not a single point zooms in past the current zoom, e.g. zoom 8
+            // goes to 9.5.
+            zoom = activity.currZoom + 1.5f;
             aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom));
         }
         return true;
@@ -699,8 +713,12 @@ public class CompanyPointController extends MapAreaController implements View.On
             marker.remove();
         }
         markerList.clear();
-        points.clear();
-        countBeanList.clear();
+        synchronized (points) {
+            points.clear();
+        }
+        synchronized (countBeanList) {
+            countBeanList.clear();
+        }
         loadedProvinceIds.clear();
     }
 
