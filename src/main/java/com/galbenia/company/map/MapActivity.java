@@ -227,7 +227,7 @@ public class MapActivity extends BaseActivity
     }
 
     /**
-     * Zooms from 10 upwards map to LEVEL_CITY. Zooms from 6.5 to 9.9 map to LEVEL_PRVIENCE, and
+     * Zooms from 10 upwards map to LEVEL_CITY. Zooms from 6.5 up to 10 map to LEVEL_PRVIENCE, and
      * everything else maps to LEVEL_ALL. For example, 13.5 gives LEVEL_CITY, 8 gives
      * LEVEL_PRVIENCE and 5 gives LEVEL_ALL.
      */
@@ -235,7 +235,7 @@ public class MapActivity extends BaseActivity
         int zoomLevel;
         if (cameraZoom >= 10f)
             zoomLevel = LEVEL_CITY;
-        else if (cameraZoom >= 6.5 && cameraZoom <= 9.9)
+        else if (cameraZoom >= 6.5)
             zoomLevel = LEVEL_PRVIENCE;
         else
             zoomLevel = LEVEL_ALL;
@@ -653,7 +653,9 @@ public class MapActivity extends BaseActivity
         currentLevel = getZoomLevel(currZoom);
         // 根据当前地图位置滑动地图，调用地图位置改变接口，根据中心点位置数据逆编码数据
         if (isUserSelectCity) {
-            mapAreaController.updateSpace(getSyncCity(), currentLevel, isQU, true);
+            if (mapAreaController != null) {
+                mapAreaController.updateSpace(getSyncCity(), currentLevel, isQU, true);
+            }
             isUserSelectCity = false;
             isQU = false;
         } else {
@@ -1121,9 +1123,9 @@ public class MapActivity extends BaseActivity
                 break;
             case R.id.tv_change_city:
                 Intent mapSpace = new Intent(this, SelectSpaceActivity.class);
-                // This requires cityBean to be set. That happens through setSyncCity, which is
-                // called during startup.
-                mapSpace.putExtra("city", cityBean.getCityName());
+                // Before setSyncCity has set cityBean (no location fix yet, or an unknown city),
+                // the picker opens with an empty current city.
+                mapSpace.putExtra("city", cityBean == null ? "" : cityBean.getCityName());
                 // The request code must match the one checked in onActivityResult.
                 startActivityForResult(mapSpace, 4353);
                 break;
