@@ -123,11 +123,12 @@ public class MyCompanyPointController extends MapAreaController {
                 }
             }, 200);
         } else {
+            final List<ApiAirUtils.PollutionPoint> points = new ArrayList<>(pollutionPoints);
             threadHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     handler.removeMessages(MSG_ADD_POINT);
-                    addMarkerPointsToMap(pollutionPoints);
+                    addMarkerPointsToMap(points);
                 }
             }, 200);
         }
@@ -184,13 +185,15 @@ public class MyCompanyPointController extends MapAreaController {
                         if (Integer.parseInt(pid) > 1) {
                             loadedProvinceIds.add(pid);
                         }
+                        if (point) {
+                            pollutionPoints.addAll(ts);
+                        }
                         threadHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 if (point) {
                                     // 4354 matches no case in handler, so the handler ignores it.
                                     handler.sendEmptyMessage(4354);
-                                    pollutionPoints.addAll(ts);
                                     addMarkerPointsToMap(ts);
                                 }
                             }
@@ -407,7 +410,7 @@ public class MyCompanyPointController extends MapAreaController {
                 return false;
             } else {
                 //放大级别
-                float zoom = currentLevel;
+                float zoom = aMap.getCameraPosition().zoom;
                 zoom += 1.5f;
                 aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(position, zoom));
             }
