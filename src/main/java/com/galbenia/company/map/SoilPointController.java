@@ -141,12 +141,14 @@ public class SoilPointController extends MapAreaController implements View.OnCli
     isShowing = true;
     // Redraws from the cached lists rather than refetching. Pending adds of the same type are
     // dropped first, so markers still in the queue are not added a second time.
+    final List<LayerCountBean.CountBean> beans = new ArrayList<>(countBeanList);
+    final List<ApiAirUtils.PollutionPoint> points = new ArrayList<>(pollutionPoints);
     if (currentLevel == 3) {
       threadHandler.postDelayed(new Runnable() {
         @Override
         public void run() {
           handler.removeMessages(MSG_ADD_JUHE);
-          addMarkersJuHeToMap(countBeanList);
+          addMarkersJuHeToMap(beans);
         }
       }, 200);
     } else {
@@ -154,7 +156,7 @@ public class SoilPointController extends MapAreaController implements View.OnCli
         @Override
         public void run() {
           handler.removeMessages(MSG_ADD_POINT);
-          addMarkerPointsToMap(pollutionPoints);
+          addMarkerPointsToMap(points);
         }
       }, 200);
     }
@@ -167,7 +169,12 @@ public class SoilPointController extends MapAreaController implements View.OnCli
     // Drops queued adds, so markers are not placed after the map has been cleared.
     handler.removeMessages(MSG_ADD_JUHE);
     handler.removeMessages(MSG_ADD_POINT);
-    clearMap();
+    // Only the markers are removed; the cached lists stay so that show() can redraw them.
+    super.clearMap();
+    for (Marker marker : markerList) {
+      marker.remove();
+    }
+    markerList.clear();
   }
 
   @Override
@@ -189,7 +196,7 @@ public class SoilPointController extends MapAreaController implements View.OnCli
     // Level 3 loads per-province aggregates, level 2 loads points for the visible region of the
     // current city, and any other level always refetches the visible region with id "-1".
     if (level == 3) {
-      if (!loadedProvinceIds.contains(currentCId)) {
+      if (!loadedProvinceIds.contains("0")) {
         getBlueIndexPollutionJuHe(1, "0");
       }
     } else if (level == 2) {
@@ -229,13 +236,15 @@ public class SoilPointController extends MapAreaController implements View.OnCli
         if (Integer.parseInt(id) > 1) {
           loadedProvinceIds.add(id);
         }
+        // Only single points are cached for show(); cluster results are drawn but not kept.
+        if (isPoint) {
+          SoilPointController.this.pollutionPoints.addAll(pollutionPoints);
+        }
         threadHandler.post(new Runnable() {
           @Override
           public void run() {
             if (isPoint) {
               handler.sendEmptyMessage(4354);
-              // Only single points are cached for show(); cluster results are drawn but not kept.
-              SoilPointController.this.pollutionPoints.addAll(pollutionPoints);
               addMarkerPointsToMap(pollutionPoints);
             } else {
               addMarkerPointsJuHeToMap(pollutionPoints);
@@ -461,9 +470,8 @@ public class SoilPointController extends MapAreaController implements View.OnCli
         isShow = true;
         return false;
       } else {
-        // A level added to 1.5 is used directly as the zoom, so at level 2 the camera goes to zoom
-        // 3.5.
-        zoomLevel = currentLevel + 1.5f;
+        // The current zoom plus 1.5 is used, so the camera zooms in on the cluster.
+        zoomLevel = activity.currZoom + 1.5f;
         aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoomLevel));
       }
     }
