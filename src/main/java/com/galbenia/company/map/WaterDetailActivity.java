@@ -192,6 +192,10 @@ public class WaterDetailActivity extends BaseActivity {
                 if(sources.get(i).details!=null && sources.get(i).details.size()>0){
                     for (int j = 0; j < sources.get(i).details.size(); j++) {
                         WaterBean.WaterSourceDetail detail = sources.get(i).details.get(j);
+                        if (detail.remark == null || detail.title == null) {
+                            continue;
+                        }
+                        try {
                         if (detail.remark.contains("-")) {
                             // A range remark uses its first and last parts as bounds. For example,
                             // "6-9" with title "9.5" appends "code(9.5)   ". A remark like "5-"
@@ -200,8 +204,8 @@ public class WaterDetailActivity extends BaseActivity {
                             if (parts.length <= 1) {
                                 continue;
                             }
-                            // A non-numeric title or remark throws NumberFormatException, which
-                            // nothing here catches.
+                            // A non-numeric title or remark throws NumberFormatException, and the
+                            // value is then skipped.
                             double dValue = Double.parseDouble(detail.title);
                             double minValue = Double.parseDouble(parts[0]);
                             double maxValue = Double.parseDouble(parts[parts.length - 1]);
@@ -214,6 +218,9 @@ public class WaterDetailActivity extends BaseActivity {
                             if (source > target) {
                                 result.append(detail.code).append("(").append(detail.title).append(")   ");
                             }
+                        }
+                        } catch (NumberFormatException e) {
+                            // a blank or placeholder value is not compared
                         }
                     }
                 }
