@@ -365,15 +365,15 @@ public class WaterDetailActivity2 extends BaseActivity implements View.OnClickLi
         }
 
         // INVISIBLE keeps the row's space while the padding is removed. The shown text is the
-        // remark followed by the first 9 characters of district, and substring(0, 9) needs
-        // district to have at least 9 characters.
+        // remark followed by at most the first 9 characters of district.
         if(bean.getWaterSources().size()>0){
             if (bean.getWaterSources().get(0).district == null || TextUtils.isEmpty(bean.getWaterSources().get(0).district)) {
                 water_probrom_source.setVisibility(View.INVISIBLE);
                 water_probrom_source.setPadding(0,0,0,0);
             } else {
                 water_probrom_source.setVisibility(View.VISIBLE);
-                water_probrom_source.setText(getString(R.string.point_location)+bean.getWaterSources().get(0).sourceRemark + " "+bean.getWaterSources().get(0).district.substring(0,9));
+                String district = bean.getWaterSources().get(0).district;
+                water_probrom_source.setText(getString(R.string.point_location)+bean.getWaterSources().get(0).sourceRemark + " "+district.substring(0,Math.min(9, district.length())));
             }
         }
         // 是否为标准站或超标站
