@@ -99,7 +99,7 @@ public class WaterDrinkingView implements View.OnClickListener {
                     String time = jsonObject.optString("T");
                     if (!TextUtils.isEmpty(time)) {
                         time = time.replace("/", "-");
-                        time = time.substring(0, 9);
+                        time = time.substring(0, Math.min(9, time.length()));
                     }
                     JSONArray jsonArray = jsonObject.getJSONArray("WT");
                    // Rebuilt on every response, so the list always belongs to the latest point.
@@ -127,20 +127,21 @@ public class WaterDrinkingView implements View.OnClickListener {
      */
     private void setProblem() {
         if (proList != null) {
-            if (proList.size() > 0) {
-                for (int j = 0; j < proList.size(); j++) {
-                    // Removing by index shifts later items left, so j steps back to recheck the
-                    // same slot. For example, [0, 0, 5] ends as [5].
-                    if (proList.get(j) == 0) {
-                        proList.remove(j);
-                        j--;
-                    }
+            for (int j = 0; j < proList.size(); j++) {
+                // Removing by index shifts later items left, so j steps back to recheck the
+                // same slot. For example, [0, 0, 5] ends as [5].
+                if (proList.get(j) == 0) {
+                    proList.remove(j);
+                    j--;
                 }
+            }
+            if (proList.size() > 0) {
                 pro_tv.setVisibility(View.VISIBLE);
                 drink_linear.setVisibility(View.VISIBLE);
 
                 linear_one = new LinearLayout(context);
                 linear_one.setOrientation(LinearLayout.HORIZONTAL);
+                linear_two = null;
                 // The second row is created only past three icons, so indexes 3 and up always have
                 // a row to go into.
                 if (proList.size() > 3) {
@@ -156,6 +157,7 @@ public class WaterDrinkingView implements View.OnClickListener {
                         linear_two.addView(imageView);
                     }
                 }
+                drink_linear.removeAllViews();
                 drink_linear.addView(linear_one);
                 if (linear_two != null) {
                     drink_linear.addView(linear_two);
