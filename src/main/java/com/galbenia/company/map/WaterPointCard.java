@@ -84,10 +84,8 @@ public class WaterPointCard implements View.OnClickListener {
           String level = jsonObject.optString("L");
           String time = jsonObject.optString("T");
           if (!TextUtils.isEmpty(time)) {
-            // Slashes become dashes and only the first nine characters are kept. A value shorter
-            // than nine characters throws StringIndexOutOfBoundsException, which the JSONException
-            // catch does not handle.
-            time = time.replace("/", "-").substring(0, 9);
+            // Slashes become dashes and at most the first nine characters are kept.
+            time = time.replace("/", "-").substring(0, Math.min(9, time.length()));
           }
           JSONArray array = jsonObject.getJSONArray("WT");
           waterTypes = new ArrayList<>();
@@ -132,26 +130,27 @@ public class WaterPointCard implements View.OnClickListener {
   }
 
   /**
-   * Hides the title and icons only for an empty list; a null list changes nothing. The list is
-   * edited in place, and each call adds new rows to iconContainer without removing earlier ones.
+   * Hides the title and icons only for a list with no non-zero type; a null list changes nothing.
+   * The list is edited in place, and each call replaces the earlier rows in iconContainer with new
+   * ones.
    */
   public final void showWaterTypeIcons() {
     if (waterTypes != null) {
-      if (waterTypes.size() > 0) {
-        for (int i = 0; i < waterTypes.size(); i++) {
-          if (waterTypes.get(i) == 0) {
-            waterTypes.remove(i);
-            // Step back so the element that shifted into index i is checked too, e.g. [0, 0, 5]
-            // becomes [5].
-            i--;
-          }
+      for (int i = 0; i < waterTypes.size(); i++) {
+        if (waterTypes.get(i) == 0) {
+          waterTypes.remove(i);
+          // Step back so the element that shifted into index i is checked too, e.g. [0, 0, 5]
+          // becomes [5].
+          i--;
         }
-        // Emptiness is tested before zeros are removed, so a list of only zeros still shows the
-        // title with an empty row.
+      }
+      if (waterTypes.size() > 0) {
         typeTitle.setVisibility(View.VISIBLE);
         iconContainer.setVisibility(View.VISIBLE);
+        iconContainer.removeAllViews();
         firstRow = new LinearLayout(context);
         firstRow.setOrientation(LinearLayout.HORIZONTAL);
+        secondRow = null;
         if (waterTypes.size() > 3) {
           secondRow = new LinearLayout(context);
           secondRow.setOrientation(LinearLayout.HORIZONTAL);
