@@ -174,8 +174,11 @@ public class WaterPointsController extends MapAreaController implements View.OnC
         handler.post(new Runnable() {
             @Override
             public void run() {
-                for (MultiPointOverlay multiPointOverlay : multiPointOverlayList) {
-                    multiPointOverlay.remove();
+                synchronized (WaterPointsController.this) {
+                    for (MultiPointOverlay multiPointOverlay : multiPointOverlayList) {
+                        multiPointOverlay.remove();
+                    }
+                    multiPointOverlayList.clear();
                 }
                 for (Marker marker : jvheList) {
                     marker.remove();
@@ -230,6 +233,9 @@ public class WaterPointsController extends MapAreaController implements View.OnC
             handler.sendEmptyMessageDelayed(1, 200);
             idsSet.clear();
             messagesCache.clear();
+            synchronized (this) {
+                multiPointListMap.clear();
+            }
         }
         currentLevel = level;
         // currentLevel already equals level at this point, so only a change of city id starts a
@@ -380,7 +386,8 @@ public class WaterPointsController extends MapAreaController implements View.OnC
         for (WaterTypeBean.WaterTypeLevel mTypeLevel : waterTypeLevelList) {
             if (listMap.containsKey(mTypeLevel)) {
                 List<MultiPointItem> multiPointItems = listMap.get(mTypeLevel);
-                // multiPointListMap collects every point drawn since the last search or destroy.
+                // multiPointListMap collects every point drawn since the last search, level change,
+                // refresh or destroy.
                 // onMapClick hit-tests against it, so new items are appended to an existing
                 // level's list rather than replacing it.
                 if (multiPointListMap.containsKey(mTypeLevel)) {
@@ -522,17 +529,19 @@ public class WaterPointsController extends MapAreaController implements View.OnC
         double latSpan = (bounds.northeast.latitude - bounds.southwest.latitude);
         double langSpan = (bounds.northeast.longitude - bounds.southwest.longitude);
         // This converts half of a 30dp touch target from pixels to degrees. For example, a span of
-        // 0.1°, a width of 1000 px and a dp_30 of 90 px give 0.1 / 1000 * 90 / 2 = 0.0045°. The
+        // 0.1°, a height of 1000 px and a dp_30 of 90 px give 0.1 / 1000 * 90 / 2 = 0.0045°. The
         // result only builds a cheap rectangle prefilter.
-        double latOffSet = latSpan / mapView.getWidth() * getDimen(R.dimen.dp_30) / 2;
-        double langOffSet = langSpan / mapView.getHeight() * getDimen(R.dimen.dp_30) / 2;
+        double latOffSet = latSpan / mapView.getHeight() * getDimen(R.dimen.dp_30) / 2;
+        double langOffSet = langSpan / mapView.getWidth() * getDimen(R.dimen.dp_30) / 2;
         LatLngBounds clickBounds = new LatLngBounds(new LatLng(latLng.latitude - latOffSet, latLng.longitude - langOffSet),
                 new LatLng(latLng.latitude + latOffSet, latLng.longitude + langOffSet));
         List<MultiPointItem> clickWaterList = new ArrayList<>();
-        for (List<MultiPointItem> wws : multiPointListMap.values()) {
-            for (MultiPointItem multiPointItem : wws) {
-                if (clickBounds.contains(multiPointItem.getLatLng())) {
-                    clickWaterList.add(multiPointItem);
+        synchronized (this) {
+            for (List<MultiPointItem> wws : multiPointListMap.values()) {
+                for (MultiPointItem multiPointItem : wws) {
+                    if (clickBounds.contains(multiPointItem.getLatLng())) {
+                        clickWaterList.add(multiPointItem);
+                    }
                 }
             }
         }
@@ -633,6 +642,7 @@ public class WaterPointsController extends MapAreaController implements View.OnC
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         multiPointListMap.clear();
         multiPointOverlayList.clear();
         jvheList.clear();
