@@ -60,7 +60,7 @@ public enum AirIndex {
             new IndexRange("CO",10, 35, AirLevel.QING_WURAN),
             new IndexRange("CO",35, 60, AirLevel.ZHONG_WURAN),
             new IndexRange("CO",60, 90, AirLevel.ZHONGDU_WURAN),
-            new IndexRange("CO",90, 150, AirLevel.YANZHONG_WURAN),
+            new IndexRange("CO",90, 149, AirLevel.YANZHONG_WURAN),
             new IndexRange("CO",150, 100000, AirLevel.BAOBIAO)),//污染状况描述（爆表）
 
     NO2(new IndexRange("NO2",0, 100, AirLevel.YOU),
