@@ -140,14 +140,35 @@ public class MainActivity extends BaseActivity {
 
     private void initFragment() {
         baseFragmentList = new ArrayList<>();
-        homeFragment = new HomeFragment();
-        monitorFragment = new MonitorFragment();
-        disclosureFragment = new DisclosureFragment();
-        meFragment = new MeFragment();
+        FragmentManager manager = getSupportFragmentManager();
+        homeFragment = (HomeFragment) manager.findFragmentByTag(FRAGMENT_TAG[0]);
+        if (homeFragment == null) {
+            homeFragment = new HomeFragment();
+        }
+        monitorFragment = (MonitorFragment) manager.findFragmentByTag(FRAGMENT_TAG[1]);
+        if (monitorFragment == null) {
+            monitorFragment = new MonitorFragment();
+        }
+        disclosureFragment = (DisclosureFragment) manager.findFragmentByTag(FRAGMENT_TAG[2]);
+        if (disclosureFragment == null) {
+            disclosureFragment = new DisclosureFragment();
+        }
+        meFragment = (MeFragment) manager.findFragmentByTag(FRAGMENT_TAG[3]);
+        if (meFragment == null) {
+            meFragment = new MeFragment();
+        }
         baseFragmentList.add(homeFragment);
         baseFragmentList.add(monitorFragment);
         baseFragmentList.add(disclosureFragment);
         baseFragmentList.add(meFragment);
+        // Fragments restored by the system are hidden, so only the selected tab is shown.
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (BaseFragment fragment : baseFragmentList) {
+            if (fragment.isAdded()) {
+                transaction.hide(fragment);
+            }
+        }
+        transaction.commit();
     }
 
     private void registerCityIdAndToken(String cId) {
