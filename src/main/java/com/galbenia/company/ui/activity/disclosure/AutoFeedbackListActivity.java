@@ -124,7 +124,7 @@ public class AutoFeedbackListActivity extends BaseActivity implements View.OnCli
 
                 @Override
                 public void onError(String id, String info) {
-
+                    showToast(info);
                 }
             });
             testApi.send();
@@ -165,10 +165,11 @@ public class AutoFeedbackListActivity extends BaseActivity implements View.OnCli
             public void onSuccess(String id, AutoFeedbackListBean status) {
                 if(status != null){
                     bean = status;
-                    // An empty list sets the empty view but does not clear items shown before.
+                    // An empty list clears items shown before and sets the empty view.
                     if(status.getList().size() > 0){
                         adapter.setNewInstance(status.getList());
                     }else {
+                        adapter.setNewInstance(status.getList());
                         adapter.setEmptyView(getEmptyView());
                     }
                     // Only the exact string "1" enables the button. Null or any other value
@@ -192,6 +193,7 @@ public class AutoFeedbackListActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void onError(String id, String info) {
+                showToast(info);
             }
         });
         listBeanBaseApi.send();
