@@ -62,25 +62,36 @@ public class ZutoBatchActivity extends BaseActivity implements View.OnClickListe
     private String key;
     private String isaccept;
     private List<String> yearList;
+    private int carbonRequestSeq;
 
 
     /**
-     * The result replaces ed_tan's text and turns it to the value color. On error ed_tan keeps
-     * whatever it showed before.
+     * The result replaces ed_tan's text and turns it to the value color. On error ed_tan returns
+     * to the grey "--" placeholder. Only the reply to the latest request is applied, and none
+     * once a field has been cleared after it.
      */
     private void initData(String dian, String mei) {
+        final int seq = ++carbonRequestSeq;
         String uid = AppPrefs.getUid(this);
         String cid = AppPrefs.getCompanyId(this);
         BaseApi<String> api = new CarbonApi(uid, cid, dian, mei);
         api.setCallback(new BaseApi.Callback<String>() {
             @Override
             public void onSuccess(String errorCode, String result) {
+                if (seq != carbonRequestSeq) {
+                    return;
+                }
                 ed_tan.setText(result);
                 ed_tan.setTextColor(getResources().getColor(R.color.text_color_6));
             }
 
             @Override
             public void onError(String errorCode, String message) {
+                if (seq != carbonRequestSeq) {
+                    return;
+                }
+                ed_tan.setText("--");
+                ed_tan.setTextColor(getResources().getColor(R.color.text_color_3));
             }
         });
         api.send();
@@ -361,6 +372,7 @@ public class ZutoBatchActivity extends BaseActivity implements View.OnClickListe
                 // Every change in ed_dian sends a new CarbonApi request, with an empty ed_mei sent
                 // as "0". Clearing the field resets ed_tan to the grey "--" placeholder instead.
                 if (charSequence.toString().length() == 0) {
+                    carbonRequestSeq++;
                     ed_tan.setText("--");
                     ed_tan.setTextColor(getResources().getColor(R.color.text_color_3));
                 } else {
@@ -388,6 +400,7 @@ public class ZutoBatchActivity extends BaseActivity implements View.OnClickListe
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Same rule as the ed_dian watcher, with the roles of the two fields swapped.
                 if (charSequence.toString().length() == 0) {
+                    carbonRequestSeq++;
                     ed_tan.setText("--");
                     ed_tan.setTextColor(getResources().getColor(R.color.text_color_3));
                 } else {
