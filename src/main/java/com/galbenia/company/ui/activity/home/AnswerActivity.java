@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.galbenia.company.R;
 import com.galbenia.company.application.BaseActivity;
@@ -196,7 +197,7 @@ public class AnswerActivity extends BaseActivity implements View.OnClickListener
     /**
      * Loads the question set for the current user and company and shows the first question. It is
      * also called again when the user restarts from the submit screen. An empty list shows
-     * nothing, and errors are ignored.
+     * nothing, and errors stop the countdown and are shown to the user.
      */
     private void initData() {
         String uid = AppPrefs.getUid(this);
@@ -213,12 +214,17 @@ public class AnswerActivity extends BaseActivity implements View.OnClickListener
                     if (qustionList.size() > 0) {
                         FeedbackTip.FeedbackItem feedbackItem = qustionList.get(0);
                         setQestionState(feedbackItem);
+                        if (qustionList.size() == 1) {
+                            next_qustion.setText(getString(R.string.finish_answer));
+                        }
                     }
                 }
             }
 
             @Override
             public void onError(String errorCode, String error) {
+                myCount.cancel();
+                Toast.makeText(AnswerActivity.this, error, Toast.LENGTH_SHORT).show();
             }
         });
         baseApi.send();
@@ -499,6 +505,9 @@ public class AnswerActivity extends BaseActivity implements View.OnClickListener
      * card state "-1".
      */
     private void updateUI() {
+        if (listBean == null || pos >= listBean.getQuestions().size() - 1) {
+            return;
+        }
         if (!isChoose) {
             String result = qustionId + "|" + chooseId + "|" + correctId;
             answeResult.add(result);
@@ -521,5 +530,11 @@ public class AnswerActivity extends BaseActivity implements View.OnClickListener
         super.onPause();
         // Frees the vibration/sound helper whenever the screen leaves the foreground.
         FeedbackPlayer.getInstance(this).release();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        myCount.cancel();
     }
 }
