@@ -262,6 +262,7 @@ public class ForgetPasswordByPhoneActivity extends BaseActivity implements View.
                     if (!isCutStart) {
                         // The countdown starts before the request; sendCode's error handler stops
                         // it and restores the button.
+                        isCutStart = true;
                         myCount.start();
                         showProgress();
                         sendCode(id_choose_city_code.getText().toString().trim() +
@@ -314,6 +315,14 @@ public class ForgetPasswordByPhoneActivity extends BaseActivity implements View.
         et_psw.setTransformationMethod(new PasswordTransformationMethod());
         et_comfirm_psw.setTypeface(Typeface.DEFAULT);
         et_comfirm_psw.setTransformationMethod(new PasswordTransformationMethod());
+    }
+
+    @Override
+    public void onDestroy() {
+        if (myCount != null) {
+            myCount.cancel();
+        }
+        super.onDestroy();
     }
 
 }
