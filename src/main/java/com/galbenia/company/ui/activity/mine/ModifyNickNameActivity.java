@@ -65,7 +65,7 @@ public class ModifyNickNameActivity extends BaseActivity {
                 public void onSuccess(String tag, BaseApi.Response response) {
                     cancelProgress();
                     showToast(response.message);
-                    AppPrefs.setNickname(ModifyNickNameActivity.this, nickName.getText().toString());
+                    AppPrefs.setNickname(ModifyNickNameActivity.this, nickName.getText().toString().trim());
                     // The caller receives the trimmed name.
                     setResult(RESULT_OK, new Intent().putExtra("userName", nickName.getText().toString().trim()));
                     finish();
@@ -90,7 +90,7 @@ public class ModifyNickNameActivity extends BaseActivity {
             if (!currentNickName.equals(nickName.getText().toString().trim())) {
 
                 //进入接口
-                modifyUser_NickName(userId, nickName.getText().toString());
+                modifyUser_NickName(userId, nickName.getText().toString().trim());
             } else {
                 showToast(getString(R.string.modifynickname_hind_right_change));
             }
