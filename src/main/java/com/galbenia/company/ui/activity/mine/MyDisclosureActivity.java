@@ -1,6 +1,7 @@
 package com.galbenia.company.ui.activity.mine;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -35,8 +36,8 @@ public class MyDisclosureActivity extends BaseActivity {
     private FeedbackListAdapter adapter;
 
     /**
-     * 1-based page number. Only the load-more listener changes it, always upward, so this screen
-     * never goes back to page 1.
+     * 1-based page number. The load-more listener raises it and a failed load-more lowers it
+     * again, so this screen never goes back to page 1.
      */
     private int pageIndex=1;
     @Override
@@ -105,9 +106,9 @@ public class MyDisclosureActivity extends BaseActivity {
                             path.endsWith(".ppt")||path.endsWith(".pptx")||
                             path.endsWith(".xls")||path.endsWith(".xlsx")){
                         Intent intent5=new Intent(mContext,BrowserActivity.class);
-                        // The file path is appended without encoding as the src parameter of the
-                        // online Office viewer page.
-                        intent5.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src="+path);
+                        // The file path is encoded as the src parameter of the online Office viewer
+                        // page.
+                        intent5.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src="+Uri.encode(path));
                         intent5.putExtra("title", item.getTitle());
                         startActivity(intent5);
                     }else if (path.endsWith(".pdf")){
@@ -133,6 +134,10 @@ public class MyDisclosureActivity extends BaseActivity {
             @Override
             public void onError(String code, String errorMsg) {
                 Toast.makeText(mContext,errorMsg,Toast.LENGTH_SHORT).show();
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                mRefreshLayout.finishLoadMore(false);
             }
 
             @Override
