@@ -290,7 +290,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             break;
             case R.id.user_info_nickname:
                 i = new Intent(this, ModifyNickNameActivity.class);
-                i.putExtra("nickname", user.getUserName());
+                i.putExtra("nickname", user != null ? user.getUserName() : "");
                 startActivityForResult(i, 1);
                 break;
             case R.id.pic:
@@ -310,11 +310,11 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 showDialog();
                 break;
             case R.id.user_chage_pwd: {
-                // Requires the "user" extra. The password screen opens only when the user has a
-                // phone number or an email address.
+                // Without the "user" extra only the toast is shown. The password screen opens only
+                // when the user has a phone number or an email address.
                 UserCenterBean user = this.user;
-                String phone = user.phone;
-                String mail = user.email;
+                String phone = user != null ? user.phone : null;
+                String mail = user != null ? user.email : null;
                 if (!TextUtils.isEmpty(phone) || !TextUtils.isEmpty(mail)) {
                     Intent intent = new Intent(UserInfoActivity.this, ForgetPasswordByPhoneActivity.class);
                     intent.putExtra("title", getResources().getString(R.string.change_pwd));
