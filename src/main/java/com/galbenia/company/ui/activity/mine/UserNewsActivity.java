@@ -191,7 +191,11 @@ public class UserNewsActivity extends BaseActivity {
 
             @Override
             public void onError(String code, String message) {
-
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                mRefreshLayout.finishLoadMore(false);
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
             }
         });
         api.send();
