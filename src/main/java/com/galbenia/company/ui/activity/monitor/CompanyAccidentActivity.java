@@ -104,7 +104,11 @@ public class CompanyAccidentActivity extends BaseNewActivity {
 
             @Override
             public void onError(String msg, String code) {
-
+                // Step back so that a retry asks for the page that failed.
+                if(pageIndex>1){
+                    pageIndex--;
+                }
+                mRefreshLayout.finishLoadMore(false);
             }
         });
         api.send();
