@@ -64,14 +64,16 @@ public class CompanyGovRecditActivity extends BaseActivity {
 		String[] levelGroup=level.split(",");
 		if(levelGroup.length>5){
 			for(int i=(levelGroup.length-5);i<levelGroup.length;i++){
-				// An entry with no "/" adds a year but no level. addYearData reads levelList at
-				// every yearList index, so each entry needs both parts.
+				// An entry with no "/" adds a year and an empty level, so levelList stays aligned
+				// with yearList, which addYearData reads at every index.
 				String[] level_years=levelGroup[i].split("/");
 				if(level_years.length>0){
 					yearList.add(level_years[0]);
 				}
 				if(level_years.length>1){
 					levelList.add(level_years[1]);
+				}else if(level_years.length>0){
+					levelList.add("");
 				}
 			}
 		}else{
@@ -82,6 +84,8 @@ public class CompanyGovRecditActivity extends BaseActivity {
 				}
 				if(level_years.length>1){
 					levelList.add(level_years[1]);
+				}else if(level_years.length>0){
+					levelList.add("");
 				}
 			}
 		}
@@ -118,7 +122,9 @@ public class CompanyGovRecditActivity extends BaseActivity {
 				level_tv.setText(getString(R.string.maturity_highest));
 				color="#000000";
 			}
-			setShape(level_tv, color);
+			if(color!=null){
+				setShape(level_tv, color);
+			}
 			// Each row is added to level_linear in list order, oldest first.
 			level_linear.addView(view);
 		}
