@@ -138,7 +138,8 @@ public class CompanyHistoryScoreActivity extends BaseActivity {
 		axis.setDrawGridLines(true);
 		axis.setEnabled(true);
 		axis.setTextColor(Color.parseColor("#999999")); // 设置x轴的颜色
-		axis.setLabelCount(6, true);// 六个X轴上六个值，强制设置
+		axis.setLabelCount(6, false);// X轴上约六个值，不强制设置
+		axis.setGranularity(1f);// 标签只落在整数下标上
 
 		axisLeft.setDrawGridLines(true);
 		axisLeft.setAxisLineColor(Color.parseColor("#ffd6dae0")); // 设置y轴网格线颜色
