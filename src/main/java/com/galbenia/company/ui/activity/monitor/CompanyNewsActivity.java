@@ -89,6 +89,10 @@ public class CompanyNewsActivity extends BaseNewActivity {
             @Override
             public void onError(String code, String msg) {
                 cancelProgress();
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                mRefreshLayout.finishLoadMore(false);
             }
 
             @Override
@@ -102,7 +106,9 @@ public class CompanyNewsActivity extends BaseNewActivity {
                             mRefreshLayout.setEnableLoadMore(false);
                             mAdapter.setEmptyView(getEmptyView());
                         } else {
-                            mRecyclerView.addItemDecoration(new DividerItemDecoration(mContext, 1));
+                            if (mRecyclerView.getItemDecorationCount() == 0) {
+                                mRecyclerView.addItemDecoration(new DividerItemDecoration(mContext, 1));
+                            }
                             mAdapter.setNewData(data);
                             mRefreshLayout.finishLoadMore();
                         }
@@ -111,7 +117,9 @@ public class CompanyNewsActivity extends BaseNewActivity {
                         if (data.size() == 0) {
                             mRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            mRecyclerView.addItemDecoration(new DividerItemDecoration(mContext, 1));
+                            if (mRecyclerView.getItemDecorationCount() == 0) {
+                                mRecyclerView.addItemDecoration(new DividerItemDecoration(mContext, 1));
+                            }
 
                             mAdapter.addData(data);
                             mRefreshLayout.finishLoadMore();
