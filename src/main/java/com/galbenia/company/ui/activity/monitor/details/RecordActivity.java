@@ -2,6 +2,7 @@ package com.galbenia.company.ui.activity.monitor.details;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -124,7 +125,9 @@ public class RecordActivity extends BaseNewActivity {
 
             @Override
             public void onError(String code, String message) {
-
+                pageIndex--;
+                mRefreshLayout.finishLoadMore(false);
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
             }
         });
         api.send();
