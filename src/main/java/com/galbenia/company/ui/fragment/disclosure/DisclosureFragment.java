@@ -109,7 +109,9 @@ public class DisclosureFragment extends BaseFragment implements View.OnClickList
                 // Load-more is only finished here, never closed, even when page 1 holds fewer than
                 // ten rows.
                 if(pageIndex == 1){
+                    mRefreshLayout.setNoMoreData(false);
                     if(data.size()<=0){
+                        adapter.setNewInstance(data);
                         adapter.setHeaderWithEmptyEnable(true);
                         adapter.setEmptyView(getEmpty());
                     }else{
@@ -132,6 +134,9 @@ public class DisclosureFragment extends BaseFragment implements View.OnClickList
             public void onError(String code, String message) {
                // Finishing here stops the load-more spinner, so another load-more can be triggered
                // after an error.
+               if(pageIndex > 1){
+                   pageIndex--;
+               }
                mRefreshLayout.finishLoadMore();
             }
         });
