@@ -91,6 +91,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         PagedSearchApi.loadAiList(time, page, pageSize, new BaseApi.Callback<List<InformationItem>>() {
             @Override
             public void onError(String code, String message) {
+                if (!isAdded()) {
+                    return;
+                }
                 Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                 tvContent1.setVisibility(View.GONE);
                 tvSource1.setVisibility(View.GONE);
@@ -141,6 +144,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         PagedSearchApi.loadReportList(time, page, pageSize, new BaseApi.Callback<List<InformationItem>>() {
             @Override
             public void onError(String code, String message) {
+                if (!isAdded()) {
+                    return;
+                }
                 Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                 tvContent2.setVisibility(View.GONE);
                 tvSource2.setVisibility(View.GONE);
@@ -153,6 +159,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
             @Override
             public void onSuccess(String code, List<InformationItem> listData) {
+                if (!isAdded()) {
+                    return;
+                }
                 // An empty list shows the no-data and refresh views, and tapping refresh calls
                 // getReport again.
                 if (listData.size() > 0) {
