@@ -86,7 +86,7 @@ public class CSRFragment extends BaseFragment {
     private void observeCompanyData() {
         // Each event replaces the whole list. Registered after companyInfoAdapter exists; sticky,
         // so a detail posted before this page existed arrives too. The order mirrors getData.
-        LiveEventBus.get("companyBean", CompanyDetailBean.class).observeSticky(this, bean -> {
+        LiveEventBus.get("companyBean", CompanyDetailBean.class).observeSticky(getViewLifecycleOwner(), bean -> {
             List<CompanyInfoBean> list = new ArrayList<>();
             list.add(new CompanyInfoBean(getString(R.string.sss), bean.isHaveSecurity(), bean.getSecurityControlNum()));
             list.add(new CompanyInfoBean(getString(R.string.sss_1), bean.isSafetyStandard(), bean.getSafetyStandarNum()));
