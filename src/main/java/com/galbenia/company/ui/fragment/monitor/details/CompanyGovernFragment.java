@@ -84,7 +84,7 @@ public class CompanyGovernFragment extends BaseFragment {
         // Each event rebuilds all five tiles, each enabled according to the bean. No tile is
         // forced on here. Registered after companyInfoAdapter exists; sticky, so a detail posted
         // before this page existed arrives too.
-        LiveEventBus.get("companyBean", CompanyDetailBean.class).observeSticky(this, bean -> {
+        LiveEventBus.get("companyBean", CompanyDetailBean.class).observeSticky(getViewLifecycleOwner(), bean -> {
             List<CompanyInfoBean> list = new ArrayList<>();
             list.add(new CompanyInfoBean(getString(R.string.fkyj), bean.isFeedBack(), bean.getFeedbackNum()));
             list.add(new CompanyInfoBean(getString(R.string.hjwrfjcbg), bean.isEmissionsData(), bean.getEmissionDataNum()));
