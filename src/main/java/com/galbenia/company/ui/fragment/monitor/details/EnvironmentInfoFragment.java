@@ -137,7 +137,7 @@ public class EnvironmentInfoFragment extends BaseFragment {
         // Registered in onViewCreated after initRecyclerView, as the callback writes to
         // companyInfoAdapter. Sticky: a detail posted before this page existed arrives too.
         LiveEventBus.get("companyBean", CompanyDetailBean.class)
-                .observeSticky(this, companyDetailBean -> {
+                .observeSticky(getViewLifecycleOwner(), companyDetailBean -> {
                     dataId = companyDetailBean.getDbId();
                     xinyongLevel = companyDetailBean.getXinyongLevel();
                     List<CompanyInfoBean> data = new ArrayList<>();
