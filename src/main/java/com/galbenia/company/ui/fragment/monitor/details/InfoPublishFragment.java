@@ -84,7 +84,7 @@ public class InfoPublishFragment extends BaseFragment {
         // Registered after initRecyclerView, as the callback needs companyInfoAdapter; sticky, so
         // a detail posted before this page existed arrives too. Each event replaces both tiles.
         LiveEventBus.get("companyBean", CompanyDetailBean.class)
-                .observeSticky(this, companyDetailBean -> {
+                .observeSticky(getViewLifecycleOwner(), companyDetailBean -> {
                     List<CompanyInfoBean> data = new ArrayList<>();
                     data.add(new CompanyInfoBean(getString(2131886298), companyDetailBean.isFeedBack(), companyDetailBean.getFeedbackNum()));
                     data.add(new CompanyInfoBean(getString(2131886423), companyDetailBean.isEmissionsData(), companyDetailBean.getEmissionDataNum()));
