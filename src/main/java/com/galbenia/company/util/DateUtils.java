@@ -148,7 +148,7 @@ public class DateUtils {
         long thisYear = c.getTimeInMillis() / 1000;
 
         if (createTme >= today) {
-            if (between < 60 && between >= 0) {
+            if (between < 60) {
                 return App.getInstance().getString(R.string.share_detail_time_now);
             } else if (between >= 60 && between < 3600) {
                 return String.format(App.getInstance().getString(R.string.share_detail_time_minutes), between / 60);
@@ -200,7 +200,7 @@ public class DateUtils {
         long thisYear = c.getTimeInMillis() / 1000;
 
         if (createTme >= today) {
-            if (between < 60 && between >= 0) {
+            if (between < 60) {
                 return App.getInstance().getString(R.string.share_detail_time_now);
             } else if (between >= 60 && between < 3600) {
                 return String.format(App.getInstance().getString(R.string.share_detail_time_minutes), between / 60);
