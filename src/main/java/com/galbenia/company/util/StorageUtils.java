@@ -44,9 +44,8 @@ public class StorageUtils {
     }
 
     public static void deleteFile(Context context, String cacheFileName){
-        // Context.deleteFile works on a name inside the app's private files directory, not
-        // getCacheDir().
-        context.deleteFile(cacheFileName);
+        // Deletes the named file inside getCacheDir().
+        new File(context.getCacheDir(), cacheFileName).delete();
     }
 
     /**
@@ -119,9 +118,10 @@ public class StorageUtils {
         String[] selectionArgs = new String[0];
 
         String sortOrder = MediaStore.Images.Media.DISPLAY_NAME + " ASC";
-        context.getApplicationContext().getContentResolver().query(
+        try (Cursor cursor = context.getApplicationContext().getContentResolver().query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,                    projection,
-                selection, selectionArgs, sortOrder);
+                selection, selectionArgs, sortOrder)) {
+        }
 
     }
 
@@ -163,7 +163,7 @@ public class StorageUtils {
                long id = cursor.getLong(idColumn);
                String name = cursor.getString(nameColumn);
                int duration = cursor.getInt(durationColumn);
-               int size = cursor.getInt(sizeColumn);
+               long size = cursor.getLong(sizeColumn);
 
                Uri contentUri = ContentUris.withAppendedId(
                        MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
