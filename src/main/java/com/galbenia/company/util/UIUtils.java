@@ -478,7 +478,7 @@ public class UIUtils {
         int tagIndx;
         // Takes the first, smallest step whose tick count (span / step, truncated, plus 1) fits in
         // maxAxisNum. The multipliers must stay in ascending order.
-        for (tagIndx = 0; tagIndx < mpArr.length; tagIndx++) {
+        for (tagIndx = 0; tagIndx < mpArr.length - 1; tagIndx++) {
             double mp2 = mpArr[tagIndx] * mp;
             int qufenNum = (int) (max / mp2);
             int totalNum = qufenNum + 1;
