@@ -10,7 +10,9 @@ public class SpaceComparator implements Comparator<Space> {
     public int compare(Space o1, Space o2) {
         // "@" sorts first and "#" last, others by plain string order. o1 is checked first in each
         // branch.
-        if (o1.getSortLetters().equals("@")
+        if (o1.getSortLetters().equals(o2.getSortLetters())) {
+            return 0;
+        } else if (o1.getSortLetters().equals("@")
                 || o2.getSortLetters().equals("#")) {
             return -1;
         } else if (o1.getSortLetters().equals("#")
