@@ -8,7 +8,9 @@ public class SpacePinyinComparator implements Comparator<Space>{
 	@Override
 	public int compare(Space o1, Space o2) {
 		// "@" sorts before everything and "#" after everything; other values compare lexically.
-		if (o1.getSortLetters().equals("@") || o2.getSortLetters().equals("#")) {
+		if (o1.getSortLetters().equals(o2.getSortLetters())) {
+			return 0;
+		} else if (o1.getSortLetters().equals("@") || o2.getSortLetters().equals("#")) {
 			return -1;
 		} else if (o1.getSortLetters().equals("#") || o2.getSortLetters().equals("@")) {
 			return 1;
