@@ -82,6 +82,7 @@ public class AirHistoryDividerView extends View {
     }
 
     public void setDividerTextColor(int color) {
+        textColor = color;
         textPaint.setColor(color);
         invalidate();
     }
