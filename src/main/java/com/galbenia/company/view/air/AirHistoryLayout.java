@@ -225,7 +225,7 @@ public class AirHistoryLayout extends RelativeLayout {
             }
         } else if (type == 3) {
             popView.setVisibility(View.VISIBLE);
-            MonthDate indexBean = (MonthDate) dataView.getItemAt(center);
+            MonthDate indexBean = (MonthDate) dataView.getItemAt(dataView.getItemWidth() / 2);
             if (indexBean != null) {
                 popView.setText(formatMonth(indexBean) + " " + formatIndexName(indexName));
                 popView.setTag(indexBean);
@@ -312,8 +312,10 @@ public class AirHistoryLayout extends RelativeLayout {
         } else {
             if (dateType == 3) {
                 baseTime = AppUtils.parseYearMonth(((MonthDate) (tempList.get(0))).month);
-            } else if (dateType == 2 || dateType == 1) {
+            } else if (dateType == 2) {
                 baseTime = AppUtils.parseMonthDay(((AirBean) tempList.get(0)).getPublishTime());
+            } else if (dateType == 1) {
+                baseTime = AppUtils.parseSlashDateTime(((AirBean) tempList.get(0)).getPublishTime());
             }
         }
 
