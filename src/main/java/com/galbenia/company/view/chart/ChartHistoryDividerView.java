@@ -127,6 +127,7 @@ public class ChartHistoryDividerView extends View {
                 this.paint.setPathEffect(pf);
                 this.paint.setColor(this.lineColor);
                 canvas.drawLine(0.0F, (float)y, (float)this.getWidth(), (float)y, this.paint);
+                this.paint.setPathEffect(null);
             }
 
             if (!TextUtils.isEmpty(this.label)) {
@@ -156,6 +157,7 @@ public class ChartHistoryDividerView extends View {
     }
 
     public void setDividerTextColor(int color) {
+        this.textColor = color;
         this.paint.setColor(color);
         this.invalidate();
     }
