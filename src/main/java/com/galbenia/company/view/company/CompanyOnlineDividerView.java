@@ -125,6 +125,7 @@ public class CompanyOnlineDividerView extends View {
                 this.paint.setPathEffect(pf);
                 this.paint.setColor(this.lineColor);
                 canvas.drawLine(0.0F, (float)y, (float)this.getWidth(), (float)y, this.paint);
+                this.paint.setPathEffect(null);
             }
 
             if (!TextUtils.isEmpty(this.label)) {
@@ -154,6 +155,7 @@ public class CompanyOnlineDividerView extends View {
     }
 
     public void setDividerTextColor(int color) {
+        this.textColor = color;
         this.paint.setColor(color);
         this.invalidate();
     }
