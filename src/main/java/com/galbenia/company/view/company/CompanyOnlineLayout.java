@@ -114,7 +114,7 @@ public class CompanyOnlineLayout extends RelativeLayout {
         float scrollX = scrollView.getPaddingLeft() + dataView.getPaddingLeft() + dataView.getItemWidth() / 2 - popParams.leftMargin;
         popView.setPopCenterPosition(scrollX);
         scrollView.scrollTo(0, 0);
-        CompanyOnlineDataBean.PointValue pointValue = dataView.getValueAt(scrollX);
+        CompanyOnlineDataBean.PointValue pointValue = dataView.getValueAt(dataView.getItemWidth() / 2);
         if (pointValue != null) {
             popView.setText(formatPopText(pointValue));
             popView.setTag(pointValue);
@@ -239,7 +239,9 @@ public class CompanyOnlineLayout extends RelativeLayout {
 
             List<CompanyOnlineDataBean.PointValue> dataList = new ArrayList<>();
             addPaddingItems(dataList, emptyItemSize);
-            dataView.setData(dataBean, 2);
+            CompanyOnlineDataBean emptyBean = new CompanyOnlineDataBean();
+            emptyBean.valueList = dataList;
+            dataView.setData(emptyBean, 2);
 
             List<Double> axisValues = AirUtils.computeAxisTicks(200.0, 4);
             int maxVal = axisValues.get(axisValues.size() - 1).intValue();
