@@ -133,7 +133,7 @@ public class ImageLoadManager {
                         return false;
                     }
                 })
-                .submit();
+                .into(targetImageView);
     }
 
     public void displayCornersSmallImage(Context context, String imgUrl, ImageView targetImageView) {
