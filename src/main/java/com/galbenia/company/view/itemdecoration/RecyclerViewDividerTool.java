@@ -47,8 +47,8 @@ public class RecyclerViewDividerTool extends RecyclerView.ItemDecoration {
         if(space==0){
             outRect.left=leftSpace;
             outRect.right=rightSpace;
-            outRect.bottom=topSpace;
-            outRect.top=bottomSpace;
+            outRect.bottom=bottomSpace;
+            outRect.top=topSpace;
         }else{
             outRect.left=space;
             outRect.right=space;
