@@ -40,7 +40,7 @@ public class BlueListView extends ListView implements AbsListView.OnScrollListen
 	}
 
 	public BlueListView(Context context, AttributeSet attrs) {
-		this(context, attrs, 0);
+		this(context, attrs, android.R.attr.listViewStyle);
 	}
 
 	public BlueListView(Context context, AttributeSet attrs, int defStyle) {
@@ -96,6 +96,8 @@ public class BlueListView extends ListView implements AbsListView.OnScrollListen
 			}
 
 			if (headerContainer != null) {
+				if (headerView.getParent() != null)
+					((ViewGroup) headerView.getParent()).removeView(headerView);
 				headerContainer.addView(headerView);
 				((MarginLayoutParams) headerView.getLayoutParams()).topMargin = headerTop;
 				headerView.requestLayout();
