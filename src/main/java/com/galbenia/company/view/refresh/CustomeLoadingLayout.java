@@ -44,7 +44,7 @@ public class CustomeLoadingLayout extends LoadingLayout {
 
 	@Override
 	public void refreshingImpl() {
-		// Starts the looping animation; releaseToRefreshImpl() stops it.
+		// Starts the looping animation; releaseToRefreshImpl() and resetImpl() stop it.
 		progressView.start();
 	}
 
@@ -55,6 +55,10 @@ public class CustomeLoadingLayout extends LoadingLayout {
 
 	@Override
 	public void resetImpl() {
+		// The base constructor resets the layout before progressView is found.
+		if (progressView != null) {
+			progressView.stop();
+		}
 		mHeaderImage.setVisibility(View.GONE);
 	}
 
