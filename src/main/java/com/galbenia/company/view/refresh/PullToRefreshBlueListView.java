@@ -263,7 +263,7 @@ public class PullToRefreshBlueListView extends PullToRefreshAdapterViewBase<Blue
 	public LoadingLayout createLoadingLayout(Context context, Mode mode, TypedArray attrs) {
 		// Only the start loading view uses the custom layout. Other modes use the base layout.
 		if (mode == Mode.PULL_FROM_START) {
-			return new CustomeLoadingLayout(context, getMode(), attrs);
+			return new CustomeLoadingLayout(context, mode, attrs);
 		} else {
 			return super.createLoadingLayout(context, mode, attrs);
 		}
