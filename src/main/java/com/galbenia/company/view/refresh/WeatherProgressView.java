@@ -34,10 +34,10 @@ public class WeatherProgressView extends View {
 				secondAngle += 7;
 				thirdAngle += 5;
 
-				firstAngle = firstAngle > 360 ? firstAngle / 360 : firstAngle;
-				secondAngle = secondAngle > 360 ? secondAngle / 360
+				firstAngle = firstAngle > 360 ? firstAngle % 360 : firstAngle;
+				secondAngle = secondAngle > 360 ? secondAngle % 360
 						: secondAngle;
-				thirdAngle = thirdAngle > 360 ? thirdAngle / 360 : thirdAngle;
+				thirdAngle = thirdAngle > 360 ? thirdAngle % 360 : thirdAngle;
 
 				invalidate();
 
