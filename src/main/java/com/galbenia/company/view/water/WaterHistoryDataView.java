@@ -194,7 +194,7 @@ public class WaterHistoryDataView extends View {
 					dateTv = (ds.length > 1 ? ds[1] : "") + "季度";
 				} else if (type == WaterType.DRINKING_B) {
 					String bstring = ds.length > 1 ? ds[1] : "";
-					int bint = Integer.parseInt(bstring);
+					int bint = bstring.isEmpty() ? 0 : Integer.parseInt(bstring);
 					// Half-year periods: 1 is the first half, any other number the second.
 					if (bint == 1) {
 						dateTv = "上半年";
