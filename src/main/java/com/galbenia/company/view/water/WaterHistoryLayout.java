@@ -116,7 +116,7 @@ public class WaterHistoryLayout extends RelativeLayout {
         float width = scrollView.getPaddingLeft() + dataView.getPaddingLeft() + dataView.getItemWidth() / 2 - layoutParams.leftMargin;
         scrollView.scrollTo(0, 0);
         popView.setPopCenterPosition(width);
-        MapApi.WaterTypeItem waterTypeItem = dataView.getItemAt(width);
+        MapApi.WaterTypeItem waterTypeItem = dataView.getItemAt(dataView.getItemWidth() / 2);
         updatePopText(waterTypeItem);
     }
 
@@ -229,6 +229,7 @@ public class WaterHistoryLayout extends RelativeLayout {
             levels.add(WaterTypeBean.WaterTypeLevel.GROUND_5);
             levels.add(WaterTypeBean.WaterTypeLevel.GROUND_6);
 
+            dividerView.setType(type);
             dividerView.setDividerValues(levels);
             dataView.setDividerValues(levels);
         }
@@ -270,6 +271,9 @@ public class WaterHistoryLayout extends RelativeLayout {
         for (int i = 1; i <= columnCount; i++) {
             if (type == WaterTypeBean.WaterType.DRINKING_B) {
                 int month = calendar.get(Calendar.MONTH);
+                if (month < 1) {
+                    calendar.add(Calendar.YEAR, -1);
+                }
                 if (month > 2 || month < 1) {
                     month = 2;
                 }
@@ -282,6 +286,9 @@ public class WaterHistoryLayout extends RelativeLayout {
             } else if (type == WaterTypeBean.WaterType.DRINKING_J || type == WaterTypeBean.WaterType.SURFACE_J) {
                 int month = calendar.get(Calendar.MONTH);
                 calendar.get(Calendar.YEAR);
+                if (month < 1) {
+                    calendar.add(Calendar.YEAR, -1);
+                }
                 if (month > 4 || month < 1) {
                     month = 4;
                 }
