@@ -19,6 +19,7 @@ public class GeocodeManager implements GeocodeSearch.OnGeocodeSearchListener {
 
     private final Context mContext;
     private GeocodeSearch mGeocodeSearch;
+    private int mInitErrorCode;
     private OnGeocodeSearchListener geocodeSearchListener;
     private OnReGeocodeSearchListener reGeocodeSearchListener;
 
@@ -32,11 +33,12 @@ public class GeocodeManager implements GeocodeSearch.OnGeocodeSearchListener {
      */
     private void init() {
         // If the constructor throws AMapException, the search stays null and no callback is
-        // attached; the onStart methods dereference it without a check.
+        // attached; the onStart methods then report the stored error code to the listener.
         try {
             mGeocodeSearch = new GeocodeSearch(mContext);
         } catch (AMapException e) {
             e.printStackTrace();
+            mInitErrorCode = e.getErrorCode();
         }
         if (mGeocodeSearch != null) {
             mGeocodeSearch.setOnGeocodeSearchListener(this);
@@ -50,6 +52,12 @@ public class GeocodeManager implements GeocodeSearch.OnGeocodeSearchListener {
      * @param cityCode        城市编码
      */
     public void onStartGeocoding(String locationAddress, String cityCode, OnGeocodeSearchListener listener) {
+        if (mGeocodeSearch == null) {
+            if (listener != null) {
+                listener.onError(mInitErrorCode);
+            }
+            return;
+        }
         GeocodeQuery query = new GeocodeQuery(locationAddress, cityCode);
         mGeocodeSearch.getFromLocationNameAsyn(query);// 异步地理编码请求
         // The listener is stored only after the query is sent and replaces whatever listener was
@@ -66,6 +74,12 @@ public class GeocodeManager implements GeocodeSearch.OnGeocodeSearchListener {
      * @param reGeocodeSearchListener OnReGeocodeSearchListener
      */
     public void onStartRegeocoding(LatLonPoint latLonPoint, int radius, String latlonType, OnReGeocodeSearchListener reGeocodeSearchListener) {
+        if (mGeocodeSearch == null) {
+            if (reGeocodeSearchListener != null) {
+                reGeocodeSearchListener.onError(mInitErrorCode);
+            }
+            return;
+        }
         RegeocodeQuery query = new RegeocodeQuery(latLonPoint, radius, latlonType);
         mGeocodeSearch.getFromLocationAsyn(query);// 异步逆地理编码请求
         this.reGeocodeSearchListener = reGeocodeSearchListener;
