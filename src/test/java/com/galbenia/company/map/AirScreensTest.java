@@ -21,7 +21,12 @@ import com.galbenia.company.view.air.AirHistoryLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+import app.util.AppUtils;
 
 public class AirScreensTest extends MapTestBase {
 
@@ -104,6 +109,26 @@ public class AirScreensTest extends MapTestBase {
         Intent ranking = waitForStarted(activity);
         assertEquals(AirCitySortListActivity.class.getName(), ranking.getComponent().getClassName());
         assertEquals("34", ranking.getStringExtra("cityid"));
+    }
+
+    // Job 96 on a phone held sideways: the 24 hourly readings leave room on the left, and the empty
+    // bars there stand for the hours just before the first reading.
+    @Test
+    @Config(qualifiers = "+w640dp-h360dp-land-xhdpi")
+    public void airDetail_hourlyPaddingPrecedesFirstReading() {
+        AirDetailActivity activity = Robolectric.buildActivity(AirDetailActivity.class,
+                new Intent().putExtra("city", nanjing())).setup().get();
+        AirHistoryLayout history = activity.findViewById(R.id.air_history_layout);
+        click(activity.getWindow().getDecorView(), R.id.tab_hour);
+        waitFor(() -> history.dateMode == 1);
+        List<?> hours = history.dataView.items;
+        int first = 0;
+        while (((AirBean) hours.get(first)).getId() == -1) {
+            first++;
+        }
+        assertTrue(first > 0);
+        assertEquals(AppUtils.parseSlashDateTime(((AirBean) hours.get(first)).getPublishTime()) - 3600000L,
+                AppUtils.parseSlashDateTime(((AirBean) hours.get(first - 1)).getPublishTime()));
     }
 
     // Job 97: the city ranking: every city with stations, with its publish time.
