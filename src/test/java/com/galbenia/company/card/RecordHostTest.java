@@ -1,6 +1,7 @@
 package com.galbenia.company.card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,7 +140,7 @@ public class RecordHostTest extends CardTest {
         assertTrue(hours.valueList.size() >= 24 && hours.valueList.size() <= 26);
         assertTrue(AppUtils.parseSlashDateTime(hours.valueList.get(hours.valueList.size() - 1).time) > 0);
         assertEquals(a.getString(R.string.one_day), ((TextView) a.findViewById(R.id.one_month_rb)).getText().toString());
-        // Each value-axis label stands whole left of the bars.
+        // Each value-axis label stands whole left of the bars, its glyphs not cut by the gridlines' dashes.
         View row = factors.getAdapter().getView(0, null, factors);
         row.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         row.layout(0, 0, 720, row.getMeasuredHeight());
@@ -152,6 +153,7 @@ public class RecordHostTest extends CardTest {
             @Override
             public void drawText(String text, float x, float y, Paint paint) {
                 assertTrue(text + " at " + x, x > axis.getWidth() / 2f || x - paint.measureText(text) >= 0 && x <= bars);
+                assertNull(text, paint.getPathEffect());
             }
         });
     }
