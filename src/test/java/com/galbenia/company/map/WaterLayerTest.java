@@ -49,4 +49,21 @@ public class WaterLayerTest extends MapTestBase {
         assertEquals(WaterDetailActivity2.class.getName(), detail.getComponent().getClassName());
         assertEquals("9", detail.getStringExtra("Mid"));
     }
+
+    // Job 90: a tap beside a point, inside its touch target but off its centre (nine tenths of
+    // the target's radius to the east on the portrait map), still opens its window.
+    @Test
+    public void waterLayer_tapBesidePointOpensWindow() {
+        MapActivity activity = openMap(new Intent());
+        click(activity.getWindow().getDecorView(), R.id.ibtn_mode_water);
+        ((EditText) activity.findViewById(R.id.search_edit)).setText("太湖湖心");
+        click(activity.getWindow().getDecorView(), R.id.search_btn);
+        pass();
+        double metres = 0.9 * (app.getResources().getDimensionPixelSize(R.dimen.dp_30) / 2)
+                * activity.mMapView.getMap().getScalePerPixel();
+        activity.onMapClick(new LatLng(31.23, 120.18 + Math.toDegrees(metres / 6378137d / Math.cos(Math.toRadians(31.23)))));
+        Marker marker = waitForMarker(activity, WaterPointBean.PointWaterBean.class);
+        assertEquals("太湖湖心", ((WaterPointBean.PointWaterBean) marker.getObject()).getPointName());
+    }
+
 }
