@@ -1,6 +1,7 @@
 package com.galbenia.company.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -66,4 +67,21 @@ public class WaterLayerTest extends MapTestBase {
         assertEquals("太湖湖心", ((WaterPointBean.PointWaterBean) marker.getObject()).getPointName());
     }
 
+    // Job 90: zoomed out to the whole country the layer shows counts, not points: a tap where a
+    // city's point stood opens no point's window.
+    @Test
+    public void waterLayer_zoomedOutTapOpensNoPoint() {
+        syncRegions();
+        MapActivity activity = openMap(new Intent());
+        click(activity.getWindow().getDecorView(), R.id.ibtn_mode_water);
+        moveTo(activity, "北京市", "北京市", 40.5136, 116.891, 11f);
+        activity.onMapClick(new LatLng(40.5136, 116.891));
+        waitForMarker(activity, WaterPointBean.PointWaterBean.class);
+        moveTo(activity, "北京市", "北京市", 40.5136, 116.891, 5f);
+        activity.onMapClick(new LatLng(40.5136, 116.891));
+        pass();
+        for (Marker m : markers(activity)) {
+            assertFalse(m.getObject() instanceof WaterPointBean.PointWaterBean);
+        }
+    }
 }
