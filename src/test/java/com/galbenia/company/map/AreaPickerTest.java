@@ -3,7 +3,9 @@ package com.galbenia.company.map;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -58,5 +60,19 @@ public class AreaPickerTest extends MapTestBase {
         assertEquals("南京", waterList.getStringExtra("name"));
         click(map.getWindow().getDecorView(), R.id.tv_change_city);
         assertEquals("南京", shadowOf(map).getNextStartedActivityForResult().intent.getStringExtra("city"));
+    }
+
+    // Located where the region table knows no city (none synced here), the map has no area yet:
+    // its title still opens the picker.
+    @Test
+    public void areaPicker_opensBeforeAnyArea() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        app.getSharedPreferences("amap_stand_in", Context.MODE_PRIVATE).edit().putString("latitude", "32.2580")
+                .putString("longitude", "118.8230").putString("province", "江苏省").putString("city", "南京市").commit();
+        MapActivity map = openMap(new Intent());
+        assertEquals(null, map.getSyncCity());
+        click(map.getWindow().getDecorView(), R.id.tv_change_city);
+        assertEquals(SelectSpaceActivity.class.getName(),
+                shadowOf(map).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
