@@ -1,6 +1,7 @@
 package com.galbenia.company.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -40,5 +41,27 @@ public class SoilLayerTest extends MapTestBase {
         android.app.Dialog none = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("地图上未找到该企业，可前往企业搜索查找（需登录）", ((TextView) none.findViewById(R.id.message)).getText().toString());
         assertEquals("去搜索", ((TextView) none.findViewById(R.id.commit_button)).getText().toString());
+    }
+
+    // Zoomed out from Nanjing to a province's zoom, the soil layer groups Nanjing's companies; a
+    // tap on the group zooms in.
+    @Test
+    public void soilLayer_groupTapZoomsIn() {
+        syncRegions();
+        MapActivity activity = openMap(new Intent());
+        click(activity.getWindow().getDecorView(), R.id.ibtn_mode_soil);
+        moveTo(activity, "江苏省", "南京市", 32.06, 118.79, 11f);
+        moveTo(activity, "江苏省", "南京市", 32.06, 118.79, 8f);
+        Marker group = waitFor(() -> {
+            for (Marker m : markers(activity)) {
+                if (m.getObject() instanceof MapApi.MonitorPoint && !((MapApi.MonitorPoint) m.getObject()).isStation) {
+                    return m;
+                }
+            }
+            return null;
+        });
+        tap(activity, group);
+        float zoom = activity.mMapView.getMap().getCameraPosition().zoom;
+        assertTrue("zoom " + zoom, zoom > 8f);
     }
 }
