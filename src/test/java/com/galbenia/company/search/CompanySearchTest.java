@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import app.util.AppPrefs;
+import backend.Backend;
 
 public class CompanySearchTest extends SearchTestBase {
 
@@ -175,6 +176,23 @@ public class CompanySearchTest extends SearchTestBase {
         a.onPullDownToRefresh(a.findViewById(R.id.list));
         settle();
         assertEquals(15, rows(results(a)).size());
+    }
+
+    /** A pull-up that fails while the server can't be reached asks for the same page on the next pull. */
+    @Test
+    public void failedPullUpAsksAgain() {
+        logIn(COMPANY_PHONE, COMPANY_PASSWORD);
+        CompanySearchActivity a = open(new Intent());
+        AppPrefs.setServerUrl(app, "http://127.0.0.1:1");
+        a.onPullUpToRefresh(a.findViewById(R.id.list));
+        settle();
+        assertEquals(15, rows(results(a)).size());
+        AppPrefs.setServerUrl(app, Backend.baseUrl());
+        a.onPullUpToRefresh(a.findViewById(R.id.list));
+        settle();
+        List<String> rows = rows(results(a));
+        assertEquals(16, rows.size());
+        assertTrue(rows.get(15).contains("光明电子有限公司"));
     }
 
     /** Opened from a listed-company tile: the listed groups, no filters; a keyword search adds the groups to the companies; a group opens ShangShiActivity. */
