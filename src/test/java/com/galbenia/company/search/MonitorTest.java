@@ -32,6 +32,7 @@ import com.galbenia.company.view.refresh.PullToRefreshBlueListView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -265,5 +266,19 @@ public class MonitorTest extends SearchTestBase {
         Intent map = shadowOf(focus).getNextStartedActivity();
         assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
         assertEquals(MapActivity.ShowMode.MONITOR, map.getSerializableExtra("mode"));
+    }
+
+    /** Job 19 after the screen is recreated, as on a rotation: the search box narrows the list shown. */
+    @Test
+    public void followedCompaniesRecreated() {
+        logIn(COMPANY_PHONE, COMPANY_PASSWORD);
+        ActivityController<FocusCompanyActivity> controller = Robolectric.buildActivity(FocusCompanyActivity.class).setup();
+        settle();
+        FocusCompanyActivity focus = controller.recreate().get();
+        settle();
+        search(focus.findViewById(R.id.edit), "苏州");
+        List<String> rows = rows(list(page(focus, BussinessListFragment.class), R.id.resultlist));
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0).contains("苏州华星纺织印染有限公司"));
     }
 }
