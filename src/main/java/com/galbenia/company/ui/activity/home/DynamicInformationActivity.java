@@ -50,8 +50,14 @@ public class DynamicInformationActivity extends BaseActivity implements View.OnC
     private List<Fragment> getFragment() {
 
         List<Fragment> fragments = new ArrayList<Fragment>();
-        AiNewsFlashFragment aiNewsFlashFragment=new AiNewsFlashFragment();
-        ResearchReportFragment researchReportFragment=new ResearchReportFragment();
+        AiNewsFlashFragment aiNewsFlashFragment=(AiNewsFlashFragment)findRestored(AiNewsFlashFragment.class);
+        if(aiNewsFlashFragment==null){
+            aiNewsFlashFragment=new AiNewsFlashFragment();
+        }
+        ResearchReportFragment researchReportFragment=(ResearchReportFragment)findRestored(ResearchReportFragment.class);
+        if(researchReportFragment==null){
+            researchReportFragment=new ResearchReportFragment();
+        }
 
         // Any index other than 0 selects the research report tab.
         if(currentIndex==0){
@@ -64,6 +70,15 @@ public class DynamicInformationActivity extends BaseActivity implements View.OnC
         fragments.add(researchReportFragment);
 
         return fragments;
+    }
+
+    private Fragment findRestored(Class<? extends Fragment> type){
+        for(Fragment f:getSupportFragmentManager().getFragments()){
+            if(type.isInstance(f)){
+                return f;
+            }
+        }
+        return null;
     }
 
     private List<String> getTitleList() {
