@@ -165,9 +165,26 @@ public class MonitorFragment extends BaseFragment implements View.OnClickListene
     private List<Fragment> getFragment() {
         List<Fragment> fragmentList = new ArrayList<>();
         // Assigning here makes the list page the search target before any page has been selected.
-        fragmentList.add(fragment = new com.galbenia.company.fragment.BussinessListFragment());
-        fragmentList.add(new com.galbenia.company.fragment.BussinessDynamicFragment());
+        fragment = findRestored(com.galbenia.company.fragment.BussinessListFragment.class);
+        if (fragment == null) {
+            fragment = new com.galbenia.company.fragment.BussinessListFragment();
+        }
+        fragmentList.add(fragment);
+        Fragment dynamicFragment = findRestored(com.galbenia.company.fragment.BussinessDynamicFragment.class);
+        if (dynamicFragment == null) {
+            dynamicFragment = new com.galbenia.company.fragment.BussinessDynamicFragment();
+        }
+        fragmentList.add(dynamicFragment);
         return fragmentList;
+    }
+
+    private Fragment findRestored(Class<? extends Fragment> type) {
+        for (Fragment f : getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        return null;
     }
 
     /**
