@@ -208,6 +208,7 @@ public class CompanyDetailActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onError(String tag, String exception) {
+                showToast(exception);
             }
         });
         detailApi.send();
