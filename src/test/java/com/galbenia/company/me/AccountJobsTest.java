@@ -81,6 +81,7 @@ public class AccountJobsTest extends BackendTest {
         fast.findViewById(R.id.btn_login).performClick();
         settle();
         assertFalse(AppPrefs.isLogin(app));
+        assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast());
 
         fast.findViewById(R.id.get_code).performClick();
         settle();
