@@ -158,6 +158,18 @@ public class RecordHostTest extends CardTest {
         });
     }
 
+    @Test // job 57: a tap on the checked day box leaves it checked, so the range picked next is in months
+    public void onlineMonitoringDayBoxStays() {
+        Activity a = host(1, ID, null, "db_id", "D1001");
+        android.widget.ListView factors = (android.widget.ListView) find(a.getWindow().getDecorView(), android.widget.ListView.class);
+        a.findViewById(R.id.day_cb).performClick();
+        settle();
+        a.findViewById(R.id.three_month_rb).performClick();
+        settle();
+        CompanyOnlineDataBean days = (CompanyOnlineDataBean) factors.getAdapter().getItem(0);
+        assertTrue(days.valueList.size() >= 85);
+    }
+
     @Test // job 58: the material page's URL carries the record and the session keys
     public void materialPage() {
         logIn(COMPANY_PHONE, COMPANY_PASSWORD);
