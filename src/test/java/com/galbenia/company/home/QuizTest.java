@@ -2,6 +2,7 @@ package com.galbenia.company.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,8 +22,11 @@ import com.galbenia.company.ui.activity.home.AnswerSubmitActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+
+import backend.Backend;
 
 /** Jobs 11-13: the quiz, its answer card and the score report. */
 public class QuizTest extends BackendTest {
@@ -119,5 +123,18 @@ public class QuizTest extends BackendTest {
         assertEquals(quiz.getString(R.string.next), text(quiz, R.id.next_qustion));
         shadowOf(quiz).receiveResult(submitIntent, Activity.RESULT_OK, new Intent().putExtra("type", 1));
         assertTrue(quiz.isFinishing());
+    }
+
+    // Job 11 with the server down: the error shows, the countdown stops and "next" does nothing.
+    @Test
+    public void quizWhenServerIsDown() {
+        Backend.stop();
+        AnswerActivity quiz = Robolectric.buildActivity(AnswerActivity.class).setup().get();
+        settle();
+        assertEquals(1, ShadowToast.shownToastCount());
+        tap(quiz, R.id.next_qustion);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertNotEquals("00:00", text(quiz, R.id.qustion_time));
+        assertEquals(quiz.getString(R.string.next), text(quiz, R.id.next_qustion));
     }
 }
