@@ -28,6 +28,7 @@ import com.galbenia.company.dialog.WheelPickerDialog;
 import com.galbenia.company.http.EnvironmentReportApi;
 import com.galbenia.company.http.ZX_FeedBack_UserSubmitApi;
 import com.galbenia.company.ui.MainActivity;
+import com.galbenia.company.ui.activity.mine.ModifyNickNameActivity;
 import com.galbenia.company.ui.activity.mine.MyDisclosureActivity;
 import com.galbenia.company.ui.activity.mine.UserInfoActivity;
 
@@ -150,6 +151,22 @@ public class MoreMeJobsTest extends BackendTest {
         settle();
         assertEquals(info.getString(R.string.text_str_upload_complete), ShadowToast.getTextOfLatestToast());
         assertTrue(AppPrefs.getYouxiang(app).startsWith(Backend.baseUrl()));
+    }
+
+    // Jobs 76 and 77: the profile opened before the Me tab has the account (no "user" extra)
+    // still edits the nickname.
+    @Test
+    public void nicknameFromProfileWithoutAccount() {
+        logIn(COMPANY_PHONE, COMPANY_PASSWORD);
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class,
+                new Intent(app, UserInfoActivity.class)).setup().get();
+        info.findViewById(R.id.user_info_nickname).performClick();
+        ModifyNickNameActivity edit = Robolectric.buildActivity(ModifyNickNameActivity.class,
+                shadowOf(info).getNextStartedActivity()).setup().get();
+        ((TextView) edit.findViewById(R.id.id_nickname_input)).setText("王工");
+        MeJobsTest.clickText(edit.getWindow().getDecorView(), edit.getString(R.string.btn_save));
+        settle();
+        assertEquals("王工", AppPrefs.getNickname(app));
     }
 
     // Job 80: an empty history shows the empty view; a document opens in the PDF viewer.
