@@ -16,11 +16,14 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.galbenia.company.BackendTest;
 import com.galbenia.company.Browser.BrowserActivity;
 import com.galbenia.company.R;
 import com.galbenia.company.activity.LoginActivity;
 import com.galbenia.company.application.App;
+import com.galbenia.company.application.BaseFragment;
 import com.galbenia.company.push.PushMessageReceiver;
 import com.galbenia.company.ui.MainActivity;
 import com.galbenia.company.ui.PrivacyExplainActivity;
@@ -31,9 +34,12 @@ import com.galbenia.company.ui.fragment.disclosure.DisclosureFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import app.util.AppPrefs;
 import app.util.MmkvStore;
@@ -118,6 +124,22 @@ public class StartJobsTest extends BackendTest {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    // Job 3 after the screen is turned: one fragment per tab, and only the chosen tab shows.
+    @Test
+    public void mainScreen_recreated_keepsOneFragmentPerTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        ((RadioButton) controller.get().findViewById(R.id.rb_base_disclosure)).performClick();
+        settle();
+        MainActivity main = controller.recreate().get();
+        settle();
+        List<Fragment> tabs = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BaseFragment).collect(Collectors.toList());
+        assertEquals(2, tabs.size());
+        assertEquals(1, tabs.stream().filter(Fragment::isVisible).count());
+        assertTrue(tabs.stream().anyMatch(f -> f instanceof DisclosureFragment && f.isVisible()));
     }
 
     // Jobs 4 and 6 (registration): the push SDK hands the registration ID to the receiver, which
