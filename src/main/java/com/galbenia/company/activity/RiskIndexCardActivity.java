@@ -67,6 +67,7 @@ public class RiskIndexCardActivity extends BaseActivity implements View.OnClickL
                 HttpAuthHandler handler,
                 String host,
                 String realm) {
+            handler.cancel();
         }
     };
 
