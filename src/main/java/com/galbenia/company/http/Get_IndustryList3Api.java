@@ -60,9 +60,9 @@ public class Get_IndustryList3Api extends BaseApi<CompanyListBean> {
     }
 
     /**
-     * Rows under "L" are read by fixed position up to index 22, so a row with fewer than 23
-     * entries throws IndexOutOfBoundsException. A response without "L" throws NullPointerException
-     * at the loop.
+     * Rows under "L" are read by fixed position up to index 22; indices 18 to 22 sit behind size
+     * checks, so a row with fewer than 18 entries throws IndexOutOfBoundsException. A response
+     * without "L" throws NullPointerException at the loop.
      */
     @Override
     public CompanyListBean parseData(String jsonStr) {
@@ -121,10 +121,18 @@ public class Get_IndustryList3Api extends BaseApi<CompanyListBean> {
                     if (item.size()>18){
                         companyItem.setMessage(item.get(18));
                     }
-                    companyItem.setLevelId(item.get(20));
-                    companyItem.setCreditLevelColor(item.get(19));//信用评级颜色值
-                    companyItem.setRishLevel(item.get(21));
-                    companyItem.setIndustry(item.get(22));
+                    if (item.size()>20){
+                        companyItem.setLevelId(item.get(20));
+                    }
+                    if (item.size()>19){
+                        companyItem.setCreditLevelColor(item.get(19));//信用评级颜色值
+                    }
+                    if (item.size()>21){
+                        companyItem.setRishLevel(item.get(21));
+                    }
+                    if (item.size()>22){
+                        companyItem.setIndustry(item.get(22));
+                    }
 
                     companyItems.add(companyItem);
                 }
