@@ -37,8 +37,9 @@ public class Letter_Credit_fragment extends BaseFragment {
 
             @Override
             public void onSuccess(String code, CreditLetterBean data) {
-                // A null body or an error leaves the image empty.
-                if (data != null) {
+                // A null body or an error leaves the image empty; no load starts once the fragment
+                // has left its screen.
+                if (data != null && isAdded()) {
                     Glide.with(getActivity()).load(data.getImageUrl()).into(img);
                 }
             }
