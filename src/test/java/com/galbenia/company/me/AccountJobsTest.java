@@ -138,6 +138,8 @@ public class AccountJobsTest extends BackendTest {
         reg.findViewById(R.id.btn_login).performClick();
         assertEquals(reg.getString(R.string.register_code_label), ShadowToast.getTextOfLatestToast());
         type(reg.getWindow().getDecorView(), R.id.et_code, Backend.lastCode("+86,13700137000"));
+        // The code typed after the password enables the button.
+        assertTrue(reg.findViewById(R.id.btn_login).isEnabled());
         reg.findViewById(R.id.btn_login).performClick();
         settle();
         assertTrue(AppPrefs.isLogin(app));
