@@ -216,6 +216,10 @@ public class MoreMeJobsTest extends BackendTest {
         settle();
         ViewPager pager = photos.findViewById(R.id.viewpager);
         assertEquals(0, pager.getAdapter().getCount());
+        // The arrows of a record with no photos leave the screen as it is.
+        photos.findViewById(R.id.you).performClick();
+        photos.findViewById(R.id.zuo).performClick();
+        assertEquals(0, pager.getCurrentItem());
         // Both arrows show their shape and their word.
         assertTrue(((android.widget.ImageView) photos.findViewById(R.id.zuo)).getDrawable() != null);
         java.util.ArrayList<android.view.View> words = new java.util.ArrayList<>();
