@@ -1,6 +1,7 @@
 package com.galbenia.company.card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,7 +140,7 @@ public class RecordHostTest extends CardTest {
         assertTrue(hours.valueList.size() >= 24 && hours.valueList.size() <= 26);
         assertTrue(AppUtils.parseSlashDateTime(hours.valueList.get(hours.valueList.size() - 1).time) > 0);
         assertEquals(a.getString(R.string.one_day), ((TextView) a.findViewById(R.id.one_month_rb)).getText().toString());
-        // Each value-axis label stands whole left of the bars.
+        // Each value-axis label stands whole left of the bars, its glyphs not cut by the gridlines' dashes.
         View row = factors.getAdapter().getView(0, null, factors);
         row.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         row.layout(0, 0, 720, row.getMeasuredHeight());
@@ -152,8 +153,21 @@ public class RecordHostTest extends CardTest {
             @Override
             public void drawText(String text, float x, float y, Paint paint) {
                 assertTrue(text + " at " + x, x > axis.getWidth() / 2f || x - paint.measureText(text) >= 0 && x <= bars);
+                assertNull(text, paint.getPathEffect());
             }
         });
+    }
+
+    @Test // job 57: a tap on the checked day box leaves it checked, so the range picked next is in months
+    public void onlineMonitoringDayBoxStays() {
+        Activity a = host(1, ID, null, "db_id", "D1001");
+        android.widget.ListView factors = (android.widget.ListView) find(a.getWindow().getDecorView(), android.widget.ListView.class);
+        a.findViewById(R.id.day_cb).performClick();
+        settle();
+        a.findViewById(R.id.three_month_rb).performClick();
+        settle();
+        CompanyOnlineDataBean days = (CompanyOnlineDataBean) factors.getAdapter().getItem(0);
+        assertTrue(days.valueList.size() >= 85);
     }
 
     @Test // job 58: the material page's URL carries the record and the session keys

@@ -1,6 +1,7 @@
 package com.galbenia.company.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -48,5 +49,39 @@ public class WaterLayerTest extends MapTestBase {
         Intent detail = waitForStarted(activity);
         assertEquals(WaterDetailActivity2.class.getName(), detail.getComponent().getClassName());
         assertEquals("9", detail.getStringExtra("Mid"));
+    }
+
+    // Job 90: a tap beside a point, inside its touch target but off its centre (nine tenths of
+    // the target's radius to the east on the portrait map), still opens its window.
+    @Test
+    public void waterLayer_tapBesidePointOpensWindow() {
+        MapActivity activity = openMap(new Intent());
+        click(activity.getWindow().getDecorView(), R.id.ibtn_mode_water);
+        ((EditText) activity.findViewById(R.id.search_edit)).setText("太湖湖心");
+        click(activity.getWindow().getDecorView(), R.id.search_btn);
+        pass();
+        double metres = 0.9 * (app.getResources().getDimensionPixelSize(R.dimen.dp_30) / 2)
+                * activity.mMapView.getMap().getScalePerPixel();
+        activity.onMapClick(new LatLng(31.23, 120.18 + Math.toDegrees(metres / 6378137d / Math.cos(Math.toRadians(31.23)))));
+        Marker marker = waitForMarker(activity, WaterPointBean.PointWaterBean.class);
+        assertEquals("太湖湖心", ((WaterPointBean.PointWaterBean) marker.getObject()).getPointName());
+    }
+
+    // Job 90: zoomed out to the whole country the layer shows counts, not points: a tap where a
+    // city's point stood opens no point's window.
+    @Test
+    public void waterLayer_zoomedOutTapOpensNoPoint() {
+        syncRegions();
+        MapActivity activity = openMap(new Intent());
+        click(activity.getWindow().getDecorView(), R.id.ibtn_mode_water);
+        moveTo(activity, "北京市", "北京市", 40.5136, 116.891, 11f);
+        activity.onMapClick(new LatLng(40.5136, 116.891));
+        waitForMarker(activity, WaterPointBean.PointWaterBean.class);
+        moveTo(activity, "北京市", "北京市", 40.5136, 116.891, 5f);
+        activity.onMapClick(new LatLng(40.5136, 116.891));
+        pass();
+        for (Marker m : markers(activity)) {
+            assertFalse(m.getObject() instanceof WaterPointBean.PointWaterBean);
+        }
     }
 }
