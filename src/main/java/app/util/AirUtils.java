@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import com.galbenia.company.R;
 import com.galbenia.company.application.App;
 import com.galbenia.company.map.bean.AirIndex;
 import com.galbenia.company.map.bean.AirLevel;
@@ -23,8 +24,8 @@ public class AirUtils {
     public static final Map<String, String> nameCache = new HashMap<>();
 
     public static final String[] weekdayNames = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
-    public static final int[] weekdayStringIds = {2131887251, 2131887245, 2131887246,
-            2131887247, 2131887248, 2131887249, 2131887250};
+    public static final int[] weekdayStringIds = {R.string.weekday_7, R.string.weekday_1, R.string.weekday_2,
+            R.string.weekday_3, R.string.weekday_4, R.string.weekday_5, R.string.weekday_6};
 
     /**
      * Always appends YOU.end, then appends each further level bound in order and returns at the
@@ -237,32 +238,32 @@ public class AirUtils {
         int color;
         switch (Integer.valueOf(aqiInfo)) {
             case 1:
-                level = context.getString(2131886617);
-                color = 2131099776;
+                level = context.getString(R.string.level_you);
+                color = R.color.color_you;
                 break;
             case 2:
-                level = context.getString(2131886596);
-                color = 2131099759;
+                level = context.getString(R.string.level_liang);
+                color = R.color.color_liang;
                 break;
             case 3:
-                level = context.getString(2131886598);
-                color = 2131099769;
+                level = context.getString(R.string.level_qingdu);
+                color = R.color.color_qingdu;
                 break;
             case 4:
-                level = context.getString(2131886619);
-                color = 2131099762;
+                level = context.getString(R.string.level_zhong);
+                color = R.color.color_middle_red;
                 break;
             case 5:
-                level = context.getString(2131886621);
-                color = 2131099774;
+                level = context.getString(R.string.level_zhongdu);
+                color = R.color.color_wine_red;
                 break;
             case 6:
-                level = context.getString(2131886615);
-                color = 2131099752;
+                level = context.getString(R.string.level_yanzhong);
+                color = R.color.color_dark_red;
                 break;
             default:
-                level = context.getString(2131886594);
-                color = 2131099743;
+                level = context.getString(R.string.level_baobiao);
+                color = R.color.color_baobiao;
                 break;
         }
         if (background) {
@@ -279,19 +280,19 @@ public class AirUtils {
      */
     public static int getLevelColor(String level) {
         if ("I".equals(level)) {
-            return App.getInstance().getResources().getColor(2131100453);
+            return App.getInstance().getResources().getColor(R.color.water_level_class1);
         } else if ("II".equals(level)) {
-            return App.getInstance().getResources().getColor(2131100454);
+            return App.getInstance().getResources().getColor(R.color.water_level_class2);
         } else if ("III".equals(level)) {
-            return App.getInstance().getResources().getColor(2131100455);
+            return App.getInstance().getResources().getColor(R.color.water_level_class3);
         } else if ("IV".equals(level)) {
-            return App.getInstance().getResources().getColor(2131100456);
+            return App.getInstance().getResources().getColor(R.color.water_level_class4);
         } else if ("V".equals(level)) {
-            return App.getInstance().getResources().getColor(2131100457);
+            return App.getInstance().getResources().getColor(R.color.water_level_class5);
         } else if ("劣V".equals(level)) {
-            return App.getInstance().getResources().getColor(2131100458);
+            return App.getInstance().getResources().getColor(R.color.water_level_class6);
         } else {
-            return App.getInstance().getResources().getColor(2131100453);
+            return App.getInstance().getResources().getColor(R.color.water_level_class1);
         }
     }
 
@@ -304,21 +305,21 @@ public class AirUtils {
         int color;
         Double aqi = Double.valueOf(aqiInfo);
         if (aqi > 0 && aqi <= 50) {
-            color = 2131099776;
+            color = R.color.color_you;
         } else if (aqi >= 51 && aqi <= 100) {
-            color = 2131099759;
+            color = R.color.color_liang;
         } else if (aqi >= 101 && aqi <= 150) {
-            color = 2131099769;
+            color = R.color.color_qingdu;
         } else if (aqi >= 151 && aqi <= 200) {
-            color = 2131099762;
+            color = R.color.color_middle_red;
         } else if (aqi >= 201 && aqi <= 300) {
-            color = 2131099774;
+            color = R.color.color_wine_red;
         } else if (aqi >= 301 && aqi <= 499) {
-            color = 2131099752;
+            color = R.color.color_dark_red;
         } else if (aqi >= 500) {
-            color = 2131099743;
+            color = R.color.color_baobiao;
         } else {
-            color = 2131100417;
+            color = R.color.text_gray;
         }
         textView.setTextColor(context.getResources().getColor(color));
     }
@@ -329,21 +330,21 @@ public class AirUtils {
      */
     public static int getAqiIconRes(double aqi) {
         if (aqi > 0 && aqi <= 50) {
-            return 2131231329;
+            return R.drawable.radius_pollution_status_1;
         } else if (aqi >= 51 && aqi <= 100) {
-            return 2131231330;
+            return R.drawable.radius_pollution_status_2;
         } else if (aqi >= 101 && aqi <= 150) {
-            return 2131231331;
+            return R.drawable.radius_pollution_status_3;
         } else if (aqi >= 151 && aqi <= 200) {
-            return 2131231332;
+            return R.drawable.radius_pollution_status_4;
         } else if (aqi >= 201 && aqi <= 300) {
-            return 2131231333;
+            return R.drawable.radius_pollution_status_5;
         } else if (aqi >= 301 && aqi <= 499) {
-            return 2131231334;
+            return R.drawable.radius_pollution_status_6;
         } else if (aqi >= 500) {
-            return 2131231335;
+            return R.drawable.radius_pollution_status_7;
         } else {
-            return 2131231329;
+            return R.drawable.radius_pollution_status_1;
         }
     }
 
@@ -354,25 +355,25 @@ public class AirUtils {
         int res;
         switch (level) {
             case LIANG:
-                res = 2131231127;
+                res = R.drawable.icon_map_air_liang;
                 break;
             case ZHONG_WURAN:
-                res = 2131231128;
+                res = R.drawable.icon_map_air_middle;
                 break;
             case QING_WURAN:
-                res = 2131231129;
+                res = R.drawable.icon_map_air_qingdu;
                 break;
             case YANZHONG_WURAN:
-                res = 2131231130;
+                res = R.drawable.icon_map_air_yanzhong;
                 break;
             case ZHONGDU_WURAN:
-                res = 2131231132;
+                res = R.drawable.icon_map_air_zhongdu;
                 break;
             case BAOBIAO:
-                res = 2131231126;
+                res = R.drawable.icon_map_air_baobiao;
                 break;
             default:
-                res = 2131231131;
+                res = R.drawable.icon_map_air_you;
                 break;
         }
         return res;
@@ -385,25 +386,25 @@ public class AirUtils {
         int res;
         switch (level) {
             case LIANG:
-                res = 2131231127;
+                res = R.drawable.icon_map_air_liang;
                 break;
             case ZHONG_WURAN:
-                res = 2131231128;
+                res = R.drawable.icon_map_air_middle;
                 break;
             case QING_WURAN:
-                res = 2131231129;
+                res = R.drawable.icon_map_air_qingdu;
                 break;
             case YANZHONG_WURAN:
-                res = 2131231130;
+                res = R.drawable.icon_map_air_yanzhong;
                 break;
             case ZHONGDU_WURAN:
-                res = 2131231132;
+                res = R.drawable.icon_map_air_zhongdu;
                 break;
             case BAOBIAO:
-                res = 2131231126;
+                res = R.drawable.icon_map_air_baobiao;
                 break;
             default:
-                res = 2131231131;
+                res = R.drawable.icon_map_air_you;
                 break;
         }
         return res;
@@ -466,18 +467,18 @@ public class AirUtils {
      * example, 21 takes the fourth suffix here but the first one in formatOrdinal.
      */
     public static String formatDayCount(int count) {
-        String suffix = count == 1 ? App.getInstance().getString(2131887093) :
-                ((count == 2 || count == 22) ? App.getInstance().getString(2131887094) :
-                        ((count == 3 || count == 23) ? App.getInstance().getString(2131887095) :
-                                App.getInstance().getString(2131887096)));
+        String suffix = count == 1 ? App.getInstance().getString(R.string.suffix_month1) :
+                ((count == 2 || count == 22) ? App.getInstance().getString(R.string.suffix_month2) :
+                        ((count == 3 || count == 23) ? App.getInstance().getString(R.string.suffix_month3) :
+                                App.getInstance().getString(R.string.suffix_month_other)));
         return count + suffix;
     }
 
     public static String formatOrdinal(int position) {
-        String tail = position == 1 || position == 21 || position == 31 ? App.getInstance().getString(2131887089) :
-                ((position == 2 || position == 22) ? App.getInstance().getString(2131887090) :
-                        ((position == 3 || position == 23) ? App.getInstance().getString(2131887091) :
-                                App.getInstance().getString(2131887092)));
+        String tail = position == 1 || position == 21 || position == 31 ? App.getInstance().getString(R.string.suffix_day1) :
+                ((position == 2 || position == 22) ? App.getInstance().getString(R.string.suffix_day2) :
+                        ((position == 3 || position == 23) ? App.getInstance().getString(R.string.suffix_day3) :
+                                App.getInstance().getString(R.string.suffix_day_other)));
         return position + tail;
     }
 
@@ -486,17 +487,17 @@ public class AirUtils {
      */
     public static String translatePollutantName(String name) {
         if (name.equals("烟尘")) {
-            return App.getInstance().getString(2131886369);
+            return App.getInstance().getString(R.string.data_pollution_smoke);
         } else if (name.equals("氮氧化物")) {
-            return App.getInstance().getString(2131887119);
+            return App.getInstance().getString(R.string.text_nox);
         } else if (name.equals("二氧化硫")) {
-            return App.getInstance().getString(2131887124);
+            return App.getInstance().getString(R.string.text_so2);
         } else if (name.equals("PH值")) {
-            return App.getInstance().getString(2131887121);
+            return App.getInstance().getString(R.string.text_ph);
         } else if (name.equals("化学需氧量")) {
-            return App.getInstance().getString(2131887113);
+            return App.getInstance().getString(R.string.text_COD);
         } else if (name.equals("氨氮")) {
-            return App.getInstance().getString(2131887112);
+            return App.getInstance().getString(R.string.text_AN);
         }
         return name;
     }
@@ -506,17 +507,17 @@ public class AirUtils {
      * get the first layout.
      */
     public static int getCategoryLayoutId(String name) {
-        int layoutId = 2131624105;
+        int layoutId = R.mipmap.news_label1;
         if (name.contains("气候行动")) {
-            layoutId = 2131624105;
+            layoutId = R.mipmap.news_label1;
         } else if (name.contains("环境信息披露")) {
-            layoutId = 2131624106;
+            layoutId = R.mipmap.news_label2;
         } else if (name.contains("绿色金融")) {
-            layoutId = 2131624107;
+            layoutId = R.mipmap.news_label3;
         } else if (name.contains("绿色供应链")) {
-            layoutId = 2131624108;
+            layoutId = R.mipmap.news_label4;
         } else if (name.contains("清洁空气")) {
-            layoutId = 2131624109;
+            layoutId = R.mipmap.news_label5;
         }
         return layoutId;
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.galbenia.company.R;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -91,7 +92,7 @@ public class StatusBarUtils {
         activity.getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         if (dark) {
-            activity.getWindow().setStatusBarColor(activity.getResources().getColor(2131099771));
+            activity.getWindow().setStatusBarColor(activity.getResources().getColor(R.color.color_white));
         } else {
             activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
@@ -108,7 +109,7 @@ public class StatusBarUtils {
         activity.getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         if (dark) {
-            activity.getWindow().setStatusBarColor(activity.getResources().getColor(2131100421));
+            activity.getWindow().setStatusBarColor(activity.getResources().getColor(R.color.title_color_light));
         } else {
             activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         }

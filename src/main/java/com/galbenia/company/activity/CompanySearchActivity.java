@@ -166,7 +166,7 @@ public class CompanySearchActivity extends BaseActivity implements PullToRefresh
     }
 
     private void initTitleBar() {
-        findViewById(2131296729).setOnClickListener((view) -> finish());
+        findViewById(R.id.id_back).setOnClickListener((view) -> finish());
         close_img.setOnClickListener((view) -> {
             edit.setText("");
         });

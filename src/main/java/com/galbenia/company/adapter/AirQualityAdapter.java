@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.galbenia.company.R;
 import com.galbenia.company.bean.AirBean;
 import com.galbenia.company.db.entity.CityBean;
 
@@ -38,21 +39,21 @@ public class AirQualityAdapter extends BaseAdapter {
         // takes the second colour, "0" the fallback.
         double tempValue=Double.valueOf(value).doubleValue();
         if (tempValue>0&&tempValue<=50) {
-            color = 2131099776;
+            color = R.color.color_you;
         } else  if (tempValue>=51&&tempValue<=100) {
-            color = 2131099759;
+            color = R.color.color_liang;
         } else  if (tempValue>=101&&tempValue<=150) {
-            color = 2131099769;
+            color = R.color.color_qingdu;
         } else  if (tempValue>=151&&tempValue<=200) {
-            color = 2131099762;
+            color = R.color.color_middle_red;
         } else if (tempValue>=201&&tempValue<=300) {
-           color = 2131099774;
+           color = R.color.color_wine_red;
         } else if (tempValue>=301&&tempValue<=499) {
-            color = 2131099752;
+            color = R.color.color_dark_red;
         }else if (tempValue>=500) {
-            color = 2131099743;
+            color = R.color.color_baobiao;
         }else{
-            color = 2131100417;
+            color = R.color.text_gray;
         }
         valueText.setTextColor(context.getResources().getColor(color));
     }
@@ -93,12 +94,12 @@ public class AirQualityAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         AirQualityHolder viewHolder = null;
         if (convertView == null) {
-            convertView = View.inflate(context, 2131493051, null);
+            convertView = View.inflate(context, R.layout.item_map_environment, null);
             viewHolder = new AirQualityHolder();
-            viewHolder.titleText = (TextView) convertView.findViewById(2131297796);
-            viewHolder.valueOneText = (TextView) convertView.findViewById(2131297724);
-            viewHolder.valueTwoText = (TextView) convertView.findViewById(2131297843);
-            viewHolder.valueThreeText = (TextView) convertView.findViewById(2131297779);
+            viewHolder.titleText = (TextView) convertView.findViewById(R.id.tv_point);
+            viewHolder.valueOneText = (TextView) convertView.findViewById(R.id.tv_current);
+            viewHolder.valueTwoText = (TextView) convertView.findViewById(R.id.tv_yesterday);
+            viewHolder.valueThreeText = (TextView) convertView.findViewById(R.id.tv_mouth);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (AirQualityHolder) convertView.getTag();

@@ -193,7 +193,7 @@ public class CompanyListAdapter extends BaseAdapter {
                 holder.altStatusText = view.findViewById(R.id.tv_list_status);
                 holder.altLevelLabel = view.findViewById(R.id.tv_item_text_d);
                 holder.altLevelText = view.findViewById(R.id.tv_record_detail_b);
-                holder.altRecordRow = view.findViewById(2131296812);
+                holder.altRecordRow = view.findViewById(R.id.id_company_scare_linear_en);
                 holder.altAddressLabel = view.findViewById(R.id.tv_item_text_e);
                 holder.altRecordItemText = view.findViewById(R.id.tv_item_text_g);
                 holder.altContactRow = view.findViewById(R.id.ll_item_text_g);

@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.galbenia.company.R;
 import com.galbenia.company.bean.CompanyListBean;
 
 import java.util.List;
@@ -60,11 +61,11 @@ public class CompanyListAdapter2 extends BaseAdapter {
     public View getView(int index, View view, ViewGroup parent) {
         CompanyHolder holder = null;
         if (view == null) {
-            view = LayoutInflater.from(context).inflate(2131493105, null);
+            view = LayoutInflater.from(context).inflate(R.layout.layout_search_hostroy_item, null);
 
             holder = new CompanyHolder();
-            holder.titleText = (TextView) view.findViewById(2131296682);
-            holder.iconView = (ImageView) view.findViewById(2131296465);
+            holder.titleText = (TextView) view.findViewById(R.id.histroy_title);
+            holder.iconView = (ImageView) view.findViewById(R.id.cha);
 
             view.setTag(holder);
         } else {

@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
 
-import androidx.media.R;
+import com.galbenia.company.R;
 
 import java.util.List;
 
@@ -107,11 +107,11 @@ public class ContactListAdapter extends BaseAdapter implements SectionIndexer {
         if (view == null) {
             holder = new ContactHolder();
 
-            view = LayoutInflater.from(context).inflate(2131493053, null);
+            view = LayoutInflater.from(context).inflate(R.layout.item_more_citylist, null);
 
             holder.nameText = (TextView) view.findViewById(R.id.title);
-            holder.sectionText = (TextView) view.findViewById(2131296457);
-            holder.idText = (TextView) view.findViewById(2131296490);
+            holder.sectionText = (TextView) view.findViewById(R.id.catalog);
+            holder.idText = (TextView) view.findViewById(R.id.code);
 
             view.setTag(holder);
         } else {
@@ -133,7 +133,7 @@ public class ContactListAdapter extends BaseAdapter implements SectionIndexer {
 
         if (this.highlightKeyword != null) {
             // Parts of the name matching the keyword are coloured.
-            SpannableString matchedText = AppUtils.colorizeMatches(2131100399, name, this.highlightKeyword);
+            SpannableString matchedText = AppUtils.colorizeMatches(R.color.text_color_blue, name, this.highlightKeyword);
             holder.nameText.setText(matchedText);
             holder.idText.setText(id);
         } else {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.galbenia.company.R;
 import entity.AreaItem;
 
 import java.util.List;
@@ -62,11 +63,11 @@ public class RegionListAdapter extends BaseAdapter {
     @Override
     public View getView(int index, View view, ViewGroup parent) {
         if (view == null) {
-            view = LayoutInflater.from(context).inflate(2131493077, null);
+            view = LayoutInflater.from(context).inflate(R.layout.layout_city_item, null);
         }
         
-        View checkedView = view.findViewById(2131296733);
-        TextView textView = (TextView) view.findViewById(2131296767);
+        View checkedView = view.findViewById(R.id.id_blue_line);
+        TextView textView = (TextView) view.findViewById(R.id.id_city_name);
 
         AreaItem item = items.get(index);
         
@@ -75,20 +76,20 @@ public class RegionListAdapter extends BaseAdapter {
         if (TextUtils.equals(item.id, selectedItem.id)) {
             if (displayMode == 1) {
                 checkedView.setVisibility(View.VISIBLE);
-                view.setBackgroundColor(context.getResources().getColor(2131099722));
+                view.setBackgroundColor(context.getResources().getColor(R.color.city_select_bg));
             } else {
                 // Modes other than 1 mark the selected row by background colour alone.
-                view.setBackgroundColor(context.getResources().getColor(2131099723));
+                view.setBackgroundColor(context.getResources().getColor(R.color.city_select_l));
             }
         } else {
             // Hidden on every unselected row because a recycled view may still show it from an
             // earlier selection.
             checkedView.setVisibility(View.GONE);
             if (displayMode == 1) {
-                view.setBackgroundColor(context.getResources().getColor(2131099771));
+                view.setBackgroundColor(context.getResources().getColor(R.color.color_white));
             } else {
                 // Unselected rows here use the colour that mode 1 gives the selected row.
-                view.setBackgroundColor(context.getResources().getColor(2131099722));
+                view.setBackgroundColor(context.getResources().getColor(R.color.city_select_bg));
             }
         }
         

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import androidx.media.R;
+import com.galbenia.company.R;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class StringListAdapter extends BaseAdapter {
     @Override
     public View getView(int index, View view, ViewGroup parent) {
         if (view == null) {
-            view = LayoutInflater.from(context).inflate(2131493113, null);
+            view = LayoutInflater.from(context).inflate(R.layout.layout_simple, null);
         }
 
         // No holder is kept, so the text view is looked up on every bind.

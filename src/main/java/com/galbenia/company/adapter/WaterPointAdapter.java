@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.galbenia.company.R;
 import com.galbenia.company.bean.WaterPointBean;
 
 import java.util.List;
@@ -54,11 +55,11 @@ public class WaterPointAdapter extends BaseAdapter {
         if (convertView == null) {
             // The holder is built only when a view is inflated and kept as its tag; recycled views
             // reuse it without further lookups.
-            convertView = View.inflate(context, 2131493052, null);
+            convertView = View.inflate(context, R.layout.item_map_water_list, null);
             viewHolder = new WaterPointHolder();
-            viewHolder.rankText = (TextView) convertView.findViewById(2131297818);
-            viewHolder.nameText = (TextView) convertView.findViewById(2131297784);
-            viewHolder.levelText = (TextView) convertView.findViewById(2131297765);
+            viewHolder.rankText = (TextView) convertView.findViewById(R.id.tv_sort);
+            viewHolder.nameText = (TextView) convertView.findViewById(R.id.tv_name);
+            viewHolder.levelText = (TextView) convertView.findViewById(R.id.tv_level);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (WaterPointHolder) convertView.getTag();
@@ -88,36 +89,36 @@ public class WaterPointAdapter extends BaseAdapter {
 
         switch (level) {
             case 1:
-                levelText.setText(2131886602);
-                levelText.setTextColor(context.getResources().getColor(2131100453));
+                levelText.setText(R.string.level_water_1);
+                levelText.setTextColor(context.getResources().getColor(R.color.water_level_class1));
                 break;
             case 2:
-                levelText.setText(2131886603);
-                levelText.setTextColor(context.getResources().getColor(2131100454));
+                levelText.setText(R.string.level_water_2);
+                levelText.setTextColor(context.getResources().getColor(R.color.water_level_class2));
                 break;
             case 3:
-                levelText.setText(2131886604);
-                levelText.setTextColor(context.getResources().getColor(2131100455));
+                levelText.setText(R.string.level_water_3);
+                levelText.setTextColor(context.getResources().getColor(R.color.water_level_class3));
                 break;
             case 4:
-                levelText.setText(2131886605);
-                levelText.setTextColor(context.getResources().getColor(2131100456));
+                levelText.setText(R.string.level_water_4);
+                levelText.setTextColor(context.getResources().getColor(R.color.water_level_class4));
                 break;
             case 5:
-                levelText.setText(2131886607);
-                levelText.setTextColor(context.getResources().getColor(2131100457));
+                levelText.setText(R.string.level_water_5);
+                levelText.setTextColor(context.getResources().getColor(R.color.water_level_class5));
                 break;
             case 6:
-                levelText.setText(2131886613);
-                levelText.setTextColor(context.getResources().getColor(2131100458));
+                levelText.setText(R.string.level_water_worse_than_v);
+                levelText.setTextColor(context.getResources().getColor(R.color.water_level_class6));
                 break;
             case 8:
-                levelText.setText(2131886609);
-                levelText.setTextColor(context.getResources().getColor(2131100458));
+                levelText.setText(R.string.level_water_7);
+                levelText.setTextColor(context.getResources().getColor(R.color.water_level_class6));
                 break;
             default:
                 levelText.setText("");
-                levelText.setTextColor(context.getResources().getColor(2131100453));
+                levelText.setTextColor(context.getResources().getColor(R.color.water_level_class1));
         }
     }
 }

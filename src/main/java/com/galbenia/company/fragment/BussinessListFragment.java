@@ -407,7 +407,7 @@ public class BussinessListFragment extends BaseFragment implements View.OnClickL
                     industryId = data.getStringExtra("industryId");
                     industryName = data.getStringExtra("industryName");
                     choice_hang.setText(industryName);
-                    choice_hang.setTextColor(getResources().getColor(2131100420));
+                    choice_hang.setTextColor(getResources().getColor(R.color.text_primary));
                     getData(true);
                 }
             } else if (requestCode == 4368) {
@@ -415,7 +415,7 @@ public class BussinessListFragment extends BaseFragment implements View.OnClickL
                     cityId = data.getStringExtra("cityid");
                     cityname = data.getStringExtra("cityname");
                     choice_area.setText(cityname);
-                    choice_area.setTextColor(getResources().getColor(2131100420));
+                    choice_area.setTextColor(getResources().getColor(R.color.text_primary));
                     getData(true);
                 }
             } else if (requestCode == 4370) {
@@ -423,7 +423,7 @@ public class BussinessListFragment extends BaseFragment implements View.OnClickL
                     colorLevel = data.getStringExtra("level");
                     String name = data.getStringExtra("name");
                     choice_level.setText(name);
-                    choice_level.setTextColor(getResources().getColor(2131100420));
+                    choice_level.setTextColor(getResources().getColor(R.color.text_primary));
                     getData(true);
                 }
             } else if (requestCode == 4353) {

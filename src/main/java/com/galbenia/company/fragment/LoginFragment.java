@@ -56,11 +56,11 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
      */
     private boolean JudgeData() {
         if (AppUtils.isNullOrEmptyText(et_userName.getText().toString().trim())) {
-            showToast(getString(2131886818));
+            showToast(getString(R.string.please_input_account));
             return false;
         }
         if (AppUtils.isNullOrEmptyText(et_psw.getText().toString().trim())) {
-            showToast(getString(2131886276));
+            showToast(getString(R.string.check_input_password));
             return false;
         }
         return true;
@@ -101,11 +101,11 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
     }
 
     private void initText() {
-        SpanBuilder spanBuilder = SpanBuilder.of(getString(2131886550));
+        SpanBuilder spanBuilder = SpanBuilder.of(getString(R.string.login_agreement_text));
         // findFirst and findLast pick the first and last match of their phrases, so the two links
         // stay apart even if a phrase text repeats.
-        spanBuilder.findFirst(getString(2131886835))
-                .setColor(2131100399)
+        spanBuilder.findFirst(getString(R.string.privacy_user_agreement))
+                .setColor(R.color.text_color_blue)
                 .applyClicks(tv_agree_label, new SpanClickListener() {
                     @Override
                     public void onSpanClick(CharSequence charSequence, Range range, Object o) {
@@ -114,8 +114,8 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                         startActivity(intent);
                     }
                 })
-                .findLast(getString(2131887164))
-                .setColor(2131100399)
+                .findLast(getString(R.string.privacy_policy_title))
+                .setColor(R.color.text_color_blue)
                 .applyClicks(tv_agree_label, new SpanClickListener() {
                     @Override
                     public void onSpanClick(CharSequence charSequence, Range range, Object o) {
@@ -153,10 +153,10 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                 // The other field is checked trimmed but this one is not, so spaces alone can
                 // enable the button; JudgeData trims both and rejects that on click.
                 if (s.toString().length() > 0 && et_psw.getText().toString().trim().length() > 0) {
-                    btn_login.setBackgroundResource(2131230809);
+                    btn_login.setBackgroundResource(R.drawable.shape_button_enabled);
                     btn_login.setEnabled(true);
                 } else {
-                    btn_login.setBackgroundResource(2131230808);
+                    btn_login.setBackgroundResource(R.drawable.shape_bt_enabled_gray);
                     btn_login.setEnabled(false);
                 }
             }
@@ -176,10 +176,10 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                 // Same rule as the user-name watcher: the button is enabled only while both fields
                 // hold text.
                 if (s.toString().length() > 0 && et_userName.getText().toString().trim().length() > 0) {
-                    btn_login.setBackgroundResource(2131230809);
+                    btn_login.setBackgroundResource(R.drawable.shape_button_enabled);
                     btn_login.setEnabled(true);
                 } else {
-                    btn_login.setBackgroundResource(2131230808);
+                    btn_login.setBackgroundResource(R.drawable.shape_bt_enabled_gray);
                     btn_login.setEnabled(false);
                 }
             }
@@ -201,7 +201,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
      * binding or finishes the host activity.
      */
     private void login(String phone, String password, String mima, String verCode, String open_id, String qqNick, String unionid, String usertype) {
-        showProgress(getString(2131886643));
+        showProgress(getString(R.string.logging_in));
         BaseApi<UserInfo> api = new RegisterApi(phone, password, mima, verCode, open_id, qqNick, unionid, usertype);
         api.setCallback(new BaseApi.Callback<UserInfo>() {
             @Override
@@ -211,7 +211,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                 // Status 1 stops here after a toast, so nothing from this response is stored and
                 // login is not marked.
                 if (1 == bean.getIsLocked()) {
-                    showToast(getString(2131886640));
+                    showToast(getString(R.string.login_failed_status));
                     return;
                 }
                 AppPrefs.setUid(getActivity(), String.valueOf(bean.getUserId()));
@@ -271,7 +271,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         if (ck_agree.isChecked()) {
             return true;
         } else {
-            showToast(getString(2131886641));
+            showToast(getString(R.string.please_agree_rule));
             return false;
         }
     }
@@ -294,7 +294,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         switch (v.getId()) {
             case R.id.tv_forget_psw:
                 Intent intent = new Intent(getContext(), ForgetPasswordByPhoneActivity.class);
-                intent.putExtra("title", getResources().getString(2131886972));
+                intent.putExtra("title", getResources().getString(R.string.reset_password));
                 startActivity(intent);
                 break;
             case R.id.btn_login:
@@ -310,13 +310,13 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
             case R.id.pwd_s_h:
                 // While isPwdShow is true the next tap hides the text; it starts true.
                 if (isPwdShow) {
-                    pwd_s_h.setImageResource(2131231322);
+                    pwd_s_h.setImageResource(R.drawable.pwd_hide);
                     et_psw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     // Puts the cursor back at the end after the input type change.
                     et_psw.setSelection(et_psw.getText().length());
                     isPwdShow = false;
                 } else {
-                    pwd_s_h.setImageResource(2131231323);
+                    pwd_s_h.setImageResource(R.drawable.pwd_show);
                     et_psw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     et_psw.setSelection(et_psw.getText().length());
                     isPwdShow = true;
@@ -328,7 +328,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493099, null);
+        View view = inflater.inflate(R.layout.fragment_psw_login, null);
         initView(view);
         initText();
         return view;

@@ -83,9 +83,9 @@ public class RiskFragment extends BaseFragment {
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                String[] strings = {getString(2131886443), getString(2131886982)
-                        , getString(2131886983), getString(2131886984), getString(2131886985)
-                        , getString(2131886986), getString(2131886987)};
+                String[] strings = {getString(R.string.risk_index_0), getString(R.string.risk_index_1)
+                        , getString(R.string.risk_index_2), getString(R.string.risk_index_3), getString(R.string.risk_index_4)
+                        , getString(R.string.risk_index_5), getString(R.string.risk_index_6)};
                 // Bars sit at x 0 to 6, one label each; the modulo wraps any larger index back
                 // into the seven labels.
                 return strings[(int) value % strings.length];
@@ -261,7 +261,7 @@ public class RiskFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2131493150, null);
+        return inflater.inflate(R.layout.fragment_risk_bar_chart, null);
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.galbenia.company.R;
 import com.galbenia.company.application.BaseActivity;
 import com.galbenia.company.imageselector.photoview.BitmapSaveTask;
 import com.galbenia.company.imageselector.photoview.PhotoViewAttacher;
@@ -80,7 +81,7 @@ public class PhotoViewActivity extends BaseActivity implements View.OnClickListe
             final PhotoViewAttacher attacher = new PhotoViewAttacher(imageView);
             String path = this.mList.get(position);
             com.bumptech.glide.request.BaseRequestOptions<com.bumptech.glide.request.RequestOptions> options = new com.bumptech.glide.request.RequestOptions();
-            options.placeholder(2131623978).error(2131623978).fallback(2131623978);
+            options.placeholder(R.mipmap.icon_default_image).error(R.mipmap.icon_default_image).fallback(R.mipmap.icon_default_image);
             // The path is loaded after removeIcoSegment, the same cleaned form onClick uses to
             // derive the saved file name.
             com.bumptech.glide.Glide.with(mContext)
@@ -140,9 +141,9 @@ public class PhotoViewActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131296690) {
+        if (id == R.id.ibtn_back) {
             finish();
-        } else if (id == 2131296704) {
+        } else if (id == R.id.ibtn_right) {
             // The file name is the text after the last "/", so ".../img/a.jpg" gives "a.jpg". With
             // no "/", lastIndexOf returns -1 and the whole path is kept.
             final int position = this.viewPager.getCurrentItem();
@@ -153,7 +154,7 @@ public class PhotoViewActivity extends BaseActivity implements View.OnClickListe
             // different path; it is rescanned and its location shown.
             if (file.exists()) {
                 scanFile(file.getAbsolutePath());
-                Toast.makeText(this, getString(2131886558) + file.getAbsolutePath(), 0).show();
+                Toast.makeText(this, getString(R.string.image_saved_to) + file.getAbsolutePath(), 0).show();
                 return;
             }
 
@@ -168,7 +169,7 @@ public class PhotoViewActivity extends BaseActivity implements View.OnClickListe
                             PhotoViewActivity.this.scanFile(path);
                             PhotoViewActivity photoViewActivity = PhotoViewActivity.this;
                             StringBuilder sb = new StringBuilder();
-                            sb.append(PhotoViewActivity.this.getString(2131886558));
+                            sb.append(PhotoViewActivity.this.getString(R.string.image_saved_to));
                             sb.append(path);
                             Toast.makeText(photoViewActivity, sb.toString(), 1).show();
                         }
@@ -179,7 +180,7 @@ public class PhotoViewActivity extends BaseActivity implements View.OnClickListe
                 public void onLoadFailed(@Nullable Drawable drawable) {
                     // A failed load only shows a short toast. getSize asks for the original size;
                     // the other target callbacks do nothing, and getRequest returns null.
-                    Toast.makeText(PhotoViewActivity.this, 2131886556, 0).show();
+                    Toast.makeText(PhotoViewActivity.this, R.string.image_load_failed, 0).show();
                 }
 
                 @Override
@@ -228,13 +229,13 @@ public class PhotoViewActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492906);
-        this.rootView = findViewById(2131297462);
-        this.titleBar = findViewById(2131297637);
-        findViewById(2131296690).setOnClickListener(this);
-        findViewById(2131296704).setOnClickListener(this);
+        setContentView(R.layout.ac_share_image_detail);
+        this.rootView = findViewById(R.id.root_layout);
+        this.titleBar = findViewById(R.id.title_bar);
+        findViewById(R.id.ibtn_back).setOnClickListener(this);
+        findViewById(R.id.ibtn_right).setOnClickListener(this);
         this.imageCountText = (TextView) findViewById(androidx.media.R.id.title);
-        this.viewPager = (ViewPager) findViewById(2131297869);
+        this.viewPager = (ViewPager) findViewById(R.id.view_pager);
         this.viewPager.setOnPageChangeListener(this);
         this.imageAdapter = new ImageAdapter();
         this.viewPager.setAdapter(this.imageAdapter);
@@ -256,7 +257,7 @@ public class PhotoViewActivity extends BaseActivity implements View.OnClickListe
         onPageSelected(currentItem);
         // INVISIBLE rather than GONE keeps the button's space in the layout.
         if (!getIntent().getBooleanExtra("EXTRA_CAN_SAVE", true)) {
-            findViewById(2131296704).setVisibility(View.INVISIBLE);
+            findViewById(R.id.ibtn_right).setVisibility(View.INVISIBLE);
         }
     }
 

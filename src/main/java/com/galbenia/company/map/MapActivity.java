@@ -165,7 +165,7 @@ public class MapActivity extends BaseActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492946);
+        setContentView(R.layout.activity_map);
         StatusBarUtils.applyStatusBarStyle(this, false, true);
         initData(getIntent());
         initView(savedInstanceState);
@@ -435,7 +435,7 @@ public class MapActivity extends BaseActivity
                 }
             } else {
                 currentCId = "0";
-                lastCityName = getString(2131886154);
+                lastCityName = getString(R.string.all_country);
                 setSyncCity(currentCId, lastCityName);
             }
             // 赋值空间数据
@@ -465,11 +465,11 @@ public class MapActivity extends BaseActivity
         if (aMap.getMapType() == AMap.MAP_TYPE_NORMAL) {
             aMap.setMapType(AMap.MAP_TYPE_SATELLITE);
             //地图模式可选类型：MAP_TYPE_NORMAL 普通地图 MAP_TYPE_SATELLITE 卫星地图
-            ((ImageButton) view).setImageResource(2131231136);
+            ((ImageButton) view).setImageResource(R.drawable.map_mode_satellite);
         } else {
             aMap.setMapType(AMap.MAP_TYPE_NORMAL);
             //地图模式可选类型：MAP_TYPE_NORMAL 普通地图 MAP_TYPE_SATELLITE 卫星地图
-            ((ImageButton) view).setImageResource(2131231139);
+            ((ImageButton) view).setImageResource(R.drawable.map_mode_normal);
         }
     }
 
@@ -592,7 +592,7 @@ public class MapActivity extends BaseActivity
         markerOption.position(new LatLng(lat, lon));
         markerOption.draggable(true);//设置Marker可拖动
 
-        markerOption.icon(BitmapDescriptorFactory.fromResource(2131231185));
+        markerOption.icon(BitmapDescriptorFactory.fromResource(R.drawable.map_my_location_marker));
         myMarker = aMap.addMarker(markerOption);
     }
 
@@ -785,23 +785,23 @@ public class MapActivity extends BaseActivity
 
         //根据语言调整地图左上角布局
         if (App.getInstance().isNonChineseLanguage()) {
-            LinearLayout.LayoutParams ipearms = new LinearLayout.LayoutParams(getDimen(2131165375), getDimen(2131165380));
+            LinearLayout.LayoutParams ipearms = new LinearLayout.LayoutParams(getDimen(R.dimen.map_icon_size_en), getDimen(R.dimen.map_icon_height_en));
             map_indutry.getChildAt(0).setLayoutParams(ipearms);
-            ((TextView) (map_indutry.getChildAt(0))).setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimen(2131165388));
+            ((TextView) (map_indutry.getChildAt(0))).setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimen(R.dimen.map_industry_text_size_en));
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                    getDimen(2131165382));
-            layoutParams.setMargins(0, getDimen(2131165352), getDimen(2131165352), 0);
+                    getDimen(R.dimen.map_environment_height_en));
+            layoutParams.setMargins(0, getDimen(R.dimen.map_panel_margin_en), getDimen(R.dimen.map_panel_margin_en), 0);
             layoutParams.addRule(RelativeLayout.BELOW, R.id.map_industry);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             map_environment.setLayoutParams(layoutParams);
             map_environment.getChildAt(0).setLayoutParams(ipearms);
-            ((TextView) (map_environment.getChildAt(0))).setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimen(2131165383));
-            ibtn_mode_all.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimen(2131165353));
-            ibtn_mode_monitor.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimen(2131165353));
-            ibtn_mode_air.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimen(2131165353));
-            ibtn_mode_water.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimen(2131165353));
-            ibtn_mode_soil.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimen(2131165353));
-            map_air_wearn.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimen(2131165352));
+            ((TextView) (map_environment.getChildAt(0))).setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimen(R.dimen.map_environment_text_size_en));
+            ibtn_mode_all.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimen(R.dimen.map_mode_text_size_en));
+            ibtn_mode_monitor.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimen(R.dimen.map_mode_text_size_en));
+            ibtn_mode_air.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimen(R.dimen.map_mode_text_size_en));
+            ibtn_mode_water.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimen(R.dimen.map_mode_text_size_en));
+            ibtn_mode_soil.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimen(R.dimen.map_mode_text_size_en));
+            map_air_wearn.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimen(R.dimen.map_panel_margin_en));
         }
     }
 
@@ -985,7 +985,7 @@ public class MapActivity extends BaseActivity
         if (mapAreaController != null) {
             return mapAreaController.getInfoContents(marker);
         }
-        return LayoutInflater.from(mContext).inflate(2131493033, null);
+        return LayoutInflater.from(mContext).inflate(R.layout.view_map_info_window, null);
     }
 
     @Override
@@ -1031,8 +1031,8 @@ public class MapActivity extends BaseActivity
         int width = (int) (AppUtils.getScreenWidth(mContext) * 0.8);
         new DialogBuilder(this)
                 .width(width)
-                .layout(2131623991)
-                .message(getString(2131886639))
+                .layout(R.mipmap.icon_location_dialog)
+                .message(getString(R.string.location_permission_message))
                 .cancelable(false)
                 .canceledOnTouchOutside(false)
                 .listener(new DialogListener() {
@@ -1074,7 +1074,7 @@ public class MapActivity extends BaseActivity
                 changeMapMode(v, aMap);
                 break;
             case R.id.ibtn_mode_all:
-                edit.setHint(getString(2131886677));
+                edit.setHint(getString(R.string.map_search_hint_company));
                 // Only the air and water layers have a list screen, so the list button is shown
                 // only for them.
                 go_list.setVisibility(View.GONE);
@@ -1087,7 +1087,7 @@ public class MapActivity extends BaseActivity
                 aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lon), 15));
                 break;
             case R.id.ibtn_mode_monitor:
-                edit.setHint(getString(2131886677));
+                edit.setHint(getString(R.string.map_search_hint_company));
                 go_list.setVisibility(View.GONE);
                 setMapListener(v);
                 // 地图显示空间点
@@ -1095,25 +1095,25 @@ public class MapActivity extends BaseActivity
                 break;
             case R.id.ibtn_mode_air:
                 go_list.setVisibility(View.VISIBLE);
-                edit.setHint(getString(2131886676));
+                edit.setHint(getString(R.string.map_search_hint_air));
                 setMapListener(v);
                 mapShowPoint();
                 break;
             case R.id.ibtn_mode_soil:
-                edit.setHint(getString(2131886677));
+                edit.setHint(getString(R.string.map_search_hint_company));
                 go_list.setVisibility(View.GONE);
                 setMapListener(v);
                 // 地图显示空间点
                 mapShowSoilPoint();
                 break;
             case R.id.ibtn_mode_water:
-                edit.setHint(getString(2131886678));
+                edit.setHint(getString(R.string.map_search_hint_water));
                 go_list.setVisibility(View.VISIBLE);
                 setMapListener(v);
                 mapShowWaterPoint();
                 break;
             case R.id.map_air_wearn:
-                edit.setHint(getString(2131886679));
+                edit.setHint(getString(R.string.map_search_hint_warning));
                 go_list.setVisibility(View.GONE);
                 // The warning layer starts from a nationwide zoom of 5 around the current
                 // position.

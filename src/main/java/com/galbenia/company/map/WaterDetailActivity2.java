@@ -281,16 +281,16 @@ public class WaterDetailActivity2 extends BaseActivity implements View.OnClickLi
      */
     private void addIndexLabelView() {
         TextView label = new TextView(this);
-        label.setText(2131886384);
-        label.setTextColor(getResources().getColor(2131099744));
-        label.setTextSize(getDimen(2131165402));
+        label.setText(R.string.water_index_label);
+        label.setTextColor(getResources().getColor(R.color.chart_label_text));
+        label.setTextSize(getDimen(R.dimen.water_index_label_text_size));
         LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutWaterIndex.addView(label, labelParams);
         // divider line under the label
         View divider = new View(this);
-        divider.setBackgroundColor(getResources().getColor(2131099831));
-        layoutWaterIndex.addView(divider, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getDimen(2131165421)));
+        divider.setBackgroundColor(getResources().getColor(R.color.divider_line_gray));
+        layoutWaterIndex.addView(divider, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getDimen(R.dimen.divider_height)));
     }
 
     private void addWaterBasicView(WaterBean bean) {

@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.util.AirUtils;
 
-/** Issue 4: every layout inflates, with no plain View at wrap_content height; the ids the code writes as numbers are the resources meant. */
+/** Every layout inflates, with no plain View at wrap_content height; the pinned ids are the resources that the first commit's numbers meant. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
 

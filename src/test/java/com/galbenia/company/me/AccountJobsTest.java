@@ -123,7 +123,7 @@ public class AccountJobsTest extends BackendTest {
         assertFalse(AppPrefs.isLogin(app));
         type(page, R.id.et_userName, " ");
         page.findViewById(R.id.btn_login).performClick();
-        assertEquals(login.getString(2131886818), ShadowToast.getTextOfLatestToast());
+        assertEquals(login.getString(R.string.please_input_account), ShadowToast.getTextOfLatestToast());
     }
 
     // Job 69: registration with the SMS code, then the automatic login.

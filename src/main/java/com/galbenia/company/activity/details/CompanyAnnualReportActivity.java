@@ -67,7 +67,7 @@ public class CompanyAnnualReportActivity extends BaseNewActivity {
     }
 
     private void initTitleBar() {
-        this.mTitleBarView.setTitleMainText(getString(2131886163));
+        this.mTitleBarView.setTitleMainText(getString(R.string.annual_report));
         this.mTitleBarView.setOnLeftTextClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -77,9 +77,9 @@ public class CompanyAnnualReportActivity extends BaseNewActivity {
     }
 
     private void initView() {
-        this.mTitleBarView = (TitleBarView) findViewById(2131297634);
-        this.mRefreshLayout = (RefreshLayout) findViewById(2131297441);
-        this.mRecyclerView = (RecyclerView) findViewById(2131297438);
+        this.mTitleBarView = (TitleBarView) findViewById(R.id.titleBar);
+        this.mRefreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
+        this.mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
     }
 
     /**

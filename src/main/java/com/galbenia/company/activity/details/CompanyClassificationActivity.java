@@ -66,7 +66,7 @@ public class CompanyClassificationActivity extends BaseNewActivity {
     }
 
     private void initTitleBar() {
-        this.mTitleBarView.setTitleMainText(getString(2131886264));
+        this.mTitleBarView.setTitleMainText(getString(R.string.company_classification));
         this.mTitleBarView.setOnLeftTextClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -76,9 +76,9 @@ public class CompanyClassificationActivity extends BaseNewActivity {
     }
 
     private void initView() {
-        this.mTitleBarView = (TitleBarView) findViewById(2131297634);
-        this.mRefreshLayout = (RefreshLayout) findViewById(2131297441);
-        this.mRecyclerView = (RecyclerView) findViewById(2131297438);
+        this.mTitleBarView = (TitleBarView) findViewById(R.id.titleBar);
+        this.mRefreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
+        this.mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
     }
 
     /**

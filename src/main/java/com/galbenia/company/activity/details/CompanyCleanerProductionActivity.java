@@ -68,7 +68,7 @@ public class CompanyCleanerProductionActivity extends BaseNewActivity {
     }
 
     private void initTitleBar() {
-        this.mTitleBarView.setTitleMainText(getString(2131886837));
+        this.mTitleBarView.setTitleMainText(getString(R.string.clean_production));
         this.mTitleBarView.setOnLeftTextClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

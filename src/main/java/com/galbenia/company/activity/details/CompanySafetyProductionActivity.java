@@ -49,7 +49,7 @@ public class CompanySafetyProductionActivity extends BaseNewActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493028);
+        setContentView(R.layout.activity_company_detail_list);
         initData(getIntent());
         initView();
         initTitleBar();
@@ -81,7 +81,7 @@ public class CompanySafetyProductionActivity extends BaseNewActivity {
     }
 
     private void initTitleBar() {
-        mTitleBarView.setTitleMainText(getString(2131886990));
+        mTitleBarView.setTitleMainText(getString(R.string.safety_production));
         mTitleBarView.setOnLeftTextClickListener(v -> finish());
     }
 

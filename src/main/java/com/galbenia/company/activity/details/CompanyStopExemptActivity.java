@@ -46,7 +46,7 @@ public class CompanyStopExemptActivity extends BaseNewActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493028);
+        setContentView(R.layout.activity_company_detail_list);
         initData(getIntent());
         initView();
         initTitleBar();
@@ -76,7 +76,7 @@ public class CompanyStopExemptActivity extends BaseNewActivity {
     }
 
     private void initTitleBar() {
-        mTitleBarView.setTitleMainText(getString(2131887082));
+        mTitleBarView.setTitleMainText(getString(R.string.stop_exempt));
         mTitleBarView.setOnLeftTextClickListener(v -> finish());
     }
 

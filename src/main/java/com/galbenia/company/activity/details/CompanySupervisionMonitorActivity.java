@@ -44,7 +44,7 @@ public class CompanySupervisionMonitorActivity extends BaseNewActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493028);
+        setContentView(R.layout.activity_company_detail_list);
         initData(getIntent());
         initView();
         initTitleBar();
@@ -71,7 +71,7 @@ public class CompanySupervisionMonitorActivity extends BaseNewActivity {
     }
 
     private void initTitleBar() {
-        mTitleBarView.setTitleMainText(getString(2131887098));
+        mTitleBarView.setTitleMainText(getString(R.string.supervision_monitor));
         mTitleBarView.setOnLeftTextClickListener(v -> finish());
 
     }

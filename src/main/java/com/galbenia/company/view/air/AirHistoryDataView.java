@@ -14,6 +14,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.galbenia.company.R;
 import com.galbenia.company.bean.AirBean;
 import com.galbenia.company.map.bean.AirIndex;
 import com.galbenia.company.map.bean.AirLevel;
@@ -85,7 +86,7 @@ public class AirHistoryDataView extends View {
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setTextSize(15 * density);
-        dateTextColor = this.getResources().getColor(2131099676);
+        dateTextColor = this.getResources().getColor(R.color.chart_date_text);
     }
 
     public void setDividerValues(List<Double> dividerValues) {
@@ -417,7 +418,7 @@ public class AirHistoryDataView extends View {
                     paint.setColorFilter(new PorterDuffColorFilter(paint.getColor(), PorterDuff.Mode.SRC_IN));
                     if (markerBitmap == null) { //方块图片
                         // Decoded once and kept for later frames.
-                        markerBitmap = BitmapFactory.decodeResource(getResources(), 2131231046);
+                        markerBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.chart_marker_square);
                     }
                     float ratio = (bottom - top) / chartHeight;
                     float height = Math.min(ratio * markerBitmap.getHeight(), markerBitmap.getHeight());
@@ -439,7 +440,7 @@ public class AirHistoryDataView extends View {
                 Rect textRect = new Rect();
                 //绘制时间文字
                 paint.setTextSize(11 * density);
-                paint.setColor(getResources().getColor(2131100419));
+                paint.setColor(getResources().getColor(R.color.text_secondary));
                 paint.getTextBounds(indexPoint.time, 0, indexPoint.time.length(), textRect);
                 paint.setTextAlign(Paint.Align.CENTER);
                 // The label sits under the baseline, two text heights down.
@@ -449,7 +450,7 @@ public class AirHistoryDataView extends View {
                 // This 14dp size stays on the paint and sets the date-label baseline in
                 // drawDateLabels.
                 paint.setTextSize(14 * density);
-                paint.setColor(getResources().getColor(2131100420));
+                paint.setColor(getResources().getColor(R.color.text_primary));
                 paint.getTextBounds(text, 0, text.length(), textRect);
                 canvas.drawText(text, start + itemWidth / 2, top - textRect.height() / 2, paint);
             }
@@ -547,11 +548,11 @@ public class AirHistoryDataView extends View {
                     calendar.setTimeInMillis(preTime);
                     if (year != (calendar.get(Calendar.YEAR))) {
                         showLine = true;
-                        dateText = year + getContext().getString(2131887097);
+                        dateText = year + getContext().getString(R.string.suffix_year);
                     }
                 } else {
                     showLine = true;
-                    dateText = year + getContext().getString(2131887097);
+                    dateText = year + getContext().getString(R.string.suffix_year);
                 }
                 if (showLine) {
                     shouldShowLabel = canShowLabel(i, year, calendar);

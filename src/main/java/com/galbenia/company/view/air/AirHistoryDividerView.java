@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.galbenia.company.R;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
@@ -54,8 +55,8 @@ public class AirHistoryDividerView extends View {
         float density = getResources().getDisplayMetrics().density;
         offsetTop *= density;
         offsetBottom *= density;
-        textColor = this.getContext().getResources().getColor(2131099747);
-        lineColor = this.getResources().getColor(2131099677);
+        textColor = this.getContext().getResources().getColor(R.color.air_divider_text);
+        lineColor = this.getResources().getColor(R.color.chart_divider_line);
         textPaint = new Paint();
         textPaint.setAntiAlias(true);
         textPaint.setTextSize(12 * density);
@@ -63,11 +64,11 @@ public class AirHistoryDividerView extends View {
         textPaint.setTextAlign(Paint.Align.RIGHT);
         dashPaint = new Paint();
         dashPaint.setStyle(Paint.Style.STROKE);
-        dashPaint.setColor(this.getResources().getColor(2131099775));
+        dashPaint.setColor(this.getResources().getColor(R.color.air_divider_dash));
         linePaint = new Paint();
-        axisTitle = getResources().getString(2131886147);
-        topLabel = getResources().getString(2131886145);
-        bottomLabel = getResources().getString(2131886146);
+        axisTitle = getResources().getString(R.string.air_chart_axis_title);
+        topLabel = getResources().getString(R.string.air_chart_top_label);
+        bottomLabel = getResources().getString(R.string.air_chart_bottom_label);
         textBounds = new Rect();
     }
 
@@ -126,7 +127,7 @@ public class AirHistoryDividerView extends View {
         // Equal band height per value, with line 0 as the baseline. With an empty list only the
         // baseline is drawn.
         float itemHeight = (getHeight() - offsetTop - offsetBottom) / values.size();
-        int paddingLeft = this.getResources().getDimensionPixelSize(2131165370);
+        int paddingLeft = this.getResources().getDimensionPixelSize(R.dimen.chart_divider_text_padding);
         float density = getResources().getDisplayMetrics().density;
         // Restored on every pass because the type 4 branch leaves the paint centred, at 10dp and
         // in another colour.
@@ -177,7 +178,7 @@ public class AirHistoryDividerView extends View {
             canvas.drawText(axisTitle, getWidth() / 2, top + textBounds.height() - 2 * density, textPaint);
             canvas.restore();
             textPaint.setTextAlign(Paint.Align.RIGHT);
-            textPaint.setColor(this.getResources().getColor(2131099775));
+            textPaint.setColor(this.getResources().getColor(R.color.air_divider_dash));
             // Uses the title's 10dp bounds to stack the two labels at the top right.
             canvas.drawText(topLabel, getWidth(), textBounds.height(), textPaint);
             canvas.drawText(bottomLabel, getWidth(), textBounds.height() * 2 + density * 3, textPaint);

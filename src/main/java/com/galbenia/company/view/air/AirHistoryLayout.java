@@ -219,7 +219,7 @@ public class AirHistoryLayout extends RelativeLayout {
             if (indexBean != null) {
                 // Id -1 marks a padding bean added by setData, so a placeholder string is shown
                 // instead of its zero value.
-                String value = indexBean.getId() == -1 ? getContext().getString(2131886365) : dataView.formatValue(indexBean);
+                String value = indexBean.getId() == -1 ? getContext().getString(R.string.data_none_placeholder) : dataView.formatValue(indexBean);
                 popView.setText(formatDate(indexBean) + " " + formatIndexName(indexName) + ": " + value);
                 popView.setTag(indexBean);
             }
@@ -258,7 +258,7 @@ public class AirHistoryLayout extends RelativeLayout {
             dateContainer.setVisibility(View.VISIBLE);
             // Monthly mode hides the date row and drops the left inset. Other modes reserve a
             // dimension-resource inset.
-            int offset = getResources().getDimensionPixelSize(2131165375);
+            int offset = getResources().getDimensionPixelSize(R.dimen.map_icon_size_en);
             scrollView.setPadding(offset, 0, 0, 0);
         }
 
@@ -427,7 +427,7 @@ public class AirHistoryLayout extends RelativeLayout {
             if (indexBean != null) {
                 double value = dataView.getIndexValue(indexBean, indexName);
                 // Here an exact 0 value also shows the placeholder text, as well as padding beans.
-                String vv = indexBean.getId() == -1 || value == 0 ? getContext().getString(2131886365) : dataView.formatValue(indexBean);
+                String vv = indexBean.getId() == -1 || value == 0 ? getContext().getString(R.string.data_none_placeholder) : dataView.formatValue(indexBean);
                 popView.setText(formatDate(indexBean) + " " + formatIndexName(indexName) + ": " + vv);
                 popView.setTag(indexBean);
             }

@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.View;
+import com.galbenia.company.R;
 
 /**
  * 历史柱状图 底部 pop 提示文字, 根据x 切换日期和对应的数值
@@ -54,9 +55,9 @@ public class AirHistoryPopView extends View {
         textPaddingV = 5 * metrics.density;
         textSize = 12 * metrics.density;
 
-        arrowBitmap = BitmapFactory.decodeResource(getResources(), 2131230867);
-        textBackground = BitmapFactory.decodeResource(getResources(), 2131230868);
-        textColor = getResources().getColor(2131099771);
+        arrowBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.chart_pop_arrow);
+        textBackground = BitmapFactory.decodeResource(getResources(), R.drawable.chart_pop_text_bg);
+        textColor = getResources().getColor(R.color.color_white);
 
         paint = new Paint();
         paint.setAntiAlias(true);

@@ -11,6 +11,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.galbenia.company.R;
 import com.galbenia.company.bean.AirBean;
 import com.galbenia.company.bean.IndexBean;
 
@@ -157,7 +158,7 @@ public class ChartHistoryDataView extends View {
         paint.setAntiAlias(true);
         paint.setTextSize(15 * metrics.density);
 
-        dateTextColor = getResources().getColor(2131099676);
+        dateTextColor = getResources().getColor(R.color.chart_date_text);
     }
 
     /**
@@ -165,9 +166,9 @@ public class ChartHistoryDataView extends View {
      */
     public final int getBarColor(boolean targetRange) {
         if (targetRange) {
-            return getResources().getColor(2131099770);
+            return getResources().getColor(R.color.chart_over_standard);
         } else {
-            return getResources().getColor(2131099776);
+            return getResources().getColor(R.color.color_you);
         }
     }
 

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.galbenia.company.R;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
@@ -72,9 +73,9 @@ public class ChartHistoryDividerView extends View {
         // The default top offset is in dp and is converted once here. Values passed to
         // setOffsetTop are used as pixels as given.
         this.offsetTop *= d;
-        this.textColor = this.getResources().getColor(2131099744);
-        this.lineColor = this.getResources().getColor(2131099677);
-        this.highlightColor = this.getResources().getColor(2131100399);
+        this.textColor = this.getResources().getColor(R.color.chart_label_text);
+        this.lineColor = this.getResources().getColor(R.color.chart_divider_line);
+        this.highlightColor = this.getResources().getColor(R.color.text_color_blue);
         this.paint = new Paint();
         this.paint.setAntiAlias(true);
         this.paint.setTextSize(12.0F * d);
@@ -100,7 +101,7 @@ public class ChartHistoryDividerView extends View {
         if (this.values != null) {
             float d = this.getResources().getDisplayMetrics().density;
             float chartHeight = (float)this.getHeight() - this.offsetTop - this.offsetBottom;
-            int textX = this.getResources().getDimensionPixelSize(2131165370);
+            int textX = this.getResources().getDimensionPixelSize(R.dimen.chart_divider_text_padding);
 
             int y;
             int i;
@@ -141,15 +142,15 @@ public class ChartHistoryDividerView extends View {
                     this.paint.setColor(this.highlightColor);
                     // Threshold captions are right-aligned at the right padding edge, 2dp above
                     // their line.
-                    String text9 = this.getContext().getString(2131887071) + "9";
+                    String text9 = this.getContext().getString(R.string.standard_line_prefix) + "9";
                     i = this.getWidth() - this.getPaddingRight();
                     canvas.drawText(text9, (float)i, y9 - 2.0F * d, this.paint);
-                    canvas.drawText(this.getContext().getString(2131887071) + "6", (float)(this.getWidth() - this.getPaddingRight()), y6 - 2.0F * d, this.paint);
+                    canvas.drawText(this.getContext().getString(R.string.standard_line_prefix) + "6", (float)(this.getWidth() - this.getPaddingRight()), y6 - 2.0F * d, this.paint);
                 } else if (!"0".equals(this.label)) {
                     float fY = this.getItemHeight(Float.parseFloat(this.label));
                     this.drawDashLine(canvas, 0.0F, fY, (float)this.getWidth(), fY);
                     this.paint.setColor(this.highlightColor);
-                    canvas.drawText(this.getContext().getString(2131887071) + this.label, (float)(this.getWidth() - this.getPaddingRight()), fY - 2.0F * d, this.paint);
+                    canvas.drawText(this.getContext().getString(R.string.standard_line_prefix) + this.label, (float)(this.getWidth() - this.getPaddingRight()), fY - 2.0F * d, this.paint);
                 }
             }
 

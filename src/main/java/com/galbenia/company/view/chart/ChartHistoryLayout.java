@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.galbenia.company.R;
 import com.galbenia.company.bean.AirBean;
 import com.galbenia.company.bean.IndexBean;
 import com.galbenia.company.view.air.MyHorizontalScrollView;
@@ -115,7 +116,7 @@ public class ChartHistoryLayout extends RelativeLayout {
     }
 
     public final String getDetailData(AirBean bean) {
-        String value = bean.getId() == -1 ? this.getContext().getString(2131886778) : this.dataView.formatValue(bean);
+        String value = bean.getId() == -1 ? this.getContext().getString(R.string.pop_view_no_value_text) : this.dataView.formatValue(bean);
         this.textBuffer.setLength(0);
         this.textBuffer.append(this.formatHour(bean)).append(" ");
         String localized = this.index != null ? AirUtils.translatePollutantName(this.index.getShowName()) : "";
@@ -167,10 +168,10 @@ public class ChartHistoryLayout extends RelativeLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        this.scrollView = (MyHorizontalScrollView)this.findViewById(2131297603);
-        this.dataView = (ChartHistoryDataView)this.findViewById(2131296352);
-        this.dividerView = (ChartHistoryDividerView)this.findViewById(2131296349);
-        this.popView = (AirHistoryPopView)this.findViewById(2131296469);
+        this.scrollView = (MyHorizontalScrollView)this.findViewById(R.id.temp_hour_layout);
+        this.dataView = (ChartHistoryDataView)this.findViewById(R.id.air_history_view);
+        this.dividerView = (ChartHistoryDividerView)this.findViewById(R.id.air_divider_view);
+        this.popView = (AirHistoryPopView)this.findViewById(R.id.chart_value_text);
         this.scrollView.setOnScrollChangedListener(new MyHorizontalScrollView.OnScrollChangedListener() {
             @Override
             public void onScrollChanged(int l, int t, int oldl, int oldt) {
@@ -196,7 +197,7 @@ public class ChartHistoryLayout extends RelativeLayout {
             // The placeholder image is created once and kept until non-empty data removes it.
             if (this.emptyImageView == null) {
                 this.emptyImageView = new ImageView(this.getContext());
-                this.emptyImageView.setImageResource(2131231150);
+                this.emptyImageView.setImageResource(R.drawable.no_data);
                 this.emptyImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                 LayoutParams params = new LayoutParams(-2, -2);
                 params.alignWithParent = true;
@@ -205,7 +206,7 @@ public class ChartHistoryLayout extends RelativeLayout {
             }
 
             int pexiw = this.getResources().getDisplayMetrics().widthPixels;
-            int dpadding = this.getResources().getDimensionPixelSize(2131165375);
+            int dpadding = this.getResources().getDimensionPixelSize(R.dimen.map_icon_size_en);
             int i = pexiw - dpadding;
             // Fills the screen width with placeholder bars. For example, (1080 - 60) / (36 + 9)
             // gives 22.

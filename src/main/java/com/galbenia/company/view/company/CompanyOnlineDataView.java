@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.galbenia.company.R;
 import com.galbenia.company.bean.CompanyOnlineDataBean;
 
 import java.util.ArrayList;
@@ -133,7 +134,7 @@ public class CompanyOnlineDataView extends View {
     }
 
     public final int barColor(boolean isOver) {
-        return isOver ? this.getResources().getColor(2131099770) : Color.parseColor("#b3caf4");
+        return isOver ? this.getResources().getColor(R.color.chart_over_standard) : Color.parseColor("#b3caf4");
     }
 
     // The label is drawn only if the following entry still belongs to the same day or month.
@@ -193,7 +194,7 @@ public class CompanyOnlineDataView extends View {
         this.paint = new Paint();
         this.paint.setAntiAlias(true);
         this.paint.setTextSize(textSizePx);
-        this.dateTextColor = this.getResources().getColor(2131099676);
+        this.dateTextColor = this.getResources().getColor(R.color.chart_date_text);
     }
 
     public final boolean isRangeIndex() {

@@ -63,7 +63,7 @@ public class DividerItemDecoration extends Y_DividerItemDecoration {
                 break;
             case 0:
                 // A thin 0.8 line, inset 15 on the left only.
-                decoration = new DividerBuilder().setBottomSideLine(true, mContext.getResources().getColor(2131099840), 0.8f, 15f, 0).create();
+                decoration = new DividerBuilder().setBottomSideLine(true, mContext.getResources().getColor(R.color.item_divider_gray), 0.8f, 15f, 0).create();
                 break;
             case 3:
                 // Rows 0 and 4 open with a 5 top line, and row 4 has no bottom line. Row 5 has 10

@@ -79,20 +79,20 @@ public class EnvironmentInfoFragment extends BaseFragment {
         // detail arrives. The order is the contract: each tile's index here must match its index
         // in observeCompanyData and its case in setListeners.
         List<CompanyInfoBean> data = new ArrayList<>();
-        data.add(new CompanyInfoBean(getString(2131886320), false));
-        data.add(new CompanyInfoBean(getString(2131886623), false));
-        data.add(new CompanyInfoBean(getString(2131886327), false));
-        data.add(new CompanyInfoBean(getString(2131887082), false));
-        data.add(new CompanyInfoBean(getString(2131886385), false));
-        data.add(new CompanyInfoBean(getString(2131886315), false));
-        data.add(new CompanyInfoBean(getString(2131886307), false));
-        data.add(new CompanyInfoBean(getString(2131886306), false));
-        data.add(new CompanyInfoBean(getString(2131886264), false));
-        data.add(new CompanyInfoBean(getString(2131886837), false));
-        data.add(new CompanyInfoBean(getString(2131886519), false));
-        data.add(new CompanyInfoBean(getString(2131886421), false));
-        data.add(new CompanyInfoBean(getString(2131887098), false));
-        data.add(new CompanyInfoBean(getString(2131886330), false));
+        data.add(new CompanyInfoBean(getString(R.string.company_record), false));
+        data.add(new CompanyInfoBean(getString(R.string.rectify_record), false));
+        data.add(new CompanyInfoBean(getString(R.string.company_stop_production), false));
+        data.add(new CompanyInfoBean(getString(R.string.stop_exempt), false));
+        data.add(new CompanyInfoBean(getString(R.string.detailed_list), false));
+        data.add(new CompanyInfoBean(getString(R.string.company_online_monitor), false));
+        data.add(new CompanyInfoBean(getString(R.string.company_weight_control), false));
+        data.add(new CompanyInfoBean(getString(R.string.company_credit_level), false));
+        data.add(new CompanyInfoBean(getString(R.string.company_classification), false));
+        data.add(new CompanyInfoBean(getString(R.string.clean_production), false));
+        data.add(new CompanyInfoBean(getString(R.string.green_manufacturing), false));
+        data.add(new CompanyInfoBean(getString(R.string.emergency_risk_plan), false));
+        data.add(new CompanyInfoBean(getString(R.string.supervision_monitor), false));
+        data.add(new CompanyInfoBean(getString(R.string.company_supervision_record), false));
         return data;
     }
 
@@ -143,24 +143,24 @@ public class EnvironmentInfoFragment extends BaseFragment {
                     List<CompanyInfoBean> data = new ArrayList<>();
                     // Tile 0 takes its enabled state and count from the isRecord argument, not
                     // from the event bean.
-                    data.add(new CompanyInfoBean(getString(2131886320), NumberValidator.isNonZeroNumber(isRecord), isRecord));
-                    data.add(new CompanyInfoBean(getString(2131886623), companyDetailBean.isRectify(), companyDetailBean.getRectifyNum()));
+                    data.add(new CompanyInfoBean(getString(R.string.company_record), NumberValidator.isNonZeroNumber(isRecord), isRecord));
+                    data.add(new CompanyInfoBean(getString(R.string.rectify_record), companyDetailBean.isRectify(), companyDetailBean.getRectifyNum()));
                     // Tiles 2 and 5 pass the raw flag string as well as the enabled state that
                     // NumberValidator.isNonZeroNumber derives from it.
-                    data.add(new CompanyInfoBean(getString(2131886327), companyDetailBean.getIsHaveStop(), NumberValidator.isNonZeroNumber(companyDetailBean.getIsHaveStop()), companyDetailBean.getLimitedProductionNum()));
-                    data.add(new CompanyInfoBean(getString(2131887082), companyDetailBean.isFlag(), companyDetailBean.getFlagNum()));
-                    data.add(new CompanyInfoBean(getString(2131886385), companyDetailBean.isDetailedList(), companyDetailBean.getDetailedListNum()));
-                    data.add(new CompanyInfoBean(getString(2131886315), companyDetailBean.getIsOnline(), NumberValidator.isNonZeroNumber(companyDetailBean.getIsOnline()), companyDetailBean.getOnlineNum()));
-                    data.add(new CompanyInfoBean(getString(2131886307), companyDetailBean.isWeightControl(), companyDetailBean.getWeightControlNum()));
+                    data.add(new CompanyInfoBean(getString(R.string.company_stop_production), companyDetailBean.getIsHaveStop(), NumberValidator.isNonZeroNumber(companyDetailBean.getIsHaveStop()), companyDetailBean.getLimitedProductionNum()));
+                    data.add(new CompanyInfoBean(getString(R.string.stop_exempt), companyDetailBean.isFlag(), companyDetailBean.getFlagNum()));
+                    data.add(new CompanyInfoBean(getString(R.string.detailed_list), companyDetailBean.isDetailedList(), companyDetailBean.getDetailedListNum()));
+                    data.add(new CompanyInfoBean(getString(R.string.company_online_monitor), companyDetailBean.getIsOnline(), NumberValidator.isNonZeroNumber(companyDetailBean.getIsOnline()), companyDetailBean.getOnlineNum()));
+                    data.add(new CompanyInfoBean(getString(R.string.company_weight_control), companyDetailBean.isWeightControl(), companyDetailBean.getWeightControlNum()));
                     // The credit tile has no count. It is enabled whenever the level is non-empty,
                     // and tile 7 passes that same level to its screen.
-                    data.add(new CompanyInfoBean(getString(2131886306), !TextUtils.isEmpty(companyDetailBean.getXinyongLevel())));
-                    data.add(new CompanyInfoBean(getString(2131886264), companyDetailBean.isClassification(), companyDetailBean.getClassificationNum()));//分类
-                    data.add(new CompanyInfoBean(getString(2131886837), companyDetailBean.isClean(), companyDetailBean.getCleanNum()));//清洁生产
-                    data.add(new CompanyInfoBean(getString(2131886519), companyDetailBean.isGreen(), companyDetailBean.getGreenNum()));//绿色制造
-                    data.add(new CompanyInfoBean(getString(2131886421), companyDetailBean.isEmergencyRisk(), companyDetailBean.getEmergencyRiskNum()));//清单
-                    data.add(new CompanyInfoBean(getString(2131887098), companyDetailBean.isSupervisionMonitor(), companyDetailBean.getSupervisionMonitorNum()));//污染源
-                    data.add(new CompanyInfoBean(getString(2131886330), companyDetailBean.isHaveSupervision(), companyDetailBean.getSuperviseNum()));
+                    data.add(new CompanyInfoBean(getString(R.string.company_credit_level), !TextUtils.isEmpty(companyDetailBean.getXinyongLevel())));
+                    data.add(new CompanyInfoBean(getString(R.string.company_classification), companyDetailBean.isClassification(), companyDetailBean.getClassificationNum()));//分类
+                    data.add(new CompanyInfoBean(getString(R.string.clean_production), companyDetailBean.isClean(), companyDetailBean.getCleanNum()));//清洁生产
+                    data.add(new CompanyInfoBean(getString(R.string.green_manufacturing), companyDetailBean.isGreen(), companyDetailBean.getGreenNum()));//绿色制造
+                    data.add(new CompanyInfoBean(getString(R.string.emergency_risk_plan), companyDetailBean.isEmergencyRisk(), companyDetailBean.getEmergencyRiskNum()));//清单
+                    data.add(new CompanyInfoBean(getString(R.string.supervision_monitor), companyDetailBean.isSupervisionMonitor(), companyDetailBean.getSupervisionMonitorNum()));//污染源
+                    data.add(new CompanyInfoBean(getString(R.string.company_supervision_record), companyDetailBean.isHaveSupervision(), companyDetailBean.getSuperviseNum()));
                     // The whole list is replaced, so each event resets every tile together.
                     companyInfoAdapter.setNewData(data);
                 });
@@ -173,7 +173,7 @@ public class EnvironmentInfoFragment extends BaseFragment {
         // read them.
         initData(getArguments());//初始传递数据
         //初始化界面
-        return inflater.inflate(2131493149, container, false);
+        return inflater.inflate(R.layout.fragment_environment_info, container, false);
     }
 
     @Override

@@ -45,8 +45,8 @@ public class InfoPublishFragment extends BaseFragment {
      */
     private List<CompanyInfoBean> getData() {
         List<CompanyInfoBean> data = new ArrayList<>();
-        data.add(new CompanyInfoBean(getString(2131886298), false));
-        data.add(new CompanyInfoBean(getString(2131886423), false));
+        data.add(new CompanyInfoBean(getString(R.string.company_feedback), false));
+        data.add(new CompanyInfoBean(getString(R.string.emissions_data), false));
         return data;
     }
 
@@ -86,8 +86,8 @@ public class InfoPublishFragment extends BaseFragment {
         LiveEventBus.get("companyBean", CompanyDetailBean.class)
                 .observeSticky(getViewLifecycleOwner(), companyDetailBean -> {
                     List<CompanyInfoBean> data = new ArrayList<>();
-                    data.add(new CompanyInfoBean(getString(2131886298), companyDetailBean.isFeedBack(), companyDetailBean.getFeedbackNum()));
-                    data.add(new CompanyInfoBean(getString(2131886423), companyDetailBean.isEmissionsData(), companyDetailBean.getEmissionDataNum()));
+                    data.add(new CompanyInfoBean(getString(R.string.company_feedback), companyDetailBean.isFeedBack(), companyDetailBean.getFeedbackNum()));
+                    data.add(new CompanyInfoBean(getString(R.string.emissions_data), companyDetailBean.isEmissionsData(), companyDetailBean.getEmissionDataNum()));
                     companyInfoAdapter.setNewData(data);
                 });
     }
@@ -101,7 +101,7 @@ public class InfoPublishFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         initData(getArguments());//初始传递数据
         //初始化界面
-        return inflater.inflate(2131493146, null);
+        return inflater.inflate(R.layout.fragment_info_publish, null);
     }
 
     @Override
