@@ -126,7 +126,7 @@ final class Records {
     }
 
     private void all() {
-        // The company card: one flat row of 82 cells (Appendix B of ENDPOINTS.md).
+        // The company card: one flat row of 82 cells.
         Backend.Handler detail = r -> {
             JsonObject c = routes.company(r.s("industryid"));
             if (c == null) {

@@ -27,9 +27,9 @@ import app.api.RegisterApi;
 import app.api.UserIndustryApi;
 
 /**
- * Issue 5: the beans the jobs rest on, filled by the app's own parsers from replies of the shapes
- * ENDPOINTS.md gives (section 2.2 and appendix B), with each cell distinct ("v0", "v1", ...) so
- * that a bean member wired to the wrong cell shows.
+ * The beans the jobs rest on, filled by the app's own parsers from replies of the shapes the
+ * server sends, with each cell distinct ("v0", "v1", ...) so that a bean member wired to the wrong
+ * cell shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParsersTest {
@@ -74,7 +74,7 @@ public class ParsersTest {
         assertEquals("320000", cities.get(1).getParentId());
         assertEquals("南京", cities.get(1).getCityName());
 
-        // #19 company search: HC, C and rows of 23 cells (appendix B).
+        // #19 company search: HC, C and rows of 23 cells.
         List<String> row = cells(23);
         row.set(10, "1");
         row.set(15, "1");
@@ -92,7 +92,7 @@ public class ParsersTest {
         assertTrue(item.isFocus() && item.isMessage());
         assertFalse(item.isShangshi());
 
-        // #17 company card: one flat row of 82 cells (appendix B).
+        // #17 company card: one flat row of 82 cells.
         List<String> card = cells(82);
         card.set(19, "1");
         CompanyDetailBean company = new CompanyDetailApi("-1", "1001", "0", "0", "")

@@ -36,7 +36,7 @@ import app.api.UserIndustryApi;
 import app.util.AppPrefs;
 import backend.Backend;
 
-/** Issue 8: the reply check, the common fields with the time-keyed hash, a multipart upload. */
+/** The reply check, the common fields with the time-keyed hash, a multipart upload. */
 public class RequestLayerTest extends BackendTest {
 
     /** The reply check of BaseApi on one reply body, as the HTTP client hands it over. */

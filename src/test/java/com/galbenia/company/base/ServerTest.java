@@ -20,7 +20,7 @@ import app.api.CompanyListApi2;
 import app.api.RegisterApi;
 
 /**
- * Issue 9: the server replacement, started by BackendTest, answers the app's own request classes:
+ * The server replacement, started by BackendTest, answers the app's own request classes:
  * login, regions, a paged company search.
  */
 public class ServerTest extends BackendTest {

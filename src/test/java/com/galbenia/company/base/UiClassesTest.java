@@ -52,7 +52,7 @@ import java.util.List;
 
 import model.Industry;
 
-/** Issue 7 (letter index, wheel choice, gallery picker) and issue 6's pinyin ordering. */
+/** The letter index, the wheel choice, the gallery picker and the pinyin ordering. */
 @Config(qualifiers = "zh-rCN")
 public class UiClassesTest extends BackendTest {
 

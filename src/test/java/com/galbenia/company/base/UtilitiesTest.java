@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import app.api.UserIndustryApi;
 import app.util.AppPrefs;
 
-/** Issue 6: the account values AppPrefs keeps across login and logout. */
+/** The account values AppPrefs keeps across login and logout. */
 public class UtilitiesTest extends BackendTest {
 
     // The login stores the account once, and the older readers (PreferenceUtil: the map layers,

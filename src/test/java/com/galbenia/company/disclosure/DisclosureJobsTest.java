@@ -60,7 +60,7 @@ import java.time.Duration;
 import app.util.AppPrefs;
 import model.FeedbackListResponse;
 
-/** The disclosure tab's jobs (JOBS.md 60-64) against the backend replacement, under the run command's
+/** The disclosure tab's jobs (60-64) against the backend replacement, under the run command's
  * native graphics (the photo uploads decode their files). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DisclosureJobsTest extends BackendTest {

@@ -61,7 +61,7 @@ import app.util.StoragePaths;
 import backend.Backend;
 
 /**
- * The dormant screens D1-D10 (JOBS.md 1H, section 4): nothing in the app opens them, so each test
+ * The dormant screens D1-D10: nothing in the app opens them, so each test
  * starts one as its code expects (its intent extras or fragment arguments) and does its job
  * against the backend replacement.
  */
