@@ -22,7 +22,7 @@ public abstract class ScrollerCompat {
 	 */
 	public abstract void fling(int startX, int startY, int velocityX, int velocityY, int minX, int maxX, int minY, int maxY, int overX, int overY);
 
-	public abstract void forceFinished(boolean paramBoolean);
+	public abstract void forceFinished(boolean finished);
 
 	public abstract int getCurrX();
 
@@ -47,8 +47,8 @@ public abstract class ScrollerCompat {
 		}
 
 		@Override
-		public void forceFinished(boolean paramBoolean) {
-			scroller.forceFinished(paramBoolean);
+		public void forceFinished(boolean finished) {
+			scroller.forceFinished(finished);
 		}
 
 		@Override

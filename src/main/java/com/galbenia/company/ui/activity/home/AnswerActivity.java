@@ -292,14 +292,14 @@ public class AnswerActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
-        super.onActivityResult(paramInt1, paramInt2, paramIntent);
-        // -1 is RESULT_OK, and 0x1110 is the request code used when opening AnswerSubmitActivity.
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 0x1110 is the request code used when opening AnswerSubmitActivity.
         // A missing "type" counts as 1 and closes the quiz. Any other value restarts it from the
         // first question.
-        if ((paramInt2 == -1) && (paramInt1 == 0x1110)) {
-            if (paramIntent != null) {
-                int type = paramIntent.getIntExtra("type", 1);
+        if ((resultCode == RESULT_OK) && (requestCode == 0x1110)) {
+            if (data != null) {
+                int type = data.getIntExtra("type", 1);
                 if (type == 1) {
                     finish();
                 } else {
