@@ -30,8 +30,8 @@ import app.model.AqiStation;
 import com.galbenia.company.map.bean.WeaningInfoWindowBean;
 
 /**
- * Dialog for a station's warnings. Call setWeaningWeatherBean before showing, because
- * onActivityCreated reads its level items without a null check.
+ * Dialog for a station's warnings. Call setWeaningWeatherBean before showing; a dialog that the
+ * system restores has no station and closes.
  */
 public class WeaningDialogFragment extends DialogFragment implements View.OnClickListener {
     private AqiStation weaningWeatherBean;
@@ -47,7 +47,8 @@ public class WeaningDialogFragment extends DialogFragment implements View.OnClic
         MapApi.getCompanyProfile(id, new BaseApi.Callback<WeaningInfoWindowBean>() {
             @Override
             public void onSuccess(String url, WeaningInfoWindowBean data) {
-                if (data == null) {
+                // A reply that arrives after the dialog has closed has no screen to fill.
+                if (data == null || !isAdded()) {
                     return;
                 }
                 setView(data);
@@ -103,6 +104,10 @@ public class WeaningDialogFragment extends DialogFragment implements View.OnClic
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (weaningWeatherBean == null) {
+            dismiss();
+            return;
+        }
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // Converts the fixed 411 dp height to pixels. For example, density 2.0 gives 822 px.
         dialog_height = (int) (dm.density * TEMP_HEIGHT);
@@ -147,8 +152,9 @@ public class WeaningDialogFragment extends DialogFragment implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        // Loads the clicked item's warning, which replaces the title and content on success.
-        getData(weaningWeatherBean.getItems().get(v.getId()).getCode());
+        // Loads the clicked item's warning, which replaces the title and content on success. The
+        // request takes the warning's id, as the marker's tap sends it; getCode is its icon.
+        getData(weaningWeatherBean.getItems().get(v.getId()).getCompanyId());
         // Every icon is reset to wrap_content before any shrink. Otherwise repeated clicks would
         // compound the shrink to 64%, 51%, and so on.
         for (int z = 0; z < imgList.size(); z++) {
