@@ -101,6 +101,9 @@ public class AirScreensTest extends MapTestBase {
             }
         }
         assertEquals(3, months);
+        // A place with no monthly readings gets months with no days.
+        history.setData(new java.util.ArrayList<MonthDate>(), 3, "AQI");
+        assertEquals(0, ((MonthDate) history.dataView.items.get(0)).totalDays);
         androidx.recyclerview.widget.RecyclerView points = activity.findViewById(R.id.lv_points);
         waitFor(() -> points.getAdapter().getItemCount() >= 2);
         TextView levelMsg = activity.findViewById(R.id.tv_level_msg);

@@ -235,11 +235,11 @@ public class AirHistoryLayout extends RelativeLayout {
 
     /**
      * The list must hold MonthDate for mode 3, AirBean for modes 1 and 2, and IndexPoint for mode
-     * 4, or the casts below throw. For mode 3 an empty list throws at list.get(0).
+     * 4, or the casts below throw. An empty list is padded like a short one.
      */
     public void setData(List<?> list, int dateType, String indexName) {
         this.dateMode = dateType;
-        if (dateType == 3 && !(list.get(0) instanceof MonthDate)) {
+        if (dateType == 3 && !list.isEmpty() && !(list.get(0) instanceof MonthDate)) {
             throw new IllegalArgumentException("Need List<MonthDate>");
         }
 
