@@ -48,6 +48,9 @@ public class WaterInfoWindow implements View.OnClickListener {
         tv_time = (TextView) rootView.findViewById(R.id.tv_time);
         tv_object = (TextView) rootView.findViewById(R.id.tv_object);
         ll_river = (LinearLayout) rootView.findViewById(R.id.ll_river);
+        ll_city = (LinearLayout) rootView.findViewById(R.id.ll_city);
+        ll_type = (LinearLayout) rootView.findViewById(R.id.ll_type);
+        ll_standard = (LinearLayout) rootView.findViewById(R.id.ll_standard);
         btn_detail.setOnClickListener(this);
     }
 

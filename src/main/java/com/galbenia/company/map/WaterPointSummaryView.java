@@ -36,8 +36,7 @@ public class WaterPointSummaryView implements View.OnClickListener {
   public TextView levelText;
 
   /**
-   * Only surfaceRow is looked up here. The navigate button gets its listener from
-   * setActionListener.
+   * The navigate button gets its listener from setActionListener.
    */
   public WaterPointSummaryView(Context context) {
     this.context = context;
@@ -50,6 +49,9 @@ public class WaterPointSummaryView implements View.OnClickListener {
     timeText = (TextView) rootView.findViewById(R.id.tv_renew_info);
     levelText = (TextView) rootView.findViewById(R.id.tv_level);
     surfaceRow = (LinearLayout) rootView.findViewById(R.id.ll_surface_row);
+    offshoreRow = (LinearLayout) rootView.findViewById(R.id.ll_offshore_row);
+    drinkingRowA = (LinearLayout) rootView.findViewById(R.id.ll_drinking_row_a);
+    drinkingRowB = (LinearLayout) rootView.findViewById(R.id.ll_drinking_row_b);
     detailButton.setOnClickListener(this);
   }
 
