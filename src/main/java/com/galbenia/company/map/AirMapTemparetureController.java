@@ -32,6 +32,7 @@ import com.galbenia.company.map.bean.WeaningInfoWindowBean;
 import app.model.AqiStation;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -104,7 +105,8 @@ public class AirMapTemparetureController extends MapAreaController {
         threadHandler = new android.os.Handler(handlerThread.getLooper());
         idsList = new HashSet<>();
         messagesCache = new HashMap<>();
-        allPointList = new ArrayList<>();
+        // Filled and read on handlerThread, cleared by setSpace on the main thread.
+        allPointList = Collections.synchronizedList(new ArrayList<>());
         allWorldPointList=new ArrayList<>();
         markerList = new ArrayList<>();
         markerWorldList = new ArrayList<>();
@@ -159,7 +161,7 @@ public class AirMapTemparetureController extends MapAreaController {
             @Override
             public void run() {
                 handler.removeMessages(CODE_ADD_MAP_MARKER);
-                addMarkersToMap(allPointList);
+                addMarkersToMap(new ArrayList<>(allPointList));
             }
         }, 200);
 
@@ -447,7 +449,7 @@ public class AirMapTemparetureController extends MapAreaController {
 
         //请求所有的地图点数据
         activity.showProgress();
-        if ("AQI".equals(indexname) || indexname.equals("PM2.5")) {
+        if ("AQI".equals(indexname) || "PM2.5".equals(indexname)) {
         }
         int fromWhat ;
         // Level 1 requests with mode 0; every other level uses mode 1.
