@@ -1,6 +1,7 @@
 package com.galbenia.company.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,8 @@ import com.galbenia.company.R;
 
 public class DialogIndustrySelector extends Dialog implements View.OnClickListener {
 
-    protected DialogIndustrySelector() {
-        super(null);
+    protected DialogIndustrySelector(Context context) {
+        super(context);
     }
 
     /**
