@@ -128,13 +128,14 @@ public class App extends Application {
         StoragePaths.initDirectories(this);
         defaultPreferences = PreferenceManager.getDefaultSharedPreferences(instance);
 
+        // Before the web engine's init below, which may create the first WebView.
+        setWebViewDataDirectorySuffix();
         // These steps run on every launch, whether or not the user has agreed.
         SdkInitializer.with(this).initBase().initStorage().initNetwork().initImage().initWebView().preInitAnalytics();
         //用户同意协议后再初始化其余组件
         if (MmkvStore.getInstance().getBoolean("is_agree")) {
             SdkInitializer.with(this).initAnalytics().initMap().initPush();
         }
-        setWebViewDataDirectorySuffix();
     }
 
     @Override
