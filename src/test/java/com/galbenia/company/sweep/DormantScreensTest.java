@@ -268,6 +268,15 @@ public class DormantScreensTest extends BackendTest {
         assertEquals(1, title.size());
         page.findViewById(R.id.backBtn).performClick();
         assertTrue(page.isFinishing());
+
+        // The box cleared on another tab: the first tab, back in view, is no longer filtered.
+        ((ViewPager) screen.findViewById(R.id.id_viewpager)).setCurrentItem(1, false);
+        settle();
+        ((EditText) screen.findViewById(R.id.id_edit)).setText("");
+        settle();
+        ((ViewPager) screen.findViewById(R.id.id_viewpager)).setCurrentItem(0, false);
+        settle();
+        assertTrue(list.getData().size() > 1);
     }
 
     // D7: the full-screen photo viewers (both copies): "n/total" counter and no list -> closed.

@@ -2,7 +2,6 @@ package com.galbenia.company.ui.activity.home;
 
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
@@ -114,11 +113,9 @@ public class PolicyMoreActivity extends BaseActivity implements View.OnClickList
                 // Page positions 0..2 follow the order of fragmentList, which must match the title
                 // order from getTitleList.
                 currentFragment = fragmentList.get(position);
-                // Switching tabs re-applies only a non-blank keyword. With an empty box the newly
-                // shown tab is left as it is.
-                if (!TextUtils.isEmpty(edit.getText().toString().trim())) {
-                    goSearch();
-                }
+                // Switching tabs re-applies the box's keyword, an empty one too, so a tab filtered
+                // before the box was cleared shows its whole list again.
+                goSearch();
             }
 
             @Override
