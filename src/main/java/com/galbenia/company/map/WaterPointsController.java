@@ -395,15 +395,24 @@ public class WaterPointsController extends MapAreaController implements View.OnC
                 } else {
                     multiPointListMap.put(mTypeLevel, multiPointItems);
                 }
-                // Every item in a group shares one overlay icon, drawn from the group's first
-                // bean. getMultiTypeLevel and setIcon must therefore agree: two beans in the same
-                // level must always render identically. get(0) is always valid because listMap
-                // only holds lists that received an item.
-                WaterPointBean.PointWaterBean object = (WaterPointBean.PointWaterBean) multiPointItems.get(0).getObject();
-                MultiPointOverlay multiPointOverlay = getMapOverlay(object);
-                multiPointOverlay.setItems(multiPointItems);
-                multiPointOverlay.setEnable(true);
-                multiPointOverlayList.add(multiPointOverlay);
+                // Every item of an overlay shares one icon, drawn from its first bean. setIcon also
+                // draws the problem flag's dot, which a surface level does not tell apart, so the
+                // level's items get one overlay per flag.
+                Map<Integer, List<MultiPointItem>> byProblem = new HashMap<>();
+                for (MultiPointItem item : multiPointItems) {
+                    int problem = ((WaterPointBean.PointWaterBean) item.getObject()).getHasProblem();
+                    if (!byProblem.containsKey(problem)) {
+                        byProblem.put(problem, new ArrayList<>());
+                    }
+                    byProblem.get(problem).add(item);
+                }
+                for (List<MultiPointItem> items : byProblem.values()) {
+                    WaterPointBean.PointWaterBean object = (WaterPointBean.PointWaterBean) items.get(0).getObject();
+                    MultiPointOverlay multiPointOverlay = getMapOverlay(object);
+                    multiPointOverlay.setItems(items);
+                    multiPointOverlay.setEnable(true);
+                    multiPointOverlayList.add(multiPointOverlay);
+                }
             }
         }
     }
