@@ -236,7 +236,7 @@ public class BussinessListFragment extends BaseFragment implements View.OnClickL
                 if (mPullListView != null) {
                     mPullListView.onRefreshComplete();
                 }
-                // Only a reset clears earlier pages. Otherwise the new page is appended.
+                // Only a reset clears earlier pages. Otherwise the new page is added to them.
                 if (resset) {
                     if (list == null) {
                         list = new ArrayList<>();
@@ -264,7 +264,18 @@ public class BussinessListFragment extends BaseFragment implements View.OnClickL
                         }
                     }
                 }
-                list.addAll(data.getList());
+                // A later page goes above the divider that getData2 put after the first page, and
+                // the second list's numbering moves down with it.
+                int divider = list.size();
+                for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i).getType() == 1) {
+                        divider = i;
+                    }
+                }
+                if (divider < list.size()) {
+                    adapter.setNumberOffset(divider + data.getList().size());
+                }
+                list.addAll(divider, data.getList());
                 // Below 50 accumulated items the second list is fetched and the adapter is filled
                 // from there. The check runs after every page, including pull-up pages.
                 if (list.size() < 50) {
